@@ -1,0 +1,24 @@
+package ads.consent;
+
+import android.app.Activity;
+
+import ads.config.AdConstants;
+import com.ai.life.manage.healthtracker.ui.activity.MainActivityClickHandler;
+
+/**
+ * Contract for a full-screen ad source that can be initialized, checked for readiness and shown.
+ */
+public interface AdCallback {
+    void initialize();
+
+    void initializeWith(Activity activity);
+
+    boolean isReady();
+
+    /**
+     * The return value tells whether a show was started.
+     */
+    boolean show(Activity activity, boolean z, MainActivityClickHandler mainActivityClickHandler);
+
+    void setListener(AdConstants.Mediation adCallback);
+}

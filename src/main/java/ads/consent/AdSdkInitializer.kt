@@ -1,0 +1,119 @@
+package ads.consent
+
+import adconfig.AppConfig
+import ads.consent.Mediation
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.AdapterStatus
+import com.moloco.sdk.internal.publisher.Logger
+import com.moloco.sdk.internal.publisher.nativead.NativeAdUtils
+import eventlog.AdEventLogger
+import kotlinx.coroutines.MainScope
+import sdkinit.InitListener
+
+/**
+ * Tracks overall ad SDK initialization; per-mediation state lives on each adapter.
+ */
+object AdSdkInitializer {
+
+    val sdkScope = MainScope()
+
+    var initState = InitState.NOT_INITIALIZED
+
+    var isInitialized = false
+    private var initStartTime: Long = 0L
+
+    fun isMediationInitialized(mediation: Mediation): Boolean {
+        val currentAdapter = getAdapter(mediation)
+        return currentAdapter.initState == InitState.INITIALIZED
+    }
+
+    var initListener: InitListener? = null
+
+    /**
+     * Maps each mediation to its adapter singleton.
+     */
+    fun getAdapter(mediation: Mediation): AdSdkAdapter {
+        return when (mediation) {
+            Mediation.MAX -> AppLovinAdapter.getInstance()
+            Mediation.ADMOB -> AdMobAdapter.getInstance()
+        }
+    }
+
+    fun initializeAdMob() {
+        val mediation = AdMobAdapter.getInstance()
+        val context = AppConfig.context
+        val applicationContext = AppConfig.applicationContext()
+        // Repeated calls while initializing or after completion do nothing.
+        if (mediation.initState == InitState.INITIALIZING) {
+            return
+        }
+        if (mediation.initState == InitState.INITIALIZED) {
+            return
+        }
+        mediation.initState = InitState.INITIALIZING
+        Log.i("OxAdSdk", " (AdMob) start initializing...")
+        try {
+            // If the Mobile Ads SDK already reports READY, initialization is finished here and the
+            // AppLovin adapter is started, skipping a second initialize call.
+            MobileAds.getInitializationStatus()?.apply {
+                val status = adapterStatusMap["com.google.android.gms.ads.MobileAds"]
+                if (AdapterStatus.State.READY == status?.initializationState) {
+                    mediation.initState = InitState.INITIALIZED
+                    Log.i("OxAdSdk", " (AdMob) initialize completed.")
+                    AdSdkInitializer.onInitCompleted()
+                    AppLovinAdapter.getInstance().initialize(applicationContext)
+                    return
+                }
+            }
+        } catch (th: Exception) {
+            th.printStackTrace()
+        }
+        // Mediation adapters are not initialized by Mobile Ads; only the core SDK is started.
+        MobileAds.disableMediationAdapterInitialization(applicationContext)
+        MobileAds.initialize(applicationContext, FirstParagraph(
+            0,
+            mediation,
+            applicationContext
+        ))
+    }
+
+    /**
+     * Stored mediation choice, falling back to the configured default when nothing is saved.
+     */
+    fun getCurrentMediation(): Mediation {
+        val defaultValue = AppConfig.defaultMediation.value
+        return Mediation.fromValue(
+            AppConfig.context.getSharedPreferences("OxSDK_switchMediation", Context.MODE_PRIVATE)
+                .getInt("current_mediation", defaultValue)
+        )
+    }
+
+    /**
+     * Runs its side effects only once; later calls return early.
+     */
+    fun onInitCompleted() {
+        if (initState == InitState.INITIALIZED) {
+            return
+        }
+        initState = InitState.INITIALIZED
+        Logger.debug("Ox Initialize completed")
+        if (initListener != null) {
+            NativeAdUtils.initCallback?.invoke()
+        }
+        // initStartTime is only set here, so the first reported duration is measured from zero,
+        // not from a start point.
+        val currentTimeMillis = System.currentTimeMillis() - initStartTime
+        initStartTime = System.currentTimeMillis()
+        val bundle = Bundle()
+        // Channel and Campaign are added only when sanitize returns non-null.
+        InstallInfo.sanitize(InstallInfo.get().channel)?.let { bundle.putString("Channel", it) }
+        InstallInfo.sanitize(InstallInfo.get().campaign)?.let {
+            bundle.putString("Campaign", it)
+        }
+        bundle.putLong("initSdkDuration", currentTimeMillis)
+        AdEventLogger.logEvent("Init_Sdk", bundle)
+    }
+}

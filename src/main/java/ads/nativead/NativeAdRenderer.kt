@@ -1,0 +1,44 @@
+package ads.nativead
+
+import android.view.View
+import android.view.ViewGroup
+import callback.FullscreenContentCallback
+import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
+import consent.ClickHandler
+import app.db.DatabaseAccess
+
+class NativeAdRenderer(
+    val holder: FullscreenContentCallback,
+    val source: AdFormat
+) : OoOOO0O00O_2() {
+
+    /**
+     * Hides the ad frame whatever string is passed in.
+     */
+    override fun oOO0OOOOOo00(s: String) {
+        (holder.recommendQuestion as ViewGroup).visibility = View.GONE
+    }
+
+    override fun ooO() {
+        val hash = source.adsPlacement
+        // Without a database there is nothing to look up, so the frame's visibility is left
+        // unchanged.
+        val db = holder.database as DatabaseAccess? ?: return
+        val key = db.adKey
+        val map = db.adHolders
+        val useMap = map as HashMap<Any, Any>
+        val loader = useMap[key] as ClickHandler?
+        val frame = holder.recommendQuestion as ViewGroup
+        // The frame is shown only for a ready ad, so a loading or failed ad never leaves an empty
+        // visible frame.
+        if (loader?.isReady() == true) {
+            frame.visibility = View.VISIBLE
+            // Clears views left by an earlier show before the new ad is attached.
+            frame.removeAllViews()
+            val showHandler = useMap[db.adKey] as ClickHandler?
+            showHandler?.show(frame, hash)
+        } else {
+            frame.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+/**
+ * Token kinds that JsonReader2.peek() reports.
+ */
+public enum JsonToken {
+
+    BEGIN_ARRAY,
+
+    END_ARRAY,
+
+    BEGIN_OBJECT,
+
+    END_OBJECT,
+
+    NAME,
+
+    STRING,
+
+    NUMBER,
+
+    BOOLEAN,
+
+    NULL,
+
+    END_DOCUMENT
+}

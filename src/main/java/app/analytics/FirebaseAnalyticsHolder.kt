@@ -1,0 +1,36 @@
+package app.analytics
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import core.AdStyleParagraph
+
+object FirebaseAnalyticsHolder {
+
+    /**
+     * Written only while holding lock; volatile so a thread that skips the lock sees a fully
+     * published instance.
+     */
+    @Volatile
+    @JvmField
+    var analytics: FirebaseAnalytics? = null
+
+    @JvmField
+    val lock = Any()
+
+
+    @JvmStatic
+    fun getAnalytics(): FirebaseAnalytics {
+        if (analytics == null) {
+            synchronized(lock) {
+                // Second null check inside the lock stops two racing threads from both creating
+                // the instance.
+                if (analytics == null) {
+                    val app = AdStyleParagraph.getInstance()
+                    // Readiness is ensured before the context is read for the first call.
+                    app.ensureReady()
+                    analytics = FirebaseAnalytics.getInstance(app.context)
+                }
+            }
+        }
+        return analytics!!
+    }
+}

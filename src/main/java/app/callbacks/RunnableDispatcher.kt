@@ -1,0 +1,502 @@
+package app.callbacks
+
+import ads.consent.ApsLoadCallback
+import app.task.ResultHolder
+import app.db.AppContextHolder
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.ad.list.NativeAdViewHolder
+import com.ai.life.manage.healthtracker.ad.list.NotificationAdViewHolder
+import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
+import com.ai.life.manage.healthtracker.databinding.ActivityHeartRateRecordEditBinding
+import com.ai.life.manage.healthtracker.databinding.ActivityWaterBinding
+import com.ai.life.manage.healthtracker.databinding.FragmentHomeBinding
+import com.ai.life.manage.healthtracker.databinding.NewsListFregmentBinding
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsListFragment
+import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
+import com.ai.life.manage.healthtracker.ui.activity.MainActivity
+import com.ai.life.manage.healthtracker.ui.fragment.AdapterChangeObserver
+import com.ai.life.manage.healthtracker.ui.fragment.BSRecordObserver
+import com.ai.life.manage.healthtracker.ui.fragment.BpRecordSelectedLambda
+import com.ai.life.manage.healthtracker.ui.fragment.HeartRateRecordObserver
+import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
+import com.ai.life.manage.healthtracker.ui.fragment.WeatherObserverLambda
+import com.ai.life.manage.healthtracker.ui.heartrate.record.HREditRecordActivity
+import com.ai.life.manage.healthtracker.ui.water.WaterActivity
+import com.ai.life.manage.healthtracker.viewmodel.CombineRecordsCoroutine
+import com.velritra.weather.ui.customview.SunRiseSetView
+import com.amazon.aps.ads.activity.ApsInterstitialActivity
+import com.amazon.device.ads.AdRegistration
+import com.applovin.adview.AppLovinFullscreenActivity
+import com.applovin.communicator.AppLovinCommunicatorMessage
+import com.applovin.exoplayer2.ui.b
+import com.applovin.impl.communicator.MessagingServiceImpl
+import com.google.android.material.textfield.TextInputLayout
+import com.zhpan.bannerview.BannerViewPager
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.impl.CameraStateRegistry
+import androidx.camera.video.VideoCapture
+import androidx.compose.material.ripple.RippleHostView
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.ArrayList
+import kotlinx.coroutines.oOooOoOOOOo_2
+import executor.TaskRunner
+import news.NewsHolder
+import runnables.ArgsRunnable
+import sidesheet.SideSheetHolder
+import util.ConnectivityChecker
+
+/**
+ * Runs one of many unrelated actions on a target chosen by caseType. The target is cast to the
+ * type that case expects, so a target of the wrong type throws ClassCastException when run. Any
+ * caseType above 28 falls to the else branch, which treats the target as an
+ * AppLovinCommunicatorMessage.
+ */
+class RunnableDispatcher(
+    val target: Any,
+    val caseType: Int
+) : Runnable {
+
+    override fun run() {
+        when (caseType) {
+
+            0 -> {
+                (target as IconDelegate).animateIcon(true)
+            }
+
+            // ポップアップの表示状態を反映する
+            1 -> {
+                val dispatcher = target as ActionHolder
+                val isShowing = dispatcher.view.isPopupShowing()
+                dispatcher.applyState(isShowing)
+                // The flag is stored after applyState, so applyState still sees the previous
+                // isPopupVisible value.
+                dispatcher.isPopupVisible = isShowing
+            }
+
+            2 -> {
+                (target as TextInputLayout).OoO00O00o0o0.requestLayout()
+            }
+
+            3 -> {
+                val b = AdRegistration.isInitialized()
+                val thr = target as ApsLoadCallback
+                thr.onLoadResult(b)
+            }
+
+            4 -> {
+                val thr = target as SideSheetHolder
+                // pending is cleared first, so a new post can be queued even when neither branch
+                // below runs.
+                thr.pending = false
+                val sheet = thr.sheet as com.google.android.material.sidesheet.SideSheetBehavior<*>
+                val dragHelper = sheet.o0O0000
+                 // When a drag is still settling, the target value goes to onSettle. Otherwise the
+                 // state is set directly, but only while the behavior's state field equals 2. In
+                 // every other state this case does nothing but clear pending.
+                 if (dragHelper != null && dragHelper.Oo0o0O()) {
+                    thr.onSettle(thr.value)
+                } else if (sheet.Oo0o0O == 2) {
+
+                    sheet.oO0OOoooo(thr.value)
+                }
+            }
+
+            // 制約を満たす場合のみ委譲先のWorkerを開始する
+            5 -> {
+                val worker = target as androidx.work.impl.workers.ConstraintTrackingWorker
+                // If the worker's future is already cancelled, nothing is started and no result is
+                // set.
+                if (!worker.OoO00O00o0o0.isCancelled) {
+                    val delegateClassName: String? = worker.inputData.o000(
+                        "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
+                    )
+                    val logger = androidx.work.Logger.O00O0OOOO()
+                    // A missing class name and an empty one both end as Failure without building a
+                    // worker.
+                    if (delegateClassName == null || delegateClassName.length == 0) {
+                        logger.o000(
+                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
+                            "No worker to delegate to."
+                        )
+                        worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
+                        return
+                    }
+
+                    // This may return null when the factory can't create the named class. That
+                    // case is also turned into Failure below.
+                    worker.OOOo = worker.workerFactory.o0O(
+                        worker.applicationContext, delegateClassName, worker.O0O0OooO0
+                    )
+                    if (worker.OOOo == null) {
+                        logger.oO000Oo(
+                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
+                            "No worker to delegate to."
+                        )
+                        worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
+                        return
+                    }
+                    val workManagerImpl = androidx.work.impl.WorkManagerImpl
+                        .Oo0o0O(worker.applicationContext)
+                    val workSpecDao = workManagerImpl.o000.Oo0o0O()
+                    val workSpecId = worker.id.toString()
+                    val workSpec = workSpecDao.oo00(workSpecId)
+                    // If no stored work spec has this worker's id, the work fails and no
+                    // constraint tracking starts.
+                    if (workSpec == null) {
+                        worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
+                        return
+                    }
+                    val tracker = androidx.work.impl.constraints.WorkConstraintsTracker(
+                    workManagerImpl.O0ooooOoO00o
+                    )
+                    val coroutineContext = workManagerImpl.oO0O0OooOo0Oo.oO000Oo()
+                    val job = androidx.work.impl.constraints.WorkConstraintsTrackerKt.oO000Oo(
+                        tracker, workSpec, coroutineContext, worker
+                    )
+                    // This listener is added before the delegate starts, so the job built above is
+                    // cancelled with null whenever this worker's future finishes (case 6), whether
+                    // it succeeds, fails, retries or is cancelled. If the listener were added
+                    // later, an early return could leave the job running.
+                    worker.OoO00O00o0o0.addListener(
+                    RunnableDispatcher(job, 6), androidx.work.impl.utils.SynchronousExecutor()
+                    )
+                    // Constraints are checked once here. If they are not met, the work asks for a
+                    // retry and does not start the delegate.
+                    if (tracker.oO000Oo(workSpec)) {
+                        logger.oO000Oo(
+                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
+                            "Constraints met for delegate $delegateClassName"
+                        )
+                        try {
+                            val innerFuture = worker.OOOo!!.startWork()
+                            innerFuture.addListener(
+                                ArgsRunnable(
+                                    7,
+                                    worker,
+                                    innerFuture
+                                ),
+                                worker.getBackgroundExecutor()
+                            )
+                            // The delegate's own future completes this worker's result later,
+                            // through ArgsRunnable case 7 on the background executor. Returning
+                            // here keeps the retry line below from also setting a result.
+                            return
+                        } catch (th: Throwable) {
+                            logger.o0O(
+                            androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
+                            "Delegated worker $delegateClassName threw exception in startWork.",
+                                th
+                            )
+                            // The flag is read under the worker's lock so it can't change while
+                            // the result is chosen. If it is set, the delegate's exception becomes
+                            // a Retry instead of a Failure.
+                            synchronized(worker.o0oO) {
+                                if (worker.oO0000oooO0o) {
+                                    logger.oO000Oo(
+                                    androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
+                                        "Constraints were unmet, Retrying."
+                                    )
+                                    worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Retry())
+                                } else {
+                                    worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
+                                }
+                                return
+                            }
+                        }
+                    }
+                    logger.oO000Oo(
+                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
+                        "Constraints not met for delegate $delegateClassName. Requesting retry."
+                    )
+                    worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Retry())
+                }
+            }
+
+            // Cancels the constraint-tracking job from case 5 with a null cause.
+            6 -> {
+                (target as oOooOoOOOOo_2).oO000Oo(null)
+            }
+
+            7 -> {
+                this.deliverResult()
+            }
+
+            8 -> {
+                BannerViewPager.oO000Oo(target as BannerViewPager)
+            }
+
+            9 -> {
+                val thr = target as NewsHolder
+                val r = NewsModel(thr,18)
+                (thr.presenter as TaskRunner).execute(r)
+
+            }
+
+            10 -> {
+                val r = target as CameraStateRegistry.OnOpenAvailableListener
+                r.oO000Oo()
+            }
+
+            11 -> {
+                val r = target as CameraStateRegistry.OnConfigureAvailableListener
+                r.oO000Oo();
+            }
+
+            12 -> {
+                val r = target as ListenableFuture<*>
+                r.cancel(true)
+            }
+
+            // 表示用の高い優先度にしてから実行する
+            13 -> {
+                // Android thread priority -16 is the display level. It stays on this thread after
+                // the runnable returns.
+                android.os.Process.setThreadPriority(-16)
+                val r = target as Runnable
+                r.run()
+
+            }
+
+            14 -> {
+                val r = target as VideoCapture<*>
+                r.O00Ooo0oOOO0o()
+
+            }
+
+            15 -> {
+                val r = target as RippleHostView
+                RippleHostView.oO000Oo(r)
+
+            }
+
+            // ソフトキーボードを表示する
+            16 -> {
+                val r = target as android.view.View
+                val imm = r.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+                imm.showSoftInput(r, 0)
+            }
+
+            17 -> {
+                androidx.work.CoroutineWorker.oO000Oo(target as androidx.work.CoroutineWorker)
+            }
+
+            // ネイティブ広告を読み込んで表示する
+            18 -> {
+                val r = target as NativeAdViewHolder
+                r.bindingAdapterPosition
+                // isAdLoading is cleared before the ad is shown, so a rebind from here on can ask
+                // for an ad again.
+                r.isAdLoading = false
+                r.bindingAdapterPosition
+                val nativeAd = ads.nativead.NativeAdCache.showAd(
+                    R.layout.common_nb,
+                    r.binding.flContainer,
+                    r.placement,
+                    r.listener
+                )
+                r.bindAd(nativeAd)
+                r.bindingAdapterPosition
+
+            }
+
+            // 通知詳細用のネイティブ広告を読み込んで表示する
+            19 -> {
+                val r = target as NotificationAdViewHolder
+                r.bindingAdapterPosition
+                r.isAdLoading = false
+                r.bindingAdapterPosition
+
+                val nativeAd = ads.nativead.NativeAdCacheV2.showAd(
+                    R.layout.native_ad_notifcaiton_details,
+                    r.binding.flContainer,
+                    r.placement,
+                    r.listener
+                )
+
+                r.bindAd(nativeAd)
+                r.bindingAdapterPosition
+
+            }
+
+            20 -> {
+                val r = target as NewsListFragment
+                (r.binding as NewsListFregmentBinding).refreshLayout.OoOO()
+            }
+
+            21 -> {
+                val r = target as MainActivity
+                r.refreshTabs()
+            }
+
+            // HomeFragment:初期化
+            22 -> {
+                val selectedFragment = target as HomeFragment
+
+                val context = (selectedFragment.binding as FragmentHomeBinding).rootLayout.context
+                val bpRecordDao = selectedFragment.getFoodViewModel().bloodPressureRecordDao
+                // The blood pressure, blood sugar and heart rate observers use the fragment as
+                // their lifecycle owner. The network and weather observers use viewLifecycleOwner,
+                // so those two stop when the view is destroyed.
+                BaseRecordRepository.observeAllRecords(bpRecordDao).asLiveData()
+                    .O00O0OOOO(
+                        selectedFragment,
+                        ObserverAdapter(
+                            BpRecordSelectedLambda(selectedFragment),
+                            17
+                        )
+                    )
+
+                val bsRecordDao = selectedFragment.getFoodViewModel().bloodSugarRecordDao
+                BaseRecordRepository.observeAllRecords(bsRecordDao).asLiveData()
+                    .O00O0OOOO(
+                        selectedFragment,
+                        ObserverAdapter(
+                            BSRecordObserver(selectedFragment),
+                            17
+                        )
+                    )
+
+                val hrRecordDao = selectedFragment.getFoodViewModel().heartRateRecordDao
+                BaseRecordRepository.observeAllRecords(hrRecordDao).asLiveData()
+                    .O00O0OOOO(
+                        selectedFragment,
+                        ObserverAdapter(
+                            HeartRateRecordObserver(selectedFragment),
+                            17
+                        )
+                    )
+
+
+                val viewModel = selectedFragment.getFoodViewModel()
+                kotlinx.coroutines.O000o_2.oo0OOO(
+                    viewModel.viewModelScope,
+                    kotlinx.coroutines.OO0oO_2.o000, null,
+                    CombineRecordsCoroutine(viewModel, null), 2
+                )
+
+
+                // The shared network LiveData is only observed while offline at this moment. If
+                // the device is online on entry, no network observer is added.
+                if (!ConnectivityChecker.isConnected(context)) {
+                    // The holder is created once and reused. Its starting value comes from the
+                    // application context, not the fragment's.
+                    val networkLiveData = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0O0OooOo0Oo ?: run {
+                        val isConnected = ConnectivityChecker.isConnected(AppContextHolder.get())
+                        androidx.lifecycle.MutableLiveData<kotlin.Boolean>(isConnected).also {
+                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0O0OooOo0Oo = it
+                        }
+                    }
+
+                    networkLiveData.O00O0OOOO(
+                        selectedFragment.viewLifecycleOwner,
+                        ObserverAdapter(
+                            AdapterChangeObserver(
+                                selectedFragment
+                            ),
+                            17
+                        )
+                    )
+                }
+
+                val weatherLiveData = com.velritra.weather.data.WeatherLiveDataHolder.currentWeatherData
+                weatherLiveData.O00O0OOOO(
+                    selectedFragment.viewLifecycleOwner,
+                    ObserverAdapter(
+                        WeatherObserverLambda(
+                            selectedFragment
+                        ),
+                        17
+                    )
+                )
+
+            }
+
+            // HREditRecordActivity:内容の高さまでスクロール
+            23 -> {
+                val target = target as HREditRecordActivity
+                val previousHeight =
+                    (target.binding as ActivityHeartRateRecordEditBinding).layoutContent.height
+
+                val scrollView = (target.binding as ActivityHeartRateRecordEditBinding).slContent
+                // Scrolls down by the full content height. The scroll view limits the position to
+                // its own maximum.
+                scrollView.smoothScrollTo(0, previousHeight)
+            }
+
+            // 比率に応じて上マージンを調整する
+            24 -> {
+                val target = target as WaterActivity
+                val layoutParams =
+                    (target.binding as ActivityWaterBinding).toolbarLayout.layoutParams as ViewGroup.MarginLayoutParams
+                // Both values must be positive. A zero maxScroll would divide by zero, and a zero
+                // currentScroll takes the default branch.
+                if (target.currentScroll > 0 && target.maxScroll > 0) {
+                    // 残りの比率を 0〜1 に収めて高さに掛ける
+                    val height =
+                        (target.binding as ActivityWaterBinding).toolbarLayout.height.toFloat()
+                    // Example: currentScroll 30, maxScroll 120 and height 200 give 1 - 0.25 =
+                    // 0.75, so the top margin is 150. A scroll past maxScroll is clamped to 0.
+                    var percentage = 1 - 1.0f * target.currentScroll / target.maxScroll
+                    percentage = Math.max(percentage, 0f)
+                    percentage = Math.min(percentage, 1f)
+                    // The Float is truncated toward zero when converted to Int.
+                    layoutParams.topMargin = (height * percentage).toInt()
+                } else {
+                    // 比率が求められない場合は高さの 9/10
+                    layoutParams.topMargin =
+                        ((target.binding as ActivityWaterBinding).toolbarLayout.height * 9 / 10.0f).toInt()
+                }
+                (target.binding as ActivityWaterBinding).toolbarLayout.layoutParams = layoutParams
+
+
+            }
+
+
+            25 -> {
+                val target = target as SunRiseSetView
+                target.updateSunPosition()
+            }
+
+            26 -> {
+                val target = target as ApsInterstitialActivity
+                target.findViewById<View>(R.id.mraid_close_indicator).visibility =
+                    if (target.o000()) View.INVISIBLE else View.VISIBLE
+            }
+
+            27 -> {
+                val target = target as AppLovinFullscreenActivity
+                AppLovinFullscreenActivity.oO000Oo(target)
+            }
+
+            28 -> {
+                val thr = target as b
+                b.o0O(thr)
+            }
+
+            else -> {
+                MessagingServiceImpl.o0O(target as AppLovinCommunicatorMessage)
+            }
+        }
+    }
+
+    private fun deliverResult() {
+        val h = target as ResultHolder
+        // If no outcome is set yet, nothing is delivered and nothing fails.
+        val outcome = h.state ?: return
+        val value = outcome.value
+        if (value != null) {
+            synchronized(h) {
+                // The callbacks are copied first, so a callback can add or remove listeners during
+                // delivery without a ConcurrentModificationException. The lock stays held through
+                // every onResult call.
+                ArrayList(h.callbacks).forEach { it.onResult(value) }
+            }
+        } else {
+            // A null value counts as failure, and the outcome's message is passed on.
+            h.fail(outcome.message)
+        }
+    }
+}

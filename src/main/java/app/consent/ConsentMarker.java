@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * Declares no methods and serves only as a type marker.
+ */
+public interface ConsentMarker {
+}

@@ -1,0 +1,24 @@
+package app.model2;
+
+import app.cache.NumberedEnum;
+
+/**
+ * Each constant carries a fixed code from getNumber; UNKNOWN (0) is the unspecified default.
+ */
+public enum MessageType implements NumberedEnum {
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3);
+
+    private final int number_;
+
+    private MessageType(int value) {
+        this.number_ = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return this.number_;
+    }
+}

@@ -1,0 +1,6 @@
+package app.model3
+
+/**
+ * Two instances are equal exactly when their ids are equal.
+ */
+data class AdItemParagraph(val id: String) : BaseModel()

@@ -1,0 +1,6 @@
+package app.model3
+
+/**
+ * Equality and hashing depend on title alone.
+ */
+data class FunctionModel(val title: String) : BaseModel()

@@ -1,0 +1,10 @@
+package app.task;
+
+/**
+ * Receives a single untyped result; implementations cast it themselves.
+ */
+public interface ResultCallback {
+
+    void onResult(Object error);
+
+}

@@ -1,0 +1,7 @@
+package app.util.cache;
+
+/**
+ * This class declares no members, so only its subclasses can be instantiated.
+ */
+public abstract class PageChangeListener {
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * Has no methods, so implementing it adds no behavior.
+ */
+public interface Marker {
+}

@@ -1,0 +1,21 @@
+package com.ai.life.manage.healthtracker.ad.list;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.db.AppContextHolder;
+import app.enums.serial.EnumEntries;
+
+public enum ListType {
+  ARTICLE_TYPE,
+  ADS_TYPE;
+
+  /**
+   * Built once from values(), so callers avoid a fresh array copy on every call.
+   */
+  private static final EnumEntries entries = AppContextHolder.enumEntriesOf(values());
+
+  @NotNull
+  public static EnumEntries getEntries() {
+    return entries;
+  }
+}

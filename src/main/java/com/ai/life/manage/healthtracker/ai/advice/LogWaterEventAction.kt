@@ -1,0 +1,16 @@
+package com.ai.life.manage.healthtracker.ai.advice
+
+import app.db.ActivityLauncher
+
+/**
+ * Opens the water log entry point.
+ */
+class LogWaterEventAction(
+    private val activity: HealthAdviceActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        // Opens type 6 every time, with no check of adState.
+        ActivityLauncher.openRecord(activity.hostActivity, 6, activity.userId)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ai.life.manage.healthtracker.ai.advice
+
+import app.db.ActivityLauncher
+
+/**
+ * Opens the weight logging entry point.
+ */
+class LogWeightEventAction(
+    private val activity: HealthAdviceActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        // Always opens type 7, the weight type in the click listener.
+        ActivityLauncher.openRecord(activity.hostActivity, 7, activity.userId)
+    }
+}

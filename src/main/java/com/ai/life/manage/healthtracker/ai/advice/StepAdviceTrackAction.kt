@@ -1,0 +1,10 @@
+package com.ai.life.manage.healthtracker.ai.advice
+
+import navigation.AiAdviceNavigator
+
+class StepAdviceTrackAction(private val activity: HealthAdviceActivity) : () -> Unit {
+    override fun invoke() {
+        // Opens advice type 5, the step type, for this user.
+        AiAdviceNavigator.open(activity.activityContext, 5, activity.userId)
+    }
+}

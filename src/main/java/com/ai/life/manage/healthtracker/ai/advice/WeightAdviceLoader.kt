@@ -1,0 +1,12 @@
+package com.ai.life.manage.healthtracker.ai.advice
+
+import app.db.ActivityLauncher
+
+/**
+ * Type 7 is the weight code; AdviceTextCollector logs adviceType 7 as weight advice.
+ */
+class WeightAdviceLoader(private val activity: HealthAdviceActivity) : () -> Unit {
+    override fun invoke() {
+        ActivityLauncher.launchAdvice(activity.hostActivity, 7, activity.userId)
+    }
+}

@@ -1,0 +1,340 @@
+package com.ai.life.manage.healthtracker.ai.chat
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.ai.ChatController
+import com.ai.life.manage.healthtracker.ai.advice.AdviceJsonBuilder
+import com.ai.life.manage.healthtracker.ai.advice.AdviceViewModel
+import com.ai.life.manage.healthtracker.databinding.ActivityChatBinding
+import com.ai.life.manage.healthtracker.ui.base.BaseActivity
+import com.ai.life.manage.healthtracker.utils.ContextViewState
+import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
+import com.tencent.mmkv.MMKV
+import dialog.canShowDialog
+import kotlinx.coroutines.OO0oO_2
+import kotlinx.coroutines.launch
+import model.ChatMessage
+
+class ChatActivity : BaseActivity<ActivityChatBinding>() {
+    private val chatViewModel by viewModels<ChatRepository>()
+    val adviceViewModel: AdviceViewModel by viewModels()
+    private var isNewConversation = true
+
+    /** 最近一次发送的问题文案 */
+    private var pendingQuestion: String = ""
+
+    /** 最近一次请求的推荐问题编号 */
+    private var pendingPosition: Int? = null
+    private var conversationId: String? = null
+    private var sessionToken: String? = null
+    private var userId: Long? = null
+    private val chatAdapter = ChatAdapter { question ->
+        onRecommendQuestionClick(question)
+    }
+
+    private val recommendQuestion1 = ChatItem(
+        type = ChatItemType.TYPE_RECOMMEND,
+        content = ChatRecommendQuestion(
+            id = 1,
+            icon = com.ai.life.manage.healthtracker.R.drawable.ic_drink_big,
+            background = R.drawable.bg_10r_shape_drink,
+            content = R.string.chat_recommend_question1
+        )
+    )
+    private val recommendQuestion2 = ChatItem(
+        type = ChatItemType.TYPE_RECOMMEND,
+        content = ChatRecommendQuestion(
+            id = 2,
+            icon = com.ai.life.manage.healthtracker.R.drawable.ic_step_big,
+            background = R.drawable.bg_10r_shape_step,
+            content = R.string.chat_recommend_question2
+        )
+    )
+    private val recommendQuestion3 = ChatItem(
+        type = ChatItemType.TYPE_RECOMMEND,
+        content = ChatRecommendQuestion(
+            id = 3,
+            icon = com.ai.life.manage.healthtracker.R.drawable.ic_weight_big,
+            background = R.drawable.bg_10r_shape_weight,
+            content = R.string.chat_recommend_question3
+        )
+    )
+    private val recommendQuestion4 = ChatItem(
+        type = ChatItemType.TYPE_RECOMMEND,
+        content = ChatRecommendQuestion(
+            id = 4,
+            icon = com.ai.life.manage.healthtracker.R.drawable.ic_sleep_big,
+            background = R.drawable.bg_10r_shape_sleep,
+            content = R.string.chat_recommend_question4
+        )
+    )
+
+    private var recommendRemoved = false
+    private var needsAnswerRefresh = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ooo0o0O0o_2.oo00oo0O0O0(this)
+    }
+
+    override fun onDestroy() {
+        // runCatching keeps a failed interrupt from skipping super.onDestroy.
+        runCatching { chatStreamer.pumpThread.interrupt() }
+        super.onDestroy()
+    }
+
+    /**
+     * Lazy, so the helper is only built on first use, after the activity has been constructed.
+     */
+    private val keyboardHelperLazy = lazy { ContextViewState(this) }
+    private val chatStreamer = ChatController(
+        owner = this,
+        mainHandler = Handler(Looper.getMainLooper()),
+        hasCompleteAnswer = { index ->
+            val currentList = chatAdapter.items
+            index in currentList.indices && currentList[index].data?.answer != null
+        },
+        keyboardHelper = { keyboardHelperLazy.value },
+        onAutoScrollFlagChange = { value -> chatAdapter.isAutoScrollToBottom = value },
+        onAnswerStart = { index -> chatAdapter.onAnswerStart(index) },
+        onAnswerEnd = { index -> chatAdapter.onAnswerEnd(index) },
+        onMessageAdded = { item ->
+            lifecycleScope.launch {
+                com.ai.life.manage.healthtracker.ai.chat.EmitItemCoroutine(item)
+            }
+        },
+    )
+
+    companion object {
+        const val INITIAL_ZERO = 0
+    }
+
+    override fun initViews() {
+        binding.toolbarLayout.divider.isVisible = true
+        binding.toolbarLayout.tvTitle.setText(R.string.ai_consultant)
+        binding.toolbarLayout.btnBack.setOnClickListener { onBackPressed() }
+        binding.ivSend.setOnClickListener { sendQuestion(binding.etQuestion.text.trim().toString(), false) }
+        binding.etQuestion.setOnClickListener {
+            binding.rvChat.post {
+                chatAdapter.scrollToBottom(true)
+            }
+        }
+        binding.etQuestion.addTextChangedListener(AdRequestFactory(this))
+        binding.layoutRegenerate.setOnClickListener {
+            resetChatState()
+        }
+        binding.layoutRegenerate.isVisible = false
+        binding.rvChat.apply {
+            adapter = chatAdapter
+            layoutManager = LinearLayoutManager(context)
+            chatAdapter.recyclerView = this
+            addOnScrollListener(ChatScrollListener(this@ChatActivity))
+        }
+        binding.etQuestion.setText("")
+        binding.ivSend.isEnabled = false
+
+        // The guide must be added first, so the recommend items take indices 1 to 4.
+        chatAdapter.addItem(
+            ChatItem(
+                type = ChatItemType.TYPE_GUIDE,
+                data = ChatMessage(
+                    answer = getString(R.string.ai_chat_guide_content)
+                )
+            )
+        )
+        chatAdapter.addItem(recommendQuestion1)
+        chatAdapter.addItem(recommendQuestion2)
+        chatAdapter.addItem(recommendQuestion3)
+        chatAdapter.addItem(recommendQuestion4)
+
+        // 在 decorView 上监听全局布局变化
+        keyboardHelperLazy.value.startListening(window.decorView) {
+            lifecycleScope.launch {
+                if (chatAdapter.isAnswerInProgress()) {
+                    chatAdapter.smoothScrollToBottom()
+                }
+            }
+        }
+
+        adviceViewModel.loadAdvice()
+
+        lifecycleScope.launch {
+            // Each message is inserted into the list, then the scroll position is checked;
+            // collection stops with lifecycleScope.
+            chatViewModel.messageFlow.collect { message ->
+                chatAdapter.insertMessageAtCorrectPosition(message, lifecycleScope)
+                chatAdapter.checkScrollDown()
+            }
+        }
+
+        // Defaults to true, so the overlay shows on the first visit; the flag is cleared only when
+        // the overlay is tapped.
+        if (MMKV.defaultMMKV().getBoolean("pref_should_show_ai_guide", true)) {
+            mapOf(
+                binding.guidePromote1 to recommendQuestion1,
+                binding.guidePromote2 to recommendQuestion2,
+                binding.guidePromote3 to recommendQuestion3,
+                binding.guidePromote4 to recommendQuestion4,
+            ).forEach { (itemBinding, item) ->
+                val data = item.content as? ChatRecommendQuestion ?: return@forEach
+                itemBinding.ivIcon.setImageResource(data.icon)
+                itemBinding.layoutRoot.setBackgroundResource(data.background)
+                itemBinding.tvText.setText(data.content)
+            }
+            binding.layoutGuide.isVisible = true
+            binding.ivGuideHand.isVisible = true
+            binding.layoutGuide.setOnClickListener {
+                binding.layoutGuide.isVisible = false
+                binding.ivGuideHand.isVisible = false
+                MMKV.defaultMMKV().putBoolean("pref_should_show_ai_guide", false)
+            }
+        } else {
+            binding.layoutGuide.isVisible = false
+            binding.ivGuideHand.isVisible = false
+        }
+    }
+
+    private fun removeRecommendItems() {
+        // Runs once, so a second call cannot report the same four rows removed again.
+        if (recommendRemoved) return
+        chatAdapter.apply {
+            items.remove(recommendQuestion1)
+            items.remove(recommendQuestion2)
+            items.remove(recommendQuestion3)
+            items.remove(recommendQuestion4)
+            // Assumes the guide item sits at index 0 and the four recommend items at 1 to 4, as
+            // added in initViews; any other order makes this notification wrong.
+            notifyItemRangeRemoved(1, 4)
+        }
+        recommendRemoved = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 返回页面时刷新最后一项
+        val items = chatAdapter.items
+        // Nothing to refresh when empty; items.size - 1 would be -1.
+        if (items.isEmpty()) return
+        // Redraws the last row while an answer is streaming.
+        if (chatAdapter.isAnswerInProgress()) {
+            chatAdapter.notifyItemChanged(items.size - 1)
+            if (needsAnswerRefresh) {
+                chatAdapter.scrollToBottom(false)
+            }
+        }
+    }
+
+    /**
+     * Back never closes the screen directly; it finishes only after the dialog is confirmed, and
+     * does nothing when the dialog cannot be shown.
+     */
+    override fun onBackPressed() {
+        val fragmentManager = supportFragmentManager
+        val onResult: (Boolean) -> Unit = { confirmed ->
+            if (confirmed) {
+                finish()
+            }
+        }
+        if (canShowDialog(fragmentManager)) {
+            val dialog = ExitChatDialogFragment()
+            // Not cancelable, so the dialog can only close through its own buttons.
+            dialog.isCancelable = false
+            dialog.onResult = onResult
+            dialog.show(fragmentManager, "chat_exit_dialog")
+        }
+    }
+
+    /**
+     * Drops queued chunks and cancels the running stream before a new request, so parts of the
+     * previous answer are not mixed into the next one.
+     */
+    private fun resetChatState() {
+        // Lets onResume scroll to the bottom once any question has been sent.
+        needsAnswerRefresh = true
+        chatStreamer.chunkQueue.clear()
+        chatViewModel.eventSource?.cancel()
+        binding.layoutRegenerate.isVisible = false
+        binding.etQuestion.setText("")
+        chatAdapter.scrollToBottom(autoSend = true)
+    }
+
+    /**
+     * Removes the recommend items first, then adds the question and an empty answer placeholder,
+     * then requests the answer.
+     */
+    private fun onRecommendQuestionClick(question: ChatRecommendQuestion) {
+        removeRecommendItems()
+        val questionItem = ChatItem(
+            ChatMessage(answer = getString(question.content)),
+            ChatItemType.TYPE_QUESTION,
+            false
+        )
+        chatAdapter.addItem(questionItem)
+        // The placeholder has null data, so hasCompleteAnswer reports false for it until the
+        // answer is filled in.
+        chatAdapter.addItem(ChatItem(null, ChatItemType.TYPE_ANSWER, true))
+        requestAnswer(question.id, false)
+    }
+
+    fun sendQuestion(question: String, isRefresh: Boolean) {
+        // A null pendingPosition marks a typed question, as opposed to a recommended one.
+        isNewConversation = false
+        pendingPosition = null
+        pendingQuestion = question
+        resetChatState()
+        if (isRefresh) {
+            chatViewModel.viewModelScope.launch(OO0oO_2.o000) {
+                SendQuestionCoroutine(conversationId, sessionToken, userId, chatViewModel, question)
+            }
+        } else {
+            chatViewModel.viewModelScope.launch(OO0oO_2.o000) {
+                PostQuestionBlock(chatViewModel, "Some thing is wrong", sessionToken, question)
+            }
+        }
+    }
+
+    /**
+     * Registered as a property initializer, so registration happens before the activity is
+     * started, as the Activity Result API requires.
+     */
+    val startActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            (application as MainApplication).currentAppPermission.refreshPermissions()
+        }
+    }
+
+    private fun requestAnswer(position: Int, isRefresh: Boolean) {
+        isNewConversation = false
+        pendingPosition = position
+        resetChatState()
+        // Starts loading advice when none is held; the JSON is built from whatever value is
+        // present right after.
+        if (adviceViewModel.adviceLiveData.value == null) adviceViewModel.loadAdvice()
+        val adviceJson = AdviceJsonBuilder.buildAdviceJson(
+            adviceViewModel.adviceLiveData.value
+        )
+        if (isRefresh) {
+            chatViewModel.viewModelScope.launch(OO0oO_2.o000) {
+                AnswerRetryCoroutine(
+                    conversationId, sessionToken, userId, chatViewModel,
+                    position, "1", adviceJson
+                )
+            }
+        } else {
+            // Non-refresh path, as used by recommended questions.
+            chatViewModel.sendChatRequest(position, "1", adviceJson, sessionToken)
+        }
+    }
+}

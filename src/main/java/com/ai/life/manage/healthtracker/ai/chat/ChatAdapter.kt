@@ -1,0 +1,186 @@
+package com.ai.life.manage.healthtracker.ai.chat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import bindingutil.ViewBindingInflater
+import callbacks.AnswerClickListener
+import com.ai.life.manage.healthtracker.databinding.ItemChatAnswerBinding
+import com.ai.life.manage.healthtracker.databinding.ItemChatGuideBinding
+import com.ai.life.manage.healthtracker.databinding.ItemChatQuestionBinding
+import com.ai.life.manage.healthtracker.databinding.ItemChatRecommendQuestionBinding
+import com.ai.life.manage.healthtracker.databinding.ItemEmptyBinding
+import scrolling.ScrollToBottomTask
+
+/**
+ * Chat List
+ */
+class ChatAdapter(
+    val listener: AnswerClickListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items = ArrayList<ChatItem>()
+    var recyclerView: RecyclerView? = null
+    var scrollPending = false
+
+    override fun getItemCount(): Int = items.size
+    /**
+     * The view type is the enum ordinal. onCreateViewHolder compares against the same ordinals, so
+     * reordering ChatItemType changes only which constant matches. Types without a branch, such as
+     * TYPE_LIMITS, get an empty view.
+     */
+    override fun getItemViewType(position: Int): Int = items[position].type.ordinal
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return when (viewType) {
+            ChatItemType.TYPE_RECOMMEND.ordinal -> {
+                RecommendViewHolder(ViewBindingInflater.inflate(ItemChatRecommendQuestionBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatRecommendQuestionBinding)
+            }
+
+            ChatItemType.TYPE_GUIDE.ordinal -> {
+                GuideViewHolder(ViewBindingInflater.inflate(ItemChatGuideBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatGuideBinding)
+            }
+
+            ChatItemType.TYPE_QUESTION.ordinal -> {
+                QuestionViewHolder(ViewBindingInflater.inflate(ItemChatQuestionBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatQuestionBinding)
+            }
+
+            ChatItemType.TYPE_ANSWER.ordinal -> {
+                AnswerViewHolder(ViewBindingInflater.inflate(ItemChatAnswerBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatAnswerBinding, listener)
+            }
+
+            else -> {
+                EmptyViewHolder((ViewBindingInflater.inflate(ItemEmptyBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemEmptyBinding).root)
+            }
+        }
+    }
+
+    /**
+     * Appends a chat item or merges it into the last row. A new guide replaces a trailing guide. A
+     * finished answer replaces a trailing answer. An item arriving after a finished answer is
+     * swapped into the last row in place. Every other item is appended.
+     */
+    fun addItem(item: ChatItem) {
+        if (item.type == ChatItemType.TYPE_GUIDE && items.isNotEmpty() && items.last().type == ChatItemType.TYPE_GUIDE) {
+            items[items.lastIndex] = item
+            notifyItemChanged(items.lastIndex)
+        } else if (item.type == ChatItemType.TYPE_LIMITS && items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isFinished) {
+            items[items.lastIndex] = item
+            notifyItemChanged(items.lastIndex)
+            scrollToBottom()
+        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && item.isFinished) {
+            items[items.lastIndex] = item
+            notifyItemChanged(items.lastIndex)
+            scrollToBottom()
+        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isFinished) {
+            // An error replaces the finished answer with an errored copy of it
+            val lastItem = items.removeAt(items.lastIndex)
+            if (item.type == ChatItemType.TYPE_ERROR) {
+                items.add(lastItem.copy(type = ChatItemType.TYPE_ANSWER, isFinished = true, errorType = ChatItemType.TYPE_ERROR))
+                // The payload is meant for the partial-bind overload. AnswerViewHolder reads the
+                // loading and error flags from it.
+                notifyItemChanged(items.lastIndex, Bundle().apply {
+                    putBoolean("key_is_loading", false)
+                    putBoolean("key_is_error", true)
+                })
+                scrollToBottom()
+            } else {
+                // The new item takes the last slot, but only notifyItemChanged is sent. The row
+                // count seen by RecyclerView stays the same.
+                items.add(item)
+                notifyItemChanged(items.lastIndex, Bundle().apply {
+                    putBoolean("key_is_loading", false)
+                    putBoolean("key_is_error", false)
+                })
+                scrollToBottom()
+            }
+        } else {
+            items.add(item)
+            notifyItemInserted(items.lastIndex)
+            scrollToBottom()
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is GuideViewHolder -> {
+                val item = items[position]
+                holder.binding.text.text = item.message?.getContent()
+            }
+
+            is RecommendViewHolder -> {
+                val item = items[position]
+                // The listener captures the item for this position and is set again on every bind,
+                // because recycled views would otherwise keep a stale item.
+                holder.itemView.setOnClickListener { listener.onRecommendQuestionClick(item) }
+                // Payloads that are not a RecommendQuestion leave the view as it was last bound.
+                val question = item.payload as? RecommendQuestion
+                if (question != null) {
+                    holder.binding.run {
+                        container.setBackgroundResource(question.backgroundRes)
+                        icon.setImageResource(question.imageRes)
+                        title.setText(question.textRes)
+                    }
+                }
+            }
+
+            is QuestionViewHolder -> {
+                val item = items[position]
+                holder.binding.text.text = item.message?.getContent()
+            }
+
+            is AnswerViewHolder -> {
+                val item = items[position]
+                holder.bind(item, emptyList())
+            }
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        when (holder) {
+            is AnswerViewHolder -> {
+                // Only the first payload is checked for the content-finish flag.
+                if ((payloads.getOrNull(0) as? Bundle)?.getBoolean("key_content_finish") == true) {
+                    scrollToBottom()
+                }
+                holder.bind(items[position], payloads = payloads)
+            }
+
+            else -> {
+                // Holders other than AnswerViewHolder ignore payloads and do a full rebind.
+                onBindViewHolder(holder, position)
+            }
+        }
+    }
+
+    /**
+     * The scroll is posted 300 ms later so layout can settle first. Nothing happens while no
+     * RecyclerView is set.
+     */
+    fun scrollToBottom(animate: Boolean = false) {
+        recyclerView?.postDelayed(ScrollToBottomTask(this, animate), 300)
+    }
+
+    fun isAnswerInProgress(): Boolean {
+        // True only when the last row is an answer that has not finished.
+        return items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && !items.last().isFinished
+    }
+
+    /**
+     * Gives how far the last row's bottom edge extends past the list's height. For example, a
+     * bottom of 1900 in an 1800-high list gives 100. The result is 0 when that row is not laid out
+     * or no RecyclerView is set.
+     */
+    fun getLastItemOffset(): Int {
+        val v = recyclerView?.layoutManager?.findViewByPosition(items.lastIndex)
+        return v?.bottom?.minus(recyclerView?.height ?: 0) ?: 0
+    }
+}

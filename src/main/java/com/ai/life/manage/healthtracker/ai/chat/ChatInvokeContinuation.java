@@ -1,0 +1,33 @@
+package com.ai.life.manage.healthtracker.ai.chat;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import coroutines.CoroutineContinuation;
+
+/**
+ * Suspend state for ChatRepository.checkChatLimit; L$0 keeps a local across suspension.
+ */
+public final class ChatInvokeContinuation extends CoroutineContinuation {
+    Object L$0;
+    Object result;
+    int label;
+    final ChatRepository this$0;
+
+    public ChatInvokeContinuation(ChatRepository chatRepository, Continuation<? super ChatInvokeContinuation> completion) {
+        super(completion);
+        this.this$0 = chatRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        this.result = $result;
+        // The sign bit marks this frame as resumed, so checkChatLimit continues from label instead
+        // of starting over.
+        this.label |= 0x80000000;
+        return ChatRepository.checkChatLimit(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ai.life.manage.healthtracker.ai.chat
+
+import message.ChatMessage
+
+/**
+ * Only isEnd and isShowRegenerate are mutable; streaming updates them in place.
+ */
+data class ChatItem(
+    val content: ChatMessage? = null,
+    val type: ChatItemType,
+    val isLoading: Boolean =false,
+    /**
+     * true：点亮、false：点踩、null：两个都未被选中
+     */
+    val isGood: Boolean? = null,
+    var isEnd:Boolean = true,
+    var isShowRegenerate:Boolean = false,
+    val data: Any? = null
+)

@@ -1,0 +1,50 @@
+package com.ai.life.manage.healthtracker.ai.chat
+
+import analytics.Analytics
+import com.ai.life.manage.healthtracker.cipher.CipherUtils
+import okhttp3.FormBody
+import okhttp3.Request
+
+/**
+ * Sends the question as an SSE chat request; returns without sending when the session check fails.
+ */
+suspend operator fun PostQuestionBlock.invoke(){
+
+    if (!checkSessionValid(errorMsg)) {
+        return
+    }
+
+    val uid = Analytics.userId
+
+    // 签名串: 问题、uid、会话id(有则拼入) 与密钥
+    val signStr = if (conversationId == null) {
+        question + uid + CipherUtils.getCipherKeyFromJNI()
+    } else {
+        question + uid + conversationId + CipherUtils.getCipherKeyFromJNI()
+    }
+
+    // The server checks this MD5, so the concatenation order must stay question, uid, optional
+    // conversation id, key.
+    val signData = signStr.toByteArray(Charsets.UTF_8)
+    val md5 = CipherUtils.md5Hex(signData)
+
+    val form = FormBody.Builder()
+        .add("uid", uid)
+        .add("msg", question)
+        .add("md5", md5)
+
+    // Only send conversation_id when it was also part of the signed string, or the signature will
+    // not match.
+    if (conversationId != null) {
+        form.add("conversation_id", conversationId)
+    }
+
+    val request = Request.Builder()
+        .url("https://api.example/api/v1/Chat")
+        .addHeader("Accept", "text/event-stream")
+        .addHeader("Cache-Control", "no-cache")
+        .post(form.build())
+        .build()
+
+    enqueueRequest(request)
+}

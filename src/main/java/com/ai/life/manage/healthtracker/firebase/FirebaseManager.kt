@@ -1,0 +1,125 @@
+package com.ai.life.manage.healthtracker.firebase
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.app.NotificationChannel
+import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import app.dispatch.MultiRoleCallback
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.info.firebase.fcm.MessageListenerBase
+import com.google.firebase.messaging.FirebaseMessaging
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.MainScope
+import org.json.JSONObject
+import retrofit2.HttpException
+import java.util.Locale
+import java.util.TimeZone
+
+object FirebaseManager : MessageListenerBase {
+        val scope = MainScope()
+
+        @Volatile private var sendTokenRetries = 0
+        @Volatile private var registerTokenRetries = 0
+
+        /**
+         * Built on first API use, and ListenerRegistry reads it from here.
+         */
+        internal val retrofitLazy = lazy { RetrofitProvider.invoke() }
+        private val apiServiceLazy = lazy { ListenerRegistry.invoke() }
+
+        @SuppressLint("StaticFieldLeak")
+        lateinit var app: Application
+
+        var isInitialized = false
+
+        /**
+         * Read once, when the object is first touched, so a token saved in an earlier run is sent
+         * again.
+         */
+        var fcmUserToken: String? = MMKV.defaultMMKV().decodeString("KEY_FCM_USER_TOKEN")
+
+        fun fetchToken() {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(MultiRoleCallback(22))
+        }
+
+        fun createNotificationChannel() {
+            // Notification channels exist only from Android O.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channelId = app.getString(R.string.fcm_channel_id)
+                val notificationManager = NotificationManagerCompat.from(app)
+                if (notificationManager.Ooo0ooOO0Oo00(channelId) == null) {
+                    // The channel id also serves as its visible name.
+                    val channel = NotificationChannel(channelId, channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
+                    channel.description = app.getString(R.string.app_name)
+                    androidx.compose.ui.platform.O00O0OOOO_2.OO00O(channel)
+                    notificationManager.createNotificationChannel(channel)
+                }
+            }
+        }
+
+        suspend fun registerDevice() {
+            val country = Locale.getDefault().country
+            val data = mapOf(
+                "package_name" to "com.ai.life.manage.healthtracker",
+                "country" to country
+            )
+
+            // Any exception thrown by the call, HTTP errors included, goes to the failure branch.
+            val response = runCatching { apiServiceLazy.value.postRegister(data) }
+            response.onSuccess { resp ->
+                resp.toString()
+                val json = JSONObject(resp.string())
+                // A body without "token" makes getString throw here, outside runCatching, so no
+                // retry follows.
+                val token = json.getString("token")
+                fcmUserToken = token
+                MMKV.defaultMMKV().ooO00OO("KEY_FCM_USER_TOKEN", token)
+                // The push token is fetched only after the session token is stored.
+                fetchToken()
+            }
+            response.onFailure {
+                it.toString()
+                // At most three retries in total, and only the 401/403 path below resets the
+                // counter.
+                if (registerTokenRetries < 3) {
+                    registerTokenRetries++
+                    registerDevice()
+                }
+            }
+        }
+
+        suspend fun uploadPushToken(token: String) {
+            val timezone = TimeZone.getDefault().id
+            val country = Locale.getDefault().country
+            // ENGLISH keeps the lowercasing independent of the device locale: "US" becomes "us".
+            val lc = country.lowercase(Locale.ENGLISH)
+            val data = mapOf(
+                "firebase_push_token" to token,
+                "timezone" to timezone,
+                "language" to lc
+            )
+
+            val response = runCatching { apiServiceLazy.value.postExtInfo(data) }
+            response.onSuccess { it.string() }
+            response.onFailure {
+                it.toString()
+                // An unauthorized session token is dropped and the device registers again
+                if (it is HttpException && (it.code() == 401 || it.code() == 403)) {
+                    fcmUserToken = null
+                    MMKV.defaultMMKV().ooO00OO("KEY_FCM_USER_TOKEN", null)
+                    // The new registration gets its full three retries.
+                    registerTokenRetries = 0
+                    registerDevice()
+                    // This path does not count against sendTokenRetries, and the push token is not
+                    // sent again here.
+                    return
+                }
+                // This counter is never reset, so all uploads share three retries.
+                if (sendTokenRetries < 3) {
+                    sendTokenRetries++
+                    uploadPushToken(token)
+                }
+            }
+        }
+    }

@@ -1,0 +1,64 @@
+package com.ai.life.manage.healthtracker.news.client.vm
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import common.AppContext
+import java.util.Locale
+import locale.BindingInflater
+
+internal suspend fun NewsViewModel.fetchNewsFromNetwork() {
+    val cm = AppContext.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    
+    // From API 23 the active network must claim internet capability, and older releases use
+    // NetworkInfo. No active network counts as offline.
+    val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        cm.getActiveNetwork()?.let { network ->
+            val capabilities = cm.getNetworkCapabilities(network)
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
+        } ?: false
+    } else {
+        cm.getActiveNetworkInfo()?.isConnected ?: false
+    }
+    
+    if (isConnected) {
+        val country = Locale.getDefault().country
+        val cleanCountry = if (country == "CN") "US" else country
+        val countries = BindingInflater.countryCodes(cleanCountry)
+        
+        val currentList = newsLiveData.value?.first ?: emptyList()
+        // The cursor is the last shown item's sort key, unlike the prepending fetch, which reads
+        // the first item.
+        val before = currentList.lastOrNull()?.sort ?: ""
+        
+        val fromBefore = repository.fetchNewsPage(countries, before, 30, false)
+        if (!fromBefore.isNullOrEmpty()) {
+            // The fetched page replaces the posted list rather than being appended to it.
+            newsLiveData.o0O0000(Pair(fromBefore, false))
+            fetchNews(true)
+        } else {
+            // Nothing came from the feed: fall back to the cached news
+            val fallbackCountry = if (Locale.getDefault().country == "CN") "US" else Locale.getDefault().country
+            // The cache lookup takes the single mapped country, not the expanded code list.
+            val cachedNewsSince = repository.getCachedNewsSince(fallbackCountry, 30, 0)
+            if (cachedNewsSince.isNullOrEmpty()) {
+                fetchNews(false)
+            } else {
+                newsLiveData.o0O0000(Pair(cachedNewsSince, false))
+                fetchNews(true)
+            }
+        }
+    } else {
+        // Offline goes straight to the same cache path, and fetchNews(false) runs only when the
+        // cache is empty too.
+        val fallbackCountry = if (Locale.getDefault().country == "CN") "US" else Locale.getDefault().country
+        val cachedNews = repository.getCachedNewsSince(fallbackCountry, 30, 0)
+        if (cachedNews.isNullOrEmpty()) {
+            fetchNews(false)
+        } else {
+            newsLiveData.o0O0000(Pair(cachedNews, false))
+            fetchNews(true)
+        }
+    }
+}

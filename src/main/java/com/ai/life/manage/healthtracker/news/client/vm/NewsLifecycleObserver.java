@@ -1,0 +1,52 @@
+package com.ai.life.manage.healthtracker.news.client.vm;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsFragment;
+
+/**
+ * Removes the fragment from the ViewModel's observer set when the owner is destroyed.
+ */
+public final class NewsLifecycleObserver implements DefaultLifecycleObserver {
+    public final NewsViewModel viewModel;
+    public final NewsFragment fragment;
+
+    public NewsLifecycleObserver(NewsViewModel newsViewModel, NewsFragment newsFragment) {
+        this.viewModel = newsViewModel;
+        this.fragment = newsFragment;
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+        androidx.compose.material.oO000Oo_2.oO0O0OooOo0Oo(lifecycleOwner);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        // Without this removal the ViewModel's observer set would keep a destroyed fragment alive
+        // until onCleared.
+        this.viewModel.observers.remove(this.fragment);
+    }
+
+    /**
+     * Pause and stop do nothing here; only create, start, resume and destroy have work.
+     */
+    @Override
+    public final void onPause(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        androidx.compose.material.oO000Oo_2.O00O0OOOO(lifecycleOwner);
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        androidx.compose.material.oO000Oo_2.Ooo0ooOO0Oo00(lifecycleOwner);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+    }
+}

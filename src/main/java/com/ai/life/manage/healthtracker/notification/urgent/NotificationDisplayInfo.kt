@@ -1,0 +1,19 @@
+package com.ai.life.manage.healthtracker.notification.urgent
+
+import app.notification.UrgentNotification
+
+/**
+ * Wraps a NotificationInfo for the urgent notification API. It always reports itself as a health
+ * notification.
+ */
+class NotificationDisplayInfo(val notiInfo: NotificationInfo) : UrgentNotification() {
+    val healthNotify = true
+    /**
+     * Read once at construction, so later changes to notiInfo.commonStyle are not reflected here.
+     */
+    val commonStyle = notiInfo.commonStyle
+    override fun isHealthNotify() = healthNotify
+    override fun getPopType(): NotificationPopTypes.PopType = notiInfo.popType
+    override fun getShowEvent() = notiInfo.showEvent
+    override fun getClickEvent() = notiInfo.clickEvent
+}

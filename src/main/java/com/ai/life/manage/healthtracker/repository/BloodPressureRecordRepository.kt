@@ -1,0 +1,52 @@
+package com.ai.life.manage.healthtracker.repository
+
+import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
+import com.ai.life.manage.healthtracker.model.LifeManagerBPTagRef
+import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import com.ai.life.manage.healthtracker.model.getUserId
+import app.healthtracker.dao.BloodPressureRecordDao
+import app.healthtracker.dao.BloodPressureRecordDao2
+import app.healthtracker.dao.DatabaseHolder
+import app.healthtracker.dao.StepRecordDao
+
+class BloodPressureRecordRepository : BaseRecordRepository<LifeManagerBPRecordWithTags>() {
+
+    val bpDao: BloodPressureRecordDao = DatabaseHolder.database.bloodPressureRecordDao()
+
+    val bpTagDao: BloodPressureRecordDao2 = DatabaseHolder.database.bloodPressureTagDao()
+
+    override fun getRecordDao(): StepRecordDao = bpDao
+
+    /**
+     * The user check runs against bpRecord, since that holds the userId; the tags carry none.
+     */
+    suspend override fun saveRecord(record: LifeManagerBPRecordWithTags, user: LifeManagerUser): Long {
+        val insertedUserId = recordDao.insertUser(user)
+        // A zero inserted id, or a nonzero bpRecord userId that differs from it, throws before any
+        // record or tag is written.
+        if (insertedUserId == 0L || (getUserId(record.bpRecord) != 0L && insertedUserId != getUserId(
+                record.bpRecord
+            ))
+        ) {
+            throw IllegalArgumentException("UserException: RecordUser: ${getUserId(record.bpRecord)}, UserId: $insertedUserId")
+        }
+
+        val updatedRecord = record.bpRecord.copy(
+            baseRecord = record.bpRecord.baseRecord.copy(
+                userId = insertedUserId
+            )
+        )
+        val bpId = bpDao.insertBPRecord(updatedRecord)
+        // A zero id from the BP insert returns 0 at once, so no tag refs point at a missing row.
+        if (0L == bpId) {
+            return 0
+        }
+        (record.tags.map {
+            LifeManagerBPTagRef(bpId, it.id)
+        }).apply {
+            bpTagDao.insertBPTags(this)
+        }
+        // On success the returned value is the blood pressure row id, not a tag or user id.
+        return bpId
+    }
+}

@@ -1,0 +1,20 @@
+package com.ai.life.manage.healthtracker.ui.activity
+
+import android.view.View
+
+class FunctionGuideClickListener(val activity: FunctionGuideActivity, val clickId: Int):
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (clickId) {
+            // clickId 0 is the close action; every other id is the continue button.
+            0 -> activity.finish()
+            // On the last page the button closes the guide, otherwise it moves to the next page
+            else -> if ((activity.guideViewModel.value.currentPage.value ?: 0) == activity.guideData.value.entities.size - 1) {
+                activity.finish()
+            } else {
+                // OoOO sets the next page on currentPage, and its observer then redraws the list.
+                activity.guideViewModel.value.currentPage.OoOO((activity.guideViewModel.value.currentPage.value ?: 0).plus(1))
+            }
+        }
+    }
+}

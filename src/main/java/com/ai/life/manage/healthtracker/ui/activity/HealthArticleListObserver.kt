@@ -1,0 +1,19 @@
+package com.ai.life.manage.healthtracker.ui.activity
+
+import article.ArticleItem
+
+class HealthArticleListObserver(
+    private val activity: HealthArticleDetailActivity
+) : (List<ArticleItem>) -> Unit {
+    /**
+     * Hands the new list to the article adapter, then attaches the concat adapter; a null article
+     * adapter is skipped without error.
+     */
+    override fun invoke(list: List<ArticleItem>) {
+        activity.articleAdapter?.submitList(list)
+        val binding = activity.requireBinding()
+        with(binding) {
+            recyclerView.adapter = activity.concatAdapter
+        }
+    }
+}

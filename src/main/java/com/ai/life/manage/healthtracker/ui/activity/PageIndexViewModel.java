@@ -1,0 +1,9 @@
+package com.ai.life.manage.healthtracker.ui.activity;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class PageIndexViewModel extends ViewModel {
+
+    public final MutableLiveData counter = new MutableLiveData<>(0);
+}

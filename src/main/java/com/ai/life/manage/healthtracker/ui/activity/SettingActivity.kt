@@ -1,0 +1,101 @@
+package com.ai.life.manage.healthtracker.ui.activity
+
+import ads.nativead.AdPlacement
+import app.ads.AdBannerHolder
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.databinding.ActivitySettingBinding
+import com.ai.life.manage.healthtracker.ui.base.BaseActivity
+
+class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+    var adBanner: AdBannerHolder? = null
+
+    override fun initViews() {
+        binding.toolbarLayout.title.text = getString(R.string.title_setting)
+        // Every row shares one listener class and differs only by the int code 0..8. Reordering or
+        // renumbering these changes what each row does.
+        binding.toolbarLayout.backButton.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                0
+            )
+        )
+        binding.disclaimerText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                1
+            )
+        )
+        binding.notificationText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                2
+            )
+        )
+        binding.usageGuideText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                3
+            )
+        )
+        binding.userInfoText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                4
+            )
+        )
+        binding.rateUsText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                5
+            )
+        )
+        binding.shareText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                6
+            )
+        )
+        binding.feedbackText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                7
+            )
+        )
+        binding.aboutText.setOnClickListener(
+            SettingsMenuClickListener(
+                this,
+                8
+            )
+        )
+        
+        // Setup banner ad
+        adBanner = AdBannerHolder(binding.flAd).also {
+            // `also` runs `load` before the holder is stored, so `adBanner` is still null while
+            // loading starts.
+            it.load(this, AdPlacement.SETTING_B_AD)
+        }
+    }
+
+    /**
+     * The lifecycle hooks below forward to the banner. The safe calls make them no-ops until
+     * `initViews` has assigned `adBanner`.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        adBanner?.destroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adBanner?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adBanner?.resume()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,54 @@
+package com.ai.life.manage.healthtracker.ui.bloodpressure
+
+import analytics.EventReporter
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.constants.BPLevel
+import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
+import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import app.db.ActivityLauncher
+
+// Anonymous Function
+class BPResultHandler(private val activity: BPResultActivity) : (LifeManagerBPRecordWithTags?) -> Unit {
+    override fun invoke(record: LifeManagerBPRecordWithTags?) {
+        // A null record leaves the result layout untouched.
+        if (record != null) {
+            // The order of this list is the order handed to setLevel.
+            val levels = listOf(
+                BPLevel.HYPOTENSION,
+                BPLevel.NORMA_RANGES,
+                BPLevel.ELEVATED,
+                BPLevel.HYPOTENSION_STAGE_1,
+                BPLevel.HYPOTENSION_STAGE_2,
+                BPLevel.HYPOTENSIO_CRISIS,
+            )
+            activity
+                .binding
+                .recordResultLayout
+                .setLevel(levels)
+            val str = "${activity.getString(R.string.text_systolic)} ${record.bpRecord.systolic}, ${activity.getString(R.string.text_diastolic)} ${record.bpRecord.diastolic}"
+            activity
+                .binding
+                .recordResultLayout
+                .setupLevel(str, record.bpRecord.bpLevel)
+
+            // Assigned after setupLevel, which receives the text and level directly rather than
+            // through this property.
+            activity.binding.recordResultLayout.bpRecord = record.bpRecord
+
+            activity
+                .binding
+                .recordResultLayout
+                .setupAiAdvice {
+                    EventReporter.logEvent(null, "bp_ai_advice")
+                    EventReporter.logEvent(null, "advice_click_all")
+                    // A missing current user passes a null id to the launch.
+                    val user = activity.viewModel.currentUser.value as LifeManagerUser?
+                    val userId = user?.id
+                    // The activity is finished after the launch, so back navigation does not
+                    // return to this result.
+                    ActivityLauncher.launch(activity.context, 9, userId)
+                    activity.finish()
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ai.life.manage.healthtracker.ui.bloodpressure
+
+import chartrender.BarValueFormatter
+import com.github.mikephil.charting.formatter.IValueFormatter
+
+/**
+ * Each call returns a new BarValueFormatter, so no formatter instance is shared between charts.
+ */
+object BarValueFormatterFactory : ()->IValueFormatter? {
+    override fun invoke(): IValueFormatter? {
+        return BarValueFormatter()
+    }
+
+}

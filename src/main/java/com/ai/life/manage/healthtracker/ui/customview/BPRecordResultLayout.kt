@@ -1,0 +1,83 @@
+package com.ai.life.manage.healthtracker.ui.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.constants.BPLevel
+import com.ai.life.manage.healthtracker.constants.RecordLevel
+import com.ai.life.manage.healthtracker.model.LifeManagerBPRecord
+import com.ai.life.manage.healthtracker.utils.getBloodPressureLevel
+import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
+
+class BPRecordResultLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+    lateinit var levelCircleView: View
+    lateinit var levelTitleView: TextView
+    lateinit var levelDesView: TextView
+    lateinit var ivLevelTips: ImageView
+    lateinit var levelIndicator: LevelIndicator
+    lateinit var tvSystolicValue: TextView
+    lateinit var tvDiastolicValue: TextView
+    lateinit var tvPulseValue: TextView
+    lateinit var layoutAiAdvice: ViewGroup
+
+    /**
+     * The lateinit views are set only here, so calling any setter before inflation finishes
+     * throws.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        levelCircleView = findViewById(R.id.ivLevelCircle)
+        levelTitleView = findViewById(R.id.tvLevelTitle)
+        levelDesView = findViewById(R.id.tvLevelDes)
+        ivLevelTips = findViewById(R.id.ivLevelTips)
+        levelIndicator = findViewById(R.id.levelIndicator)
+        tvSystolicValue = findViewById(R.id.tvSystolicValue)
+        tvDiastolicValue = findViewById(R.id.tvDiastolicValue)
+        tvPulseValue = findViewById(R.id.tvPulseValue)
+        layoutAiAdvice = findViewById(R.id.layoutAiAdvice)
+    }
+
+    /**
+     * The three values share one colour, taken from systolic and diastolic, so pulse never changes
+     * the colour.
+     */
+    fun setBpRecord(record: LifeManagerBPRecord) {
+        val systolic = record.systolic
+        val diastolic = record.diastolic
+        val pulse = record.pulse
+        tvSystolicValue.text = systolic.toString()
+        tvDiastolicValue.text = diastolic.toString()
+        tvPulseValue.text = pulse.toString()
+        // The level uses only systolic and diastolic.
+        val bpLevel = getBloodPressureLevel(systolic, diastolic)
+        val color = BPLevel.toNumberColor(bpLevel)
+        tvSystolicValue.setTextColor(color)
+        tvDiastolicValue.setTextColor(color)
+        tvPulseValue.setTextColor(color)
+    }
+
+    fun setClickTips(onClick: () -> Unit) {
+        ivLevelTips.setOnClickListener {
+            onClick.invoke()
+        }
+    }
+
+    /**
+     * Colours keep the list order; an empty list gives the indicator no colours.
+     */
+    fun setLevel(list: List<RecordLevel>) {
+        levelIndicator.setColors(list.map { it.toColor(context) })
+    }
+    /**
+     * Each call replaces the previous click listener on layoutAiAdvice.
+     */
+    fun setupAiAdvice(clickListener: OnClickListener) {
+        layoutAiAdvice.setOnClickListener(clickListener)
+        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(12), layoutAiAdvice)
+    }
+}

@@ -1,0 +1,11 @@
+package com.ai.life.manage.healthtracker.ui.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class BSRecordLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+    }
+}

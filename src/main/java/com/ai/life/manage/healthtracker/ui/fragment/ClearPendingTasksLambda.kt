@@ -1,0 +1,13 @@
+package com.ai.life.manage.healthtracker.ui.fragment
+
+import ads.nativead.NativeAdCacheV2
+
+class ClearPendingTasksLambda(private val homeFragment: HomeFragment) :
+    () -> Unit {
+    override fun invoke() {
+        // Stops receiving native ad cache callbacks, then passes null to the article flow ad
+        // loader.
+        NativeAdCacheV2.removeListener(homeFragment.nativeAdCallback)
+        HomeFragment.loadArticleFlowAd(homeFragment, null)
+    }
+}

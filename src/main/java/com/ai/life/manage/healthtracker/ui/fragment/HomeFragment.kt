@@ -1,0 +1,259 @@
+package com.ai.life.manage.healthtracker.ui.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import app.callbacks.ClickDispatcher
+import app.callbacks.RunnableDispatcher
+import chat.ChatActionListener
+import client.ui.activity.AdItemCallback
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.ad.list.ArticleAdScrollListener
+import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
+import com.ai.life.manage.healthtracker.ai.food.CaptureExceptionHandler
+import com.ai.life.manage.healthtracker.ai.food.CaptureQuota
+import com.ai.life.manage.healthtracker.ai.food.PhotoCaptureActivity
+import com.ai.life.manage.healthtracker.databinding.FragmentHomeBinding
+import com.ai.life.manage.healthtracker.databinding.LayoutHomeMainContentBinding
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsUpdateListener
+import com.ai.life.manage.healthtracker.news.client.vm.NewsViewModel
+import com.ai.life.manage.healthtracker.ui.activity.AIFoodProcessActivity
+import com.ai.life.manage.healthtracker.utils.ScrollVisibilityListener
+import com.ai.life.manage.healthtracker.viewmodel.FlagViewModel
+import com.ai.life.manage.healthtracker.viewmodel.LiveDataHolderViewModel
+import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
+import com.safedk.android.utils.Logger
+import consent.ArticleItemCallback
+import ads.consent.BundleValidator
+import consent.ClickAction
+import home.BindingInflater
+import kotlinx.coroutines.launch
+import ads.nativead.AdPlacement
+import ads.nativead.NativeAdCache
+import ads.nativead.NativeAdCacheV2
+import newsads.NewsListAdController
+import recycler.ArticleListAdapter
+import recycler.HealthCardAdapter
+import recycler.HomeAdAdapter
+import recycler.HomeEntryAdapter
+import ui.ClickHandlerHolder
+import util.NetworkChecker
+import util.ToastBuilder
+import java.io.File
+
+/**
+ * Fragment that hosts the home feed: news entries, article list, health cards and native ads, plus
+ * the photo capture entry point.
+ */
+class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
+
+    /**
+     * Called with the captured photo; its path travels to the food process screen under the
+     * "file_path" extra.
+     */
+    public override fun handlePhotoFile(file: File) {
+        // Returns quietly when the fragment is no longer attached, because an Intent cannot be
+        // built without a context.
+        val ctx = context ?: return
+        startActivitySafely(ctx, Intent(ctx, AIFoodProcessActivity::class.java)
+            .putExtra("file_path", file.path))
+    }
+
+    val foodViewModel: FlagViewModel by activityViewModels()
+    /**
+     * Scoped to the parent fragment, so it throws if this fragment is not nested in another
+     * fragment.
+     */
+    private val healthViewModel: LiveDataHolderViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val newsViewModel: NewsViewModel by activityViewModels()
+
+    val newsAdapter = HomeEntryAdapter(BundleValidator(this, 10))
+    val loadingAdapter = ArticleListAdapter(ArticleItemCallback(this, 11))
+    val healthAdapter = HealthCardAdapter(ChatActionListener(this))
+
+    val articleAdController = NewsListAdController(
+        AdItemCallback(this, 2),
+        AdPlacement.HOME_NEWS_LIST_N_AD.adsPlacement,
+        false
+    )
+    val adAdapter = HomeAdAdapter(ClickAction(this, 10))
+    /**
+     * Only news entries and the article list are joined here; the health and ad adapters are not
+     * part of the feed.
+     */
+    val concatAdapter = ConcatAdapter(newsAdapter, loadingAdapter)
+    var mainContentBinding: LayoutHomeMainContentBinding? = null
+    var nbAdListener: BundleValidator? = null
+    var adContainer: ViewGroup? = null
+    val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        HomeFragmentCallback(this)
+    )
+    /**
+     * Kept as one instance so the same reference can be removed from NativeAdCache later; a new
+     * instance would not match.
+     */
+    val refreshAction = HomeFragmentAdRefresher(this)
+
+    /**
+     * Kept as one instance so onDestroy can remove this exact listener from NativeAdCacheV2.
+     */
+    val clearPendingTasks = ArticleAdListener(this)
+
+
+    override fun initViews() {
+        val context = requireContext()
+        binding.refreshLayout.setOnRefreshListener(HomeFragmentCallback(this))
+        binding.refreshLayout.setOnLoadMoreListener(HomeFragmentCallback(this))
+        binding.backToTop.setOnClickListener(ClickDispatcher(this, 13))
+        binding.aiAnimation.setOnClickListener(ClickDispatcher(context, 14))
+        binding.rootRV.apply {
+            // Item animations are turned off, so list updates redraw in place.
+            itemAnimator = null
+            val grid = GridLayoutManager(context, 2).apply {
+                spanSizeLookup = WeekdaySpanSizeLookup()
+            }
+            layoutManager = grid
+            val scrollListener = ScrollVisibilityListener(ScrollVisibilityCallback(this@HomeFragment))
+            addOnScrollListener(scrollListener)
+            addItemDecoration(ClickHandlerHolder(OoOOO0O00O_2.oo(12)))
+            adapter = concatAdapter
+        }
+        newsAdapter.submitList(
+            BindingInflater.createItems(null),
+            RunnableDispatcher(this, 22)
+        )
+        // The controller gets the RecyclerView only after the adapter and layout manager are set
+        // above.
+        binding.rootRV.apply {
+            addOnScrollListener(ArticleAdScrollListener(articleAdController))
+            articleAdController.recyclerView = this
+        }
+        healthViewModel.apply {
+            sugarLiveData.observe(viewLifecycleOwner, ObserverAdapter(HomeArticleListObserver(this@HomeFragment), 17))
+            // Loading starts only after the observer is attached, so the first result has a
+            // receiver.
+            loadArticles()
+        }
+
+        newsViewModel.apply {
+            val newsLifecycleObserver = NewsUpdateListener(this@HomeFragment, 1)
+            addObserver(viewLifecycleOwner, newsLifecycleObserver)
+            newsLiveData.observe(viewLifecycleOwner, ObserverAdapter(NewsListObserver(this@HomeFragment), 17))
+            refreshNews()
+        }
+    }
+
+    fun openCamera(context: Context) {
+        // The remaining count is published to quotaState before branching, so observers see it on
+        // both paths.
+        val remaining = CaptureQuota.remainingQuota()
+        CaptureQuota.quotaState.value = remaining
+        // With remaining quota take a photo, otherwise open the food process screen directly
+        if (remaining > 0) {
+            val handler = CaptureExceptionHandler(this, 1)
+            val ctx = this.context
+            // A detached fragment does nothing here, even with quota left.
+            if (ctx != null) {
+                // The secure capture action is used when the camera permission is missing
+                val action = if (ContextCompat.checkSelfPermission(ctx, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)
+                    "android.media.action.IMAGE_CAPTURE" else "android.media.action.IMAGE_CAPTURE_SECURE"
+                // Tied to the view lifecycle, so the capture is cancelled when the view is
+                // destroyed; failures go to the handler.
+                viewLifecycleOwner.lifecycleScope.launch(handler) {
+                    capturePhoto(ctx, action)
+                }
+            }
+        } else {
+            // With no quota left, the food screen opens without a file_path extra.
+            startActivitySafely(context, Intent(context, AIFoodProcessActivity::class.java))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        foodViewModel.initUser()
+
+    }
+
+    /**
+     * Listeners are removed in onDestroy rather than onDestroyView, because they are fields that
+     * live as long as the fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        NativeAdCache.removeListener(refreshAction)
+        NativeAdCacheV2.removeListener(clearPendingTasks)
+        NativeAdCache.discardPlacement(AdPlacement.WEIGHT_NB_AD.adsPlacement)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drop reference to included layout binding
+        mainContentBinding = null
+    }
+
+    companion object {
+        fun startActivitySafely(context: Context, intent: Intent?) {
+            Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
+            // A null intent is ignored instead of passed on to startActivity.
+            if (intent == null) return
+            context.startActivity(intent)
+        }
+
+        /**
+         * Load or refresh the home NB ad using the Home placement.
+         */
+        fun loadHomeNbAd(fragment: HomeFragment, onClickAction: (() -> Unit)?) {
+            // Each guard returns without loading: no activity, an activity that is finishing or
+            // destroyed, or no included layout.
+            val act = fragment.activity ?: return
+            if (act.isFinishing || act.isDestroyed) return
+            val container = fragment.mainContentBinding?.adContainer ?: return
+            NativeAdCache.ensurePrefetchAndProbabilisticShow(
+                R.layout.home_nb,
+                container,
+                AdPlacement.HOME_NB_AD.adsPlacement,
+                onClickAction
+            )
+        }
+
+        fun showRefreshToast(fragment: HomeFragment) {
+            // The toast shows only while the view is at least RESUMED, so a refresh that ends in
+            // the background stays silent.
+            if (fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (NetworkChecker.isOnline()) {
+                    ToastBuilder.show(R.string.refresh_no_news)
+                } else {
+                    ToastBuilder.show(R.string.no_network_connection)
+                }
+            }
+        }
+
+        /**
+         * Load or refresh the article flow native ad (layout: native_ad_home_article_flow).
+         */
+        fun loadArticleFlowAd(fragment: HomeFragment, onClickAction: (() -> Unit)?) {
+            val activity = fragment.activity ?: return
+            if (activity.isFinishing || activity.isDestroyed) return
+            // adContainer is nullable and must be set first; while it is null nothing loads.
+            val container = fragment.adContainer ?: return
+            NativeAdCacheV2.ensurePrefetchAndProbabilisticShow(
+                R.layout.native_ad_home_article_flow,
+                container,
+                AdPlacement.HOME_ARTICLE_LIST_N_AD.adsPlacement,
+                onClickAction
+            )
+        }
+    }
+
+}

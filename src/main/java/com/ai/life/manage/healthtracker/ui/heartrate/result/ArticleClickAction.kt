@@ -1,0 +1,20 @@
+package com.ai.life.manage.healthtracker.ui.heartrate.result
+
+import com.ai.life.manage.healthtracker.model.LifeManagerArticle
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
+import common.CommonUtils
+
+class ArticleClickAction(
+    private val activity: HRRecordResultActivity
+) : (LifeManagerArticle) -> Unit {
+    /**
+     * Handles a tap on an article by recording the click, then opening the article's detail
+     * screen.
+     */
+    override fun invoke(it: LifeManagerArticle) {
+        // The click is recorded with the article's category and type number before navigation
+        // starts.
+        CommonUtils.onArticleClick(it.category, it.typeNum)
+        HealthArticleDetailActivity.start(activity.mActivity, it)
+    }
+}

@@ -1,0 +1,19 @@
+package com.ai.life.manage.healthtracker.ui.heartrate.result
+
+import com.ai.life.manage.healthtracker.model.LifeManagerArticle
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.showArticle
+import util.openArticle
+
+class ArticleClickHandler(private val activity: HRRecordResultActivity) :
+    Function1<LifeManagerArticle, Unit> {
+
+    override fun invoke(article: LifeManagerArticle) {
+        // Runs before the article is shown, using only the article's category and type number.
+        openArticle(
+            article.category,
+            article.typeNum
+        )
+        // Shows the article with the activity's context after the open call returns.
+        showArticle(activity.context, article)
+    }
+}

@@ -1,0 +1,45 @@
+package com.ai.life.manage.healthtracker.ui.record
+
+import dateformat.DateFormatter
+import com.ai.life.manage.healthtracker.ui.dialog.DatePickerCallback
+import com.ai.life.manage.healthtracker.ui.dialog.TimePickerCallback
+import java.util.Calendar
+
+/**
+ * 日期和时间选择回调处理类.
+ */
+class RecordDatePickerListener(val activity: AbstractRecordActivity) : DatePickerCallback, TimePickerCallback {
+
+    /**
+     * 日期选择回调
+     */
+    override fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {
+        val calendar = activity.calendar
+        // Only year, month and day change; the hour and minute already on the shared calendar
+        // stay.
+        calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.MONTH, month)
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        activity.binding.tvDate.text = DateFormatter.formatDate(calendar.timeInMillis)
+    }
+
+    /**
+     * 时间选择回调
+     */
+    override fun onTimeSet(timeInMillis: Long) {
+        // 将毫秒数转换为时、分
+        val selectedCalendar = Calendar.getInstance().apply {
+            // Only hour and minute are read from the picked time; seconds and the date on the
+            // shared calendar are kept.
+            this.timeInMillis = timeInMillis
+        }
+        val hour = selectedCalendar.get(Calendar.HOUR_OF_DAY)
+        val minute = selectedCalendar.get(Calendar.MINUTE)
+
+        // 将时、分设置到当前日历中
+        val calendar = activity.calendar
+        calendar.set(Calendar.HOUR_OF_DAY, hour)
+        calendar.set(Calendar.MINUTE, minute)
+        activity.binding.tvTime.text = DateFormatter.formatTime(calendar.timeInMillis)
+    }
+}

@@ -1,0 +1,20 @@
+package com.ai.life.manage.healthtracker.ui.water
+
+import android.view.View
+
+/**
+ * actionId 0 leaves without saving. Any other id saves goalAmount and goalUnit first, then goes
+ * back.
+ */
+class DailyGoalClickListener(private val activity: WaterDailyGoalActivity, private val actionId: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (actionId) {
+            0 -> activity.onBackPressed()
+            else -> {
+                activity.viewModel.updateWaterGoal(activity.goalAmount, activity.goalUnit)
+                activity.onBackPressed()
+            }
+        }
+    }
+}

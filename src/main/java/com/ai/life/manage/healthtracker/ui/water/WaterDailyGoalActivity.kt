@@ -1,0 +1,108 @@
+package com.ai.life.manage.healthtracker.ui.water
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
+import com.ai.life.manage.healthtracker.databinding.ActivityWaterDailyGoalBinding
+import com.ai.life.manage.healthtracker.model.defaultSettingConfig
+import com.ai.life.manage.healthtracker.ui.base.BaseActivity
+import com.ai.life.manage.healthtracker.viewmodel.ChartViewModel
+import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
+import units2.VolumeUnit
+import progression.ProgressionUtils
+import ads.nativead.AdPlacement
+
+class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
+    private val viewModel: ChartViewModel by lazy { GoalViewModelProvider(this).invoke() }
+
+    // 当前的饮水单位
+    private var waterUnit = defaultSettingConfig.waterUnit
+    fun setWaterUnit(unit: VolumeUnit) {
+        // An unchanged unit returns early to avoid a full list rebind.
+        if (unit == waterUnit) return
+        waterUnit = unit
+        // 更新所有现有条目的单位
+        items.forEach { it.waterUnit = unit }
+        // 刷新列表
+         adapter.notifyDataSetChanged()
+    }
+
+    private val largeOptions = ProgressionUtils.stepValues(8, 0..136).toList()
+    private val smallOptions = ProgressionUtils.stepValues(4, 8..32).toList()
+    // 默认的每日目标和单杯水量
+    private var maxWaterMl: Int = 64
+    private var waterStepMl = 8
+    private val items = arrayListOf(
+        DailyGoalItem(
+            Goal.GOAL,waterUnit,
+            largeOptions
+        ),
+        DailyGoalItem(
+            OneCup.ONE_CUP,waterUnit,
+            smallOptions
+        )
+    )
+
+    private val adapter = WaterGoalAdapter().apply {
+        onItemClick = ItemClickHandler(this@WaterDailyGoalActivity)
+        onDailyGoalChange = DailyGoalChangeHandler(this@WaterDailyGoalActivity)
+        onOneCupChange = OneCupChangeHandler(this@WaterDailyGoalActivity)
+
+    }
+
+
+    companion object {
+        const val defaultFlag = 0
+    }
+
+
+    override fun initViews() {
+        binding.toolbarLayout.titleText.text = getString(R.string.daily_goal)
+        binding.toolbarLayout.backButton.setOnClickListener(
+            DailyGoalClickListener(this,0),
+        )
+        // 纵向列表
+        val layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        // 根据目标与杯容量设置预选值
+        adapter.selectedValue = maxWaterMl
+        adapter.selectedCup = waterStepMl
+        adapter.replaceAll(items)
+        binding.btnSave.setOnClickListener(
+            DailyGoalClickListener(this,1)
+        )
+
+
+    }
+
+
+    /**
+     * Registered as a property, before the activity starts, which registerForActivityResult
+     * requires.
+     */
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback
+    { result ->
+        onBackPressedDispatcher.onBackPressed()
+
+    })
+    override fun onBackPressed() {
+        ooo0o0O0o_2.oOO0(this,resultLauncher, AdPlacement.COMMON_FUNCTION_BACK_I_AD.adsPlacement)
+
+    }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        // The fetch may finish before the observer is attached. LiveData still delivers the latest
+        // value to UserGoalApplier once started.
+        viewModel.fetchUser()
+        viewModel.weightLiveData.observe(this, ObserverAdapter(UserGoalApplier(this), 0x1B))
+    }
+}

@@ -1,0 +1,25 @@
+package com.ai.life.manage.healthtracker.utils
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
+import kotlinx.coroutines.OO0oO_2
+
+/**
+ * FileProvider帮助类 - 用于生成文件访问URI
+ */
+object FileProviderHelper {
+    // 获取文件的安全URI
+    fun getFileUri(ctx: Context, file: File): Uri {
+        return FileProvider.getUriForFile(
+            ctx,
+            "${ctx.packageName}.fileprovider",
+            file
+        )
+    }
+
+    // 文件操作所用的调度器
+    val ioDispatcher = OO0oO_2.o000
+
+}

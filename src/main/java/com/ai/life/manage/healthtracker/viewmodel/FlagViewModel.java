@@ -1,0 +1,49 @@
+package com.ai.life.manage.healthtracker.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ai.life.manage.healthtracker.repository.BSRecordRepository;
+import com.ai.life.manage.healthtracker.repository.BloodPressureRecordRepository;
+import com.ai.life.manage.healthtracker.repository.ReminderRepository;
+import com.ai.life.manage.healthtracker.repository.StepRecordRepository;
+import com.ai.life.manage.healthtracker.repository.WaterRecordRepository;
+import com.ai.life.manage.healthtracker.repository.WeightRecordRepository;
+
+// 定义一个标志视图模型类
+public final class FlagViewModel extends ViewModel {
+
+    // 加载标记，初始未加载
+    public boolean isLoading = false;
+
+    // 启用标记，初始未启用
+    public boolean isEnabled = false;
+
+    // 可见标记，初始不可见
+    public boolean isVisible = false;
+
+    // 计步数据仓库
+    public final StepRecordRepository stepRepository = new StepRecordRepository();
+
+    // 饮水记录仓库
+    public final WaterRecordRepository sleepRepositoryHolder = new WaterRecordRepository();
+
+    // 体重记录仓库
+    public final WeightRecordRepository settingsRepositoryHolder = new WeightRecordRepository();
+
+    // 提醒数据仓库
+    public final ReminderRepository userRepositoryHolder = new ReminderRepository();
+
+    // 血压记录仓库
+    public final BloodPressureRecordRepository articleRepositoryHolder = new BloodPressureRecordRepository();
+
+    // BS 记录仓库
+    public final BSRecordRepository foodRepositoryHolder = new BSRecordRepository();
+
+    // 计步 LiveData
+    public final MutableLiveData stepLiveData = new MutableLiveData<>();
+
+    // 睡眠 LiveData
+    public final MutableLiveData sleepLiveData = new MutableLiveData<>();
+
+}

@@ -1,0 +1,16 @@
+package com.ai.life.manage.healthtracker.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import dao.DatabaseHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+fun ChartViewModel.loadUserRecords(user: LifeManagerUser) {
+    // The query runs on the IO dispatcher, and postValue hands the result back to the main thread.
+    viewModelScope.launch(Dispatchers.IO) {
+        val bpRecords =
+            DatabaseHolder.database.bloodPressureRecordDao().getRecordsByUser(user.id)
+        bloodPressureLiveData.postValue(bpRecords)
+    }
+}

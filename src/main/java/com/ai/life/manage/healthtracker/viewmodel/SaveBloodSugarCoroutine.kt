@@ -1,0 +1,10 @@
+package com.ai.life.manage.healthtracker.viewmodel
+
+import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
+
+suspend fun BloodSugarViewModel.SaveBloodSugarCoroutine(
+    record: LifeManagerBSRecord
+) {
+    // The record is passed through unchanged; every field comes from the caller.
+    recordRepository.dao().insert(record)
+}

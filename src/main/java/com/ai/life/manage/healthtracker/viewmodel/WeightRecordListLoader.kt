@@ -1,0 +1,13 @@
+package com.ai.life.manage.healthtracker.viewmodel
+
+/**
+ * 查询最近两条体重记录（不限用户）并发布到 ViewModel。
+ */
+class WeightRecordListLoader(
+    private val viewModel: SettingsRepositoryViewModel,
+) {
+    suspend fun load() {
+        // A null userId fetches records from all users, and the limit keeps only two.
+        viewModel.dataLiveData.value = viewModel.settingsRepository.getWeightRecords(userId = null, limit = 2)
+    }
+}

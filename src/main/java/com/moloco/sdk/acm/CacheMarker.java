@@ -1,0 +1,7 @@
+package com.moloco.sdk.acm;
+
+/**
+ * Marker type with no members; it carries no behaviour of its own.
+ */
+public interface CacheMarker {
+}

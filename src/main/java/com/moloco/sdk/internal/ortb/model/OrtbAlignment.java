@@ -1,0 +1,34 @@
+package com.moloco.sdk.internal.ortb.model;
+
+import runtime.LazyMode;
+import runtime.LazyProperty;
+
+import util.RecordStatsBase;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declaration order sets ordinal values, so reordering the constants changes each one's ordinal.
+ */
+public enum OrtbAlignment {
+    Start,
+    Center,
+    End,
+    Left,
+    Right;
+
+
+    @NotNull
+    public static final OrtbAlignmentCompanion Companion = new OrtbAlignmentCompanion();
+
+    /**
+     * With PUBLICATION mode, concurrent first accesses may each build a serializer, but only one
+     * value is kept.
+     */
+    @NotNull
+    public static final LazyProperty serializer = RecordStatsBase.lazyWithMode(LazyMode.PUBLICATION, AdLoadListener.INSTANCE);
+
+    public static final LazyProperty getSerializer() {
+        return serializer;
+    }
+}

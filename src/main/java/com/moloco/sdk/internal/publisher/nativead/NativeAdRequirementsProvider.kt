@@ -1,0 +1,27 @@
+package com.moloco.sdk.internal.publisher.nativead
+
+import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements.Requirements
+import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements.Requirements.Asset
+
+internal object NativeAdRequirementsProvider : () -> Requirements {
+    /**
+     * associateBy keys assets by id. If two assets share an id, the later one replaces the
+     * earlier, so every id must be unique. Title and main image are required, and the title is
+     * capped at 70 characters.
+     */
+    override fun invoke(): Requirements = Requirements(
+        assets = listOf(
+            Asset.Title(id = TITLE_ID, isRequired = true, maxLength = 70),
+            createTitleDataAsset(),
+            createCtaDataAsset(),
+            createIconImageAsset(),
+            Asset.Image(id = MAIN_IMAGE_ID, isRequired = true, imageType = 3),
+            createSponsoredDataAsset(),
+            createRatingDataAsset(),
+        ).associateBy { it.id },
+        eventTrackers = defaultEventTrackers,
+    )
+
+    private const val TITLE_ID = 4
+    private const val MAIN_IMAGE_ID = 1
+}

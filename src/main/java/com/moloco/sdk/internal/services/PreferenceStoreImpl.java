@@ -1,0 +1,18 @@
+package com.moloco.sdk.internal.services;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+
+/**
+ * Wraps a preferences DataStore.
+ */
+public final class PreferenceStoreImpl implements PreferenceStore {
+    public final DataStore dataStore;
+
+    /**
+     * Stored as the general DataStore type.
+     */
+    public PreferenceStoreImpl(PreferenceDataStore preferenceDataStore) {
+        this.dataStore = preferenceDataStore;
+    }
+}

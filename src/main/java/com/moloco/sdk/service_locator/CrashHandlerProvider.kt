@@ -1,0 +1,26 @@
+package com.moloco.sdk.service_locator
+
+import app.healthtracker.dao.BloodPressureRecordDao2
+import com.moloco.sdk.internal.error.crash.CrashHandler
+import com.moloco.sdk.internal.error.crash.filters.CrashFilters
+import com.moloco.sdk.internal.services.AppSettings
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.HttpRequestClient
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportLocator
+import util.BindingInflater
+
+internal object CrashHandlerProvider : () -> CrashHandler {
+    override fun invoke(): CrashHandler {
+        // Both casts throw if the lazily built values are not of the expected types.
+        val rendererSetting = RendererServiceLocatorHolder.rendererLazy.value as AppSettings
+        val httpClient = PersistentTransportLocator.httpClientLazy.value as HttpRequestClient
+        // The inner BloodPressureRecordDao2 wraps the settings and HTTP client; the outer one adds
+        // the crash filter list and the value 18.
+        return CrashHandler(
+            BloodPressureRecordDao2(
+                18,
+                BindingInflater.listOf(CrashFilters()),
+                BloodPressureRecordDao2(rendererSetting, httpClient)
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.moloco.sdk.service_locator
+
+import java.io.File
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.ApplicationContext
+
+internal class DataStoreFileProvider(
+    private val name: String,
+) : () -> File {
+    /**
+     * The file sits under the app's filesDir, named prefix + name + suffix.
+     */
+    override fun invoke(): File {
+        val context = ApplicationContext()
+        val fileName = "$PREFS_FILE_PREFIX$name"
+        // For the name "moloco_sdk_preferences" this gives
+        // ".preferences_pbmoloco_sdk_preferencesdatastore/".
+        return File(context.applicationContext.filesDir, "$fileName$PREFS_FILE_SUFFIX")
+    }
+
+    companion object {
+        private const val PREFS_FILE_PREFIX = ".preferences_pb"
+        private const val PREFS_FILE_SUFFIX = "datastore/"
+    }
+}

@@ -1,0 +1,14 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model;
+
+/**
+ * Wraps a single companion media source; the reference is fixed once the object is built.
+ */
+public final class VastCompanionWrapper extends VastBaseModel {
+
+    public VastCompanionWrapper(VastMediaSource vastMediaSource) {
+        this.source = vastMediaSource;
+    }
+
+    public final VastMediaSource source;
+
+}

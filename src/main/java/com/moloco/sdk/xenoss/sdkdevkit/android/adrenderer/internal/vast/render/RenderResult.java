@@ -1,0 +1,7 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
+
+/**
+ * Base type with no members. It only groups the result subclasses.
+ */
+public abstract class RenderResult {
+}

@@ -1,0 +1,4 @@
+package com.ralrero.iab.mraid;
+
+public interface MraidMarker {
+}

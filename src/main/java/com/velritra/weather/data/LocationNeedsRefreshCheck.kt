@@ -1,0 +1,17 @@
+package com.velritra.weather.data
+
+import com.velritra.weather.app.AppContainer
+import com.velritra.weather.db.location.LocationBean
+
+/**
+ * 对指定位置调用仓库的 fetchDailyWeather
+ */
+class LocationNeedsRefreshCheck(private val location: LocationBean) {
+
+    /**
+     * Result is whatever the repository's fetchDailyWeather returns for this one location.
+     */
+    suspend operator fun invoke() : Boolean {
+        return AppContainer.repository.fetchDailyWeather(location)
+    }
+}

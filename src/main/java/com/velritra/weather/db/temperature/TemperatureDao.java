@@ -1,0 +1,10 @@
+package com.velritra.weather.db.temperature;
+
+import androidx.room.Dao;
+
+/**
+ * Declares no queries; its implementation only holds the database.
+ */
+@Dao
+public interface TemperatureDao {
+}

@@ -1,0 +1,10 @@
+package com.velritra.weather.model
+
+/**
+ * Holds only the uid; an empty body keeps room for later fields.
+ */
+class UserBean(
+    val uid: String
+){
+
+}

@@ -1,0 +1,8 @@
+package flac.seek;
+
+/**
+ * Abstract with no members, so subclasses gain nothing beyond Object.
+ */
+public abstract class SeekerBase {
+
+}

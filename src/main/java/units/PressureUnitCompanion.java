@@ -1,0 +1,7 @@
+package units;
+
+/**
+ * Declares no members and is exposed as PressureUnit.Companion.
+ */
+public final class PressureUnitCompanion {
+}

@@ -1,0 +1,7 @@
+package util.callback;
+
+/**
+ * Marker interface with no members; implementers only gain the type.
+ */
+public interface Params {
+}
