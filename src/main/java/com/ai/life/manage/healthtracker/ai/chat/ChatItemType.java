@@ -2,8 +2,8 @@ package com.ai.life.manage.healthtracker.ai.chat;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.db.AppContextHolder;
-import app.enums.serial.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Types of items shown in the chat list.
@@ -28,6 +28,6 @@ public enum ChatItemType {
     static {
         // Built once from values(), so entries follow declaration order; reordering constants
         // changes both ordinals and entries.
-        entries = AppContextHolder.enumEntriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }
