@@ -10,10 +10,10 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
 /**
- * The constructor is private, so only declarations inside this class body can create levels. Each
+ * The constructor is protected, so only the level classes (BPLevel, BSLevel, HRLevel) can create levels. Each
  * level bundles resource ids and resolves them against a Context on demand.
  */
-abstract class RecordLevel private constructor(
+abstract class RecordLevel protected constructor(
     val level: Int,
     @StringRes val name: Int,
     @DrawableRes val emoji: Int,

@@ -1,0 +1,11 @@
+package AdEventLogger
+
+import java.util.UUID
+
+/**
+ * Uid source for a user built without one (LifeManagerUser's default uuid).
+ */
+object Analytics {
+    @JvmStatic
+    fun generateUid(): String = UUID.randomUUID().toString()
+}
