@@ -1,7 +1,5 @@
 package com.applovin.mediation.adapters;
 
-import dispatch.DispatchRunnable;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +28,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
-import OxSdkResources.EmptyViewHolder;
-import OxSdkResources.AnswerViewHolder;
+import com.ai.life.manage.healthtracker.R;
 
 public class ApplovinNativeInterstitialAdapter extends MediationAdapterBase implements MaxSignalProvider, MaxInterstitialAdapter {
     private MaxNativeAdLoader maxNativeAdLoader;
@@ -46,7 +43,7 @@ public class ApplovinNativeInterstitialAdapter extends MediationAdapterBase impl
      * previous view.
      */
     private MaxNativeAdView createMaxNativeAdView(Context context, int style) {
-        MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(getLayoutId(style)).setTitleTextViewId(AnswerViewHolder.tvTitle).setBodyTextViewId(AnswerViewHolder.tvDesc).setIconImageViewId(AnswerViewHolder.ivIcon).setMediaContentViewGroupId(AnswerViewHolder.flMedia).setOptionsContentViewGroupId(AnswerViewHolder.rlLogo).setCallToActionButtonId(AnswerViewHolder.btnCreative).build();
+        MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(getLayoutId(style)).setTitleTextViewId(R.id.tvTitle).setBodyTextViewId(R.id.tvDesc).setIconImageViewId(R.id.ivIcon).setMediaContentViewGroupId(R.id.flMedia).setOptionsContentViewGroupId(R.id.rlLogo).setCallToActionButtonId(R.id.btnCreative).build();
         MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, context);
         this.maxNativeAdView = maxNativeAdView;
         return maxNativeAdView;
@@ -55,7 +52,7 @@ public class ApplovinNativeInterstitialAdapter extends MediationAdapterBase impl
     // Styles 2 to 4 pick their own layout; any other value uses the default one.
     @LayoutRes
     private int getLayoutId(int style) {
-        return style != 2 ? style != 3 ? style != 4 ? EmptyViewHolder.layout_native_interstitial_applovin : EmptyViewHolder.layout_native_interstitial_applovin4 : EmptyViewHolder.layout_native_interstitial_applovin3 : EmptyViewHolder.layout_native_interstitial_applovin2;
+        return style != 2 ? style != 3 ? style != 4 ? R.layout.layout_native_interstitial_applovin : R.layout.layout_native_interstitial_applovin4 : R.layout.layout_native_interstitial_applovin3 : R.layout.layout_native_interstitial_applovin2;
     }
 
     /**
@@ -194,7 +191,7 @@ public class ApplovinNativeInterstitialAdapter extends MediationAdapterBase impl
     @Override // com.applovin.mediation.adapter.MaxInterstitialAdapter
     public void showInterstitialAd(MaxAdapterResponseParameters maxAdapterResponseParameters, Activity activity, MaxInterstitialAdapterListener maxInterstitialAdapterListener) {
         if (activity != null && !activity.isFinishing()) {
-            activity.runOnUiThread(new DispatchRunnable(this, 12, maxInterstitialAdapterListener, activity));
+            activity.runOnUiThread(() -> oO000Oo(this, maxInterstitialAdapterListener, activity));
         }
     }
 

@@ -15,7 +15,7 @@ import com.applovin.mediation.adapter.MaxAdapterError;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-import OxSdkResources.AnswerViewHolder;
+import com.ai.life.manage.healthtracker.R;
 
 /**
  * Full-screen host for a native ad built by the adapter. The view and listener come from the
@@ -90,7 +90,7 @@ public class ApplovinNativeInterstitialActivity extends AppCompatActivity {
     private void startTimerForCloseBtn(ImageView imageView) {
         Handler handler = new Handler(Looper.getMainLooper());
         this.handler = handler;
-        handler.postDelayed(new oO000Oo_2(1, this, imageView), 5000L);
+        handler.postDelayed(() -> OoOO(this, imageView), 5000L);
     }
 
     /**
@@ -121,8 +121,8 @@ public class ApplovinNativeInterstitialActivity extends AppCompatActivity {
             boolean visible = bundle.getBoolean(CLOSE_BTN_VISIBLE);
             this.isCloseBtnVisible = visible;
         }
-        ImageView imageView = (ImageView) nativeAdView.findViewById(AnswerViewHolder.ivClose);
-        imageView.setOnClickListener(new o0O0000(this, 2));
+        ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.ivClose);
+        imageView.setOnClickListener(v -> O0ooooOoO00o(this, v));
         // 0 is VISIBLE and 8 is GONE.
         imageView.setVisibility(this.isCloseBtnVisible ? 0 : 8);
         if (!this.isCloseBtnVisible) {
