@@ -6,7 +6,7 @@ object BsRecordStaleCheckCopy : (Long) -> Boolean {
     override fun invoke(l: Long): Boolean {
         // True once more than one hour (3,600,000 ms) has passed since the stored blood-sugar
         // record time.
-        val diff = System.currentTimeMillis() - NotificationHelper.markStore.getLong("pref_bs_record_time")
+        val diff = System.currentTimeMillis() - NotificationHelper.markStore.decodeLong("pref_bs_record_time")
         return diff > 60 * 60 * 1000L
     }
 }

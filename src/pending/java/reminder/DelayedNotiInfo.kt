@@ -35,29 +35,26 @@ class DelayedNotiInfo : Style1Notification {
     /**
      * Always true, because enabled is fixed to true.
      */
-    override val isEnabled: Boolean
+    val isEnabled: Boolean
         get() = when (mode) {
             0 -> enabled
             1 -> enabled
             else -> enabled
         }
 
-    override val style: CommonStyle
-        get() = when (mode) {
+    override fun getStyle(): CommonStyle = when (mode) {
             0 -> commonStyle
             1 -> commonStyle
             else -> commonStyle
         }
 
-    override val popType: PushChannel
-        get() = when (mode) {
+    override fun getPopType(): PushChannel = when (mode) {
             0 -> (source as NotificationType).popType
             1 -> (source as NotificationType2).popType
             else -> (source as NotificationType2).popType
         }
 
-    override val showEvent: String
-        get() = when (mode) {
+    override fun getShowEvent(): String = when (mode) {
             0 -> (source as NotificationType).showEvent
             1 -> (source as NotificationType2).showEvent
             else -> (source as NotificationType2).showEvent
@@ -66,8 +63,7 @@ class DelayedNotiInfo : Style1Notification {
     /**
      * Exposes the source's ordinary click event, kept separate from the delayed click event.
      */
-    override val normalClickEvent: String
-        get() = when (mode) {
+    override fun getLaterClickEvent(): String = when (mode) {
             0 -> (source as NotificationType).clickEvent
             1 -> (source as NotificationType2).clickEvent
             else -> (source as NotificationType2).clickEvent
@@ -77,8 +73,7 @@ class DelayedNotiInfo : Style1Notification {
      * Reports the delayed-click event, ending in "_click_10min", rather than the ordinary "_click"
      * one.
      */
-    override val clickEvent: String
-        get() = when (mode) {
+    override fun getClickEvent(): String = when (mode) {
             0 -> delayClickEvent
             1 -> delayClickEvent
             else -> delayClickEvent

@@ -6,7 +6,7 @@ object HrRecordStaleCheck : (Long) -> Boolean {
     override fun invoke(l: Long): Boolean {
         // True once more than one hour (3,600,000 ms) has passed since the stored heart-rate
         // record time.
-        val diff = System.currentTimeMillis() - NotificationHelper.markStore.getLong("pref_hr_record_time")
+        val diff = System.currentTimeMillis() - NotificationHelper.markStore.decodeLong("pref_hr_record_time")
         return diff > 60 * 60 * 1000L
     }
 }

@@ -31,15 +31,14 @@ class ImmediateNotiInfo : Style2Notification {
     /**
      * Always true, because enabled is fixed to true.
      */
-    override val isEnabled: Boolean
+    val isEnabled: Boolean
         get() = when (mode) {
             0 -> enabled
             1 -> enabled
             else -> enabled
         }
 
-    override val style: CommonStyle
-        get() = when (mode) {
+    override fun getStyle(): CommonStyle = when (mode) {
             0 -> commonStyle
             1 -> commonStyle
             else -> commonStyle
@@ -49,22 +48,19 @@ class ImmediateNotiInfo : Style2Notification {
      * Each constructor sets mode and source together. If they ever disagree, these casts throw
      * ClassCastException.
      */
-    override val popType: PushChannel
-        get() = when (mode) {
+    override fun getPopType(): PushChannel = when (mode) {
             0 -> (source as NotificationType).popType
             1 -> (source as NotificationType2).popType
             else -> (source as NotificationType2).popType
         }
 
-    override val showEvent: String
-        get() = when (mode) {
+    override fun getShowEvent(): String = when (mode) {
             0 -> (source as NotificationType).showEvent
             1 -> (source as NotificationType2).showEvent
             else -> (source as NotificationType2).showEvent
         }
 
-    override val clickEvent: String
-        get() = when (mode) {
+    override fun getClickEvent(): String = when (mode) {
             0 -> (source as NotificationType).clickEvent
             1 -> (source as NotificationType2).clickEvent
             else -> (source as NotificationType2).clickEvent

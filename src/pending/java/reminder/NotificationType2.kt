@@ -50,13 +50,13 @@ enum class NotificationType2(
      */
     val commonStyle: CommonStyle
         get() = CommonStyle(
-            icon = commonInfo.iconRes,
-            titleText = titleTextRes,
-            titleColor = commonInfo.titleColor,
-            actionText = actionTextRes,
-            actionTextColor = commonInfo.actionTextColor,
-            actionBg = commonInfo.actionBgRes,
-            notificationBg = commonInfo.bgRes
+            commonInfo.iconRes,
+            titleTextRes,
+            commonInfo.titleColor,
+            actionTextRes,
+            commonInfo.actionTextColor,
+            commonInfo.actionBgRes,
+            commonInfo.bgRes
         )
 
     /**

@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.ui.platform.O00O0OOOO_2
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.db.AppContextHolder
@@ -16,7 +15,7 @@ import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.firebase.FirebaseKeyguardHelper
 import com.ai.life.manage.healthtracker.ui.activity.LauncherActivity
-import com.bytedance.R
+import com.ai.life.manage.healthtracker.R
 import notification.channel.PushChannel
 
 /**
@@ -30,6 +29,10 @@ abstract class BaseNotification : NotificationSender() {
     var autoLoop = 0
 
     open fun isHealthNotify(): Boolean = false
+
+    abstract fun getShowEvent(): String
+
+    abstract fun getClickEvent(): String
 
     /**
      * 点击通知内容的intent
@@ -119,11 +122,11 @@ abstract class BaseNotification : NotificationSender() {
             val vibrate = getPopType().vibrate
             var channel: NotificationChannel? = notificationManager.getNotificationChannel(channelId)
             if (channel == null) {
-                FirebaseKeyguardHelper.prepare()
+                FirebaseKeyguardHelper.noOp()
                 channel = com.permissionx.guolindev.request.oO000Oo_2.oO0O0OooOo0Oo(channelImportance, channelId,
                         channelName)
                 channel.setDescription(context.getString(R.string.app_name))
-                O00O0OOOO_2.OO00O(channel)
+                channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
                 if (vibrate) {
                     com.permissionx.guolindev.request.oO000Oo_2.oo0Oo0ooO(channel)
                     channel.setVibrationPattern(longArrayOf(0, 500, 1000, 500))
@@ -133,7 +136,7 @@ abstract class BaseNotification : NotificationSender() {
                 // For an existing channel only the description and this call are reapplied.
                 // Importance and vibration stay as they were when the channel was first created.
                 channel.setDescription(context.getString(R.string.app_name))
-                O00O0OOOO_2.OO00O(channel)
+                channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             }
         }
         // The check comes after channel setup, so the channel exists even while notifications are
@@ -171,7 +174,7 @@ abstract class BaseNotification : NotificationSender() {
         }
 
         notificationManager.notify(getPopType().notificationId, notification)
-        logEvent(getEventName())
+        logEvent(getShowEvent())
 
         if (isHealthNotify())
         {

@@ -7,13 +7,12 @@ import android.content.Intent
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import notification.channel.PushChannel
-import notifier.AdSdkConfig
 
 /**
  * Template for showing a notification. Subclasses fill each step and show() runs them in a fixed
  * order.
  */
-abstract class NotificationSender : AdSdkConfig {
+abstract class NotificationSender {
 
     /**
      * The data map is applied first, so autoLoop and healthNotifyType are set before extras, views

@@ -14,7 +14,7 @@ object NotificationStyler {
         }
     }
 
-    fun setCustomViews(
+    fun applyViews(
         builder: NotificationCompat.Builder,
         smallRemoteViews: RemoteViews,
         blockViews: RemoteViews?
@@ -23,28 +23,28 @@ object NotificationStyler {
         // including S, and S or later.
         when {
             Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> {
-                builder.O0O0OooO0 = smallRemoteViews
-                builder.o0oO = blockViews
-                builder.oO0000oooO0o = blockViews
+                builder.setCustomContentView(smallRemoteViews)
+                builder.setCustomBigContentView(blockViews)
+                builder.setCustomHeadsUpContentView(blockViews)
             }
 
             // On P through R, smallRemoteViews is not used and blockViews goes into both fields.
             Build.VERSION.SDK_INT in Build.VERSION_CODES.P..<Build.VERSION_CODES.S -> {
-                builder.O0O0OooO0 = blockViews
-                builder.oO0000oooO0o = blockViews
+                builder.setCustomContentView(blockViews)
+                builder.setCustomHeadsUpContentView(blockViews)
             }
 
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
-                builder.O0O0OooO0 = smallRemoteViews
-                builder.o0oO = blockViews
-                builder.oO0000oooO0o = smallRemoteViews
+                builder.setCustomContentView(smallRemoteViews)
+                builder.setCustomBigContentView(blockViews)
+                builder.setCustomHeadsUpContentView(smallRemoteViews)
             }
         }
     }
 
     fun applyDefaults(builder: NotificationCompat.Builder) {
-        builder.o000("Notification")
-        builder.Ooo0ooOO0Oo00 = NotificationCompat.Builder.o0O("")
-        builder.OOOo = NotificationCompat.PRIORITY_HIGH
+        builder.setContentTitle("Notification")
+        builder.setContentText("")
+        builder.priority = NotificationCompat.PRIORITY_HIGH
     }
 }

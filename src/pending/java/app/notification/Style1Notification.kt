@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.notification.receive.NotificationBroadcastReceiver
-import viewbinder.Analytics
+import app.ads.events.Analytics
 
 /**
  * Notification using the style1 layouts. Its small and big expanded views have a Later button that
@@ -25,7 +25,7 @@ abstract class Style1Notification : BaseNotification() {
     /**
      * getStyle() is called again for every view, so it should return the same data each time.
      */
-    abstract fun getStyle(): ButtonData
+    abstract fun getStyle(): CommonStyle
 
     final override fun createSmallNormalViews(context: Context): RemoteViews {
         // Below API 28 the small slot uses the big normal layout with no Later button. From API 28
@@ -34,7 +34,7 @@ abstract class Style1Notification : BaseNotification() {
             createSmallNormalBroadcastViews(context)
         } else {
             RemoteViews(context.packageName, R.layout.noti_common_big_normal_style1).also {
-                Analytics.bindBigNormal(it, context, getStyle())
+                Analytics.refreshWidgetViews(it, context, getStyle())
             }
         }
     }
@@ -50,7 +50,7 @@ abstract class Style1Notification : BaseNotification() {
     fun createSmallNormalBroadcastViews(context: Context): RemoteViews {
         val remoteViews = RemoteViews(context.packageName,
                 R.layout.noti_common_small_normal_style1)
-        Analytics.bindSmall(remoteViews, context, getStyle())
+        Analytics.updateWidgetViews(remoteViews, context, getStyle())
         val intent = Intent(context,
                 NotificationBroadcastReceiver::class.java)
         intent.putExtra("key_notification_id", getPopType().notificationId)
@@ -79,13 +79,13 @@ abstract class Style1Notification : BaseNotification() {
 
     final override fun createBigNormalViews(context: Context): RemoteViews {
         return RemoteViews(context.packageName, R.layout.noti_common_big_normal_style1).also {
-            Analytics.bindBigNormal(it, context, getStyle())
+            Analytics.refreshWidgetViews(it, context, getStyle())
         }
     }
 
     final override fun createBigExpandViews(context: Context): RemoteViews {
         val remoteViews = RemoteViews(context.packageName, R.layout.noti_common_big_expand_style1).also {
-            Analytics.bindBigExpand(it, context, getStyle())
+            Analytics.renderWidgetViews(it, context, getStyle())
         }
         val intent = Intent(context, NotificationBroadcastReceiver::class.java)
         intent.putExtra("key_notification_id", getPopType().notificationId)
@@ -115,15 +115,15 @@ abstract class Style1Notification : BaseNotification() {
         contentIntent: PendingIntent,
         fullScreenIntent: PendingIntent?,
     ): Notification {
-        var notification: Notification = builder.mNotification
-        notification.icon = R.drawable.ic_system
+        var notification: Notification
+        builder.setSmallIcon(R.drawable.ic_system)
         builder.priority = NotificationCompat.PRIORITY_MAX
         builder.setContentIntent(contentIntent)
         builder.setAutoCancel(true)
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         builder.setGroup(getPopType().groupKey)
         if (getPopType().vibrate) {
-            notification.vibrate = longArrayOf(0, 500, 1000, 500)
+            builder.setVibrate(longArrayOf(0, 500, 1000, 500))
         }
         // This style is tinted with its own color; style2 and urgent use a different one.
         NotificationStyler.applyColor(builder, "#25B7FF")

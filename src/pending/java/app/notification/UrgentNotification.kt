@@ -8,8 +8,8 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.ai.life.manage.healthtracker.R
-import com.ai.life.manage.healthtracker.notification.urgent.UrgentNotificationInfo
-import viewbinder.Analytics
+import app.ads.events.Analytics
+import com.ai.life.manage.healthtracker.notification.urgent.NotificationDisplayInfo as UrgentNotificationInfo
 
 /**
  * Full-screen notification. Every method casts this to UrgentNotificationInfo and throws
@@ -23,7 +23,7 @@ abstract class UrgentNotification : BaseNotification() {
     final override fun applyIntentExtras(intent: Intent) {
         // The popType comes from the notification info, not from getPopType(). The two should name
         // the same channel.
-        val notificationInfo = (this as UrgentNotificationInfo).getNotificationInfo()
+        val notificationInfo = (this as UrgentNotificationInfo).notiInfo
         val fullCls = notificationInfo.popType.fullCls
         // When fullCls is null the intent keeps no component. It is still wrapped as the
         // full-screen intent if the request code is non-zero.
@@ -50,30 +50,30 @@ abstract class UrgentNotification : BaseNotification() {
             // From API 28 the small slot uses the style2 small layout. Below 28 it uses the big
             // normal layout, as in Style2Notification.
             RemoteViews(context.packageName, R.layout.noti_common_small_normal_style2).also {
-                Analytics.bindSmall(it, context, (this as UrgentNotificationInfo).getButtonData())
+                Analytics.updateWidgetViews(it, context, (this as UrgentNotificationInfo).commonStyle)
             }
         } else {
             RemoteViews(context.packageName, R.layout.noti_common_big_normal_style2).also {
-                Analytics.bindBigNormal(it, context, (this as UrgentNotificationInfo).getButtonData())
+                Analytics.refreshWidgetViews(it, context, (this as UrgentNotificationInfo).commonStyle)
             }
         }
     }
 
     final override fun createSmallExpandViews(context: Context): RemoteViews {
         return RemoteViews(context.packageName, R.layout.noti_common_small_expand_style2).also {
-            Analytics.bindSmall(it, context, (this as UrgentNotificationInfo).getButtonData())
+            Analytics.updateWidgetViews(it, context, (this as UrgentNotificationInfo).commonStyle)
         }
     }
 
     final override fun createBigNormalViews(context: Context): RemoteViews {
         return RemoteViews(context.packageName, R.layout.noti_common_big_normal_style2).also {
-            Analytics.bindBigNormal(it, context, (this as UrgentNotificationInfo).getButtonData())
+            Analytics.refreshWidgetViews(it, context, (this as UrgentNotificationInfo).commonStyle)
         }
     }
 
     final override fun createBigExpandViews(context: Context): RemoteViews {
         return RemoteViews(context.packageName, R.layout.noti_common_big_expand_style2).also {
-            Analytics.bindBigExpand(it, context, (this as UrgentNotificationInfo).getButtonData())
+            Analytics.renderWidgetViews(it, context, (this as UrgentNotificationInfo).commonStyle)
         }
     }
 
@@ -83,8 +83,8 @@ abstract class UrgentNotification : BaseNotification() {
         contentIntent: PendingIntent,
         fullScreenIntent: PendingIntent?,
     ): Notification {
-        var notification: Notification = builder.mNotification
-        notification.icon = R.drawable.ic_system
+        var notification: Notification
+        builder.setSmallIcon(R.drawable.ic_system)
         builder.priority = NotificationCompat.PRIORITY_MAX
         builder.setContentIntent(contentIntent)
         builder.setAutoCancel(true)
@@ -92,11 +92,11 @@ abstract class UrgentNotification : BaseNotification() {
         // argument asks for a heads-up style alert.
         builder.setFullScreenIntent(fullScreenIntent, true)
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-        val notificationInfo = (this as UrgentNotificationInfo).getNotificationInfo()
+        val notificationInfo = (this as UrgentNotificationInfo).notiInfo
         // The group and vibration follow the info's popType, the same source used for the extras.
         builder.setGroup(notificationInfo.popType.groupKey)
         if (notificationInfo.popType.vibrate) {
-            notification.vibrate = longArrayOf(0, 500, 1000, 500)
+            builder.setVibrate(longArrayOf(0, 500, 1000, 500))
         }
         NotificationStyler.applyColor(builder, "#4285F7")
         NotificationStyler.applyDefaults(builder)

@@ -1,6 +1,6 @@
 package notification.channel
 
-import text.MessageFormatter
+import camera.helpers.MessageFormatter
 
 /**
  * Each entry pairs a notification id with request codes that follow the pattern id×10+1 for
@@ -17,7 +17,7 @@ enum class PushChannel(
     val closeIntentRequestCode: Int,
     val targetCls: Class<*>? = null,
     val fullCls: Class<*>? = null,
-    val groupKey: String? = MessageFormatter.format(notificationId, "group_"),
+    val groupKey: String? = MessageFormatter.concatWithInt(notificationId, "group_"),
     val vibrate: Boolean
 ) {
     /**

@@ -881,13 +881,13 @@ abstract class Analytics : Decoder, ElementDecoder {
 
         @JvmStatic
         fun setupCommonViews(views: RemoteViews, context: Context, style: CommonStyle) {
-            views.setImageViewResource(R.id.iv_icon, style.iconRes)
-            views.setTextViewText(R.id.tv_title, context.getString(style.titleRes))
+            views.setImageViewResource(R.id.iv_icon, style.iconResId)
+            views.setTextViewText(R.id.tv_title, context.getString(style.titleTextResId))
             views.setTextColor(R.id.tv_title, style.titleColor)
-            views.setTextViewText(R.id.tv_action, context.getString(style.actionTextRes))
+            views.setTextViewText(R.id.tv_action, context.getString(style.actionTextResId))
             views.setTextColor(R.id.tv_action, style.actionTextColor)
-            views.setImageViewResource(R.id.iv_action, style.actionIconRes)
-            views.setImageViewResource(R.id.iv_bg, style.backgroundRes)
+            views.setImageViewResource(R.id.iv_action, style.actionBgResId)
+            views.setImageViewResource(R.id.iv_bg, style.bgResId)
         }
 
         @JvmStatic
@@ -902,13 +902,13 @@ abstract class Analytics : Decoder, ElementDecoder {
 
         @JvmStatic
         fun renderWidgetViews(views: RemoteViews, context: Context, commonStyle: CommonStyle) {
-            views.setImageViewResource(R.id.iv_icon, commonStyle.iconRes)
-            views.setTextViewText(R.id.tv_title, context.getString(commonStyle.titleRes))
+            views.setImageViewResource(R.id.iv_icon, commonStyle.iconResId)
+            views.setTextViewText(R.id.tv_title, context.getString(commonStyle.titleTextResId))
             views.setTextColor(R.id.tv_title, commonStyle.titleColor)
-            views.setTextViewText(R.id.tv_action, context.getString(commonStyle.actionTextRes))
+            views.setTextViewText(R.id.tv_action, context.getString(commonStyle.actionTextResId))
             views.setTextColor(R.id.tv_action, commonStyle.actionTextColor)
-            views.setImageViewResource(R.id.iv_action, commonStyle.actionIconRes)
-            views.setImageViewResource(R.id.iv_bg, commonStyle.backgroundRes)
+            views.setImageViewResource(R.id.iv_action, commonStyle.actionBgResId)
+            views.setImageViewResource(R.id.iv_bg, commonStyle.bgResId)
         }
 
         @JvmStatic

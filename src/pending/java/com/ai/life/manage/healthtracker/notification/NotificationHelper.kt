@@ -6,7 +6,7 @@ import android.os.Build
 import app.db.AppContextHolder
 import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.tencent.mmkv.MMKV
-import healthnotify.NotificationType
+import reminder.NotificationType
 import notification.channel.PushChannel
 
 /**

@@ -2,8 +2,8 @@ package com.ai.life.manage.healthtracker.work
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import notifications.HrNotificationType
-import notifications.NotificationType
+import reminder.NotificationType
+import reminder.NotificationType2
 
 class HealthNotificationDelayWorker(
     context: Context, params: WorkerParameters
@@ -24,7 +24,7 @@ class HealthNotificationDelayWorker(
 
         // 1000 marks the heart-rate notification
         if (type == 1000) {
-            val notiType = HrNotificationType.HR
+            val notiType = NotificationType2.HR
             notiType.executeNotification(
                 applicationContext,
                 data

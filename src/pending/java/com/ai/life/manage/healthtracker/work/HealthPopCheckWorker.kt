@@ -6,7 +6,7 @@ import com.ai.life.manage.healthtracker.NotificationSettings
 import com.ai.life.manage.healthtracker.notification.NotificationHelper
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.tencent.mmkv.MMKV
-import notifications.NotificationType
+import reminder.NotificationType
 import java.util.Calendar
 
 class HealthPopCheckWorker(
@@ -14,14 +14,14 @@ class HealthPopCheckWorker(
 ) : BaseNotificationWorker(context, params) {
 
     override suspend fun performWork() {
-        val data = mutableMapOf<String, Any>()
+        val data = linkedMapOf<String, Any>()
         var index = 0
         val isAutoLoop =
             inputData.getInt("key_isAuto_loop", 0)
         data["key_isAuto_loop"] = isAutoLoop
         val context = applicationContext
-        if (!NotificationSettings.isNotificationBlocked()) {
-            val mmkv = NotificationHelper.mmkv
+        if (!NotificationSettings.isAppInForeground()) {
+            val mmkv = NotificationHelper.markStore
             val lastNotifyTime = mmkv.decodeLong("pref_last_notify_time")
             // The daily index only carries over while it is still the same day
             if (AppNavigator.isSameDay(Calendar.getInstance().timeInMillis, lastNotifyTime)) {
@@ -30,7 +30,7 @@ class HealthPopCheckWorker(
             val size = NotificationType.entries.size
             // The third argument is the previous position, wrapped so that index 0 maps to the
             // last entry; with 5 types, index 0 gives 4.
-            val shownIndex = NotificationHelper.showNext(
+            val shownIndex = NotificationHelper.tryShowNotification(
                 context, data,
                 (index - 1 + size) % size, index
             )

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.ai.life.manage.healthtracker.NotificationSettings
 import com.tencent.mmkv.MMKV
-import notifications.HrNotificationType
+import reminder.NotificationType2
 
 class HeartRateRecommendOnceWorker(
     context: Context, params: WorkerParameters
 ) : BaseNotificationWorker(context, params) {
 
     override suspend fun performWork() {
-        if (!NotificationSettings.isNotificationBlocked()) {
+        if (!NotificationSettings.isAppInForeground()) {
             // The once flag is set before posting, so a failure while posting does not lead to a
             // second attempt.
             MMKV.defaultMMKV()
@@ -19,7 +19,7 @@ class HeartRateRecommendOnceWorker(
             val data = mutableMapOf<String, Any>()
             // 1000 is the heart-rate marker that HealthNotificationDelayWorker also checks for.
             data["key_health_notify_type"] = 1000
-            val type = HrNotificationType.HR
+            val type = NotificationType2.HR
             type.executeNotification(applicationContext, data)
         }
 

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.work
 
-import notification.NotificationType2
+import reminder.NotificationType2
 import android.content.Context
 import androidx.work.WorkerParameters
 import com.ai.life.manage.healthtracker.NotificationSettings
@@ -14,9 +14,9 @@ class WaterRecommendOnceWorker(context: Context, params: WorkerParameters) :
      * disabled.
      */
     override suspend fun performWork() {
-        if (!NotificationSettings.isEnabled()) {
+        if (!NotificationSettings.isAppInForeground()) {
             MMKV.defaultMMKV().putBoolean("key_water_once_showed", true)
-            NotificationType2.WATER.executeNotification(applicationContext, emptyMap())
+            NotificationType2.WATER.executeNotification(applicationContext, emptyMap<String, Any>())
         }
     }
 }

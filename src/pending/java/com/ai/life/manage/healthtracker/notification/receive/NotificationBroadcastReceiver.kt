@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.work.HealthNotificationDelayWorker
-import healthnotify.NotificationType
+import reminder.NotificationType
 import utils.DateFormatter
 import java.util.concurrent.TimeUnit
 

@@ -1,6 +1,7 @@
 package com.ai.life.manage.healthtracker.notification.urgent
 
 import app.notification.UrgentNotification
+import notification.channel.PushChannel
 
 /**
  * Wraps a NotificationInfo for the urgent notification API. It always reports itself as a health
@@ -11,9 +12,9 @@ class NotificationDisplayInfo(val notiInfo: NotificationInfo) : UrgentNotificati
     /**
      * Read once at construction, so later changes to notiInfo.commonStyle are not reflected here.
      */
-    val commonStyle = notiInfo.commonStyle
+    val commonStyle = notiInfo.getCommonStyle()
     override fun isHealthNotify() = healthNotify
-    override fun getPopType(): NotificationPopTypes.PopType = notiInfo.popType
-    override fun getShowEvent() = notiInfo.showEvent
-    override fun getClickEvent() = notiInfo.clickEvent
+    override fun getPopType(): PushChannel = notiInfo.popType
+    override fun getShowEvent() = notiInfo.getShowEvent()
+    override fun getClickEvent() = notiInfo.getClickEvent()
 }

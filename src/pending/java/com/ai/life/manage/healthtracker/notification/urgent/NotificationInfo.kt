@@ -3,15 +3,15 @@ package com.ai.life.manage.healthtracker.notification.urgent
 import android.content.Context
 import androidx.annotation.StringRes
 import app.notification.CommonStyle
-import com.ai.life.manage.healthtracker.notification.urgent.PopType
 import reminder.NotiCommonStyle
 import com.ai.life.manage.healthtracker.R
+import notification.channel.PushChannel
 
 /**
  * Represents notification display metadata for pop-up notifications.
  */
 enum class NotificationInfo(
-    val popType: PopType,
+    val popType: PushChannel,
     @StringRes val titleTextRes: Int,
     @StringRes val actionTextRes: Int,
     private val commonInfo: NotiCommonStyle,
@@ -20,19 +20,19 @@ enum class NotificationInfo(
      * All three entries share the measure action text. Only popType, title and style differ.
      */
     HR_URGENT(
-        popType = PopType.HR_URGENT,
+        popType = PushChannel.HR_URGENT,
         titleTextRes = R.string.one_time_noti_hr,
         actionTextRes = R.string.noti_action_measure,
         commonInfo = NotiCommonStyle.HR,
     ),
     BP_URGENT(
-        popType = PopType.BP_URGENT,
+        popType = PushChannel.BP_URGENT,
         titleTextRes = R.string.loop_noti_bp_check,
         actionTextRes = R.string.noti_action_measure,
         commonInfo = NotiCommonStyle.BP,
     ),
     BS_URGENT(
-        popType = PopType.BS_URGENT,
+        popType = PushChannel.BS_URGENT,
         titleTextRes = R.string.loop_noti_bs_check,
         actionTextRes = R.string.noti_action_measure,
         commonInfo = NotiCommonStyle.BS,
@@ -53,13 +53,13 @@ enum class NotificationInfo(
      */
     fun getCommonStyle(): CommonStyle {
         return CommonStyle(
-            iconRes = commonInfo.iconRes,
-            titleTextRes = titleTextRes,
-            titleColor = commonInfo.titleColor,
-            actionTextRes = actionTextRes,
-            actionTextColor = commonInfo.actionTextColor,
-            actionBgRes = commonInfo.actionBgRes,
-            bgRes = commonInfo.bgRes,
+            commonInfo.iconRes,
+            titleTextRes,
+            commonInfo.titleColor,
+            actionTextRes,
+            commonInfo.actionTextColor,
+            commonInfo.actionBgRes,
+            commonInfo.bgRes,
         )
     }
 
