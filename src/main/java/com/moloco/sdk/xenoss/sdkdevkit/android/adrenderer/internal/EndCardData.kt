@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-internal data class EndCardData(
+data class EndCardData(
     val appIconUri: String?,
     val appName: String?,
     val ctaText: String?,

@@ -1,0 +1,4 @@
+package actions
+
+/** A click or other no-argument UI action. */
+typealias ClickAction = () -> Unit

@@ -1,0 +1,5 @@
+package common;
+
+/** A handler the renderer calls back on (stream start, MRAID clicks). */
+public interface CallbackHandler {
+}
