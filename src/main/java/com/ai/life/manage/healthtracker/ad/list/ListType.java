@@ -2,8 +2,8 @@ package com.ai.life.manage.healthtracker.ad.list;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.db.AppContextHolder;
-import app.enums.serial.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListType {
   ARTICLE_TYPE,
@@ -12,7 +12,7 @@ public enum ListType {
   /**
    * Built once from values(), so callers avoid a fresh array copy on every call.
    */
-  private static final EnumEntries entries = AppContextHolder.enumEntriesOf(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
   @NotNull
   public static EnumEntries getEntries() {

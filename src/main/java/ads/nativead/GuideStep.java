@@ -1,6 +1,7 @@
 package ads.nativead;
 
-import app.db.AppContextHolder;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +19,7 @@ public enum GuideStep {
 
     INFO(AdPlacement.GUIDE_INFO_N.getAdsPlacement());
 
-    private static final O0o0oOooO.oO0O0OooOo0Oo_2 $ENTRIES = AppContextHolder.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String placement;
@@ -32,7 +33,7 @@ public enum GuideStep {
     }
 
     @NotNull
-    public static O0o0oOooO.oO0O0OooOo0Oo_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package ads.nativead;
 
-import app.db.AppContextHolder;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -81,7 +82,7 @@ public enum AdPlacement {
      * Entries follow declaration order, so inserting a constant shifts the ordinals of all later
      * ones.
      */
-    private static final O0o0oOooO.oO0O0OooOo0Oo_2 $ENTRIES = AppContextHolder.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String adsId;
@@ -105,7 +106,7 @@ public enum AdPlacement {
     }
 
     @NotNull
-    public static O0o0oOooO.oO0O0OooOo0Oo_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

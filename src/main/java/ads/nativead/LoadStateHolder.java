@@ -1,6 +1,7 @@
 package ads.nativead;
 
-import app.db.AppContextHolder;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,10 +16,10 @@ public enum LoadStateHolder {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final O0o0oOooO.oO0O0OooOo0Oo_2 $ENTRIES = AppContextHolder.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static O0o0oOooO.oO0O0OooOo0Oo_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
