@@ -1,0 +1,43 @@
+package common
+
+import android.util.Log
+import com.tencent.mmkv.MMKV
+import java.util.UUID
+
+/**
+ * The user id, app version and log lines the weather and token requests use.
+ */
+object AppLogger {
+    private const val TAG = "WeatherLog"
+
+    /**
+     * The stored default uid ("pref_default_uid"), generated and kept on first use.
+     */
+    fun fetchUid(): String {
+        val mmkv = MMKV.defaultMMKV()
+        val saved = mmkv.decodeString("pref_default_uid") ?: ""
+        if (saved.isNotEmpty()) return saved
+        val uid = UUID.randomUUID().toString().replace("-", "")
+        mmkv.encode("pref_default_uid", uid)
+        return uid
+    }
+
+    @Suppress("DEPRECATION")
+    val versionCode: Int
+        get() {
+            val context = Analytics.appContext()
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+        }
+
+    fun log(message: String) {
+        Log.i(TAG, message)
+    }
+
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+
+    fun logError(message: String) {
+        Log.e(TAG, message)
+    }
+}

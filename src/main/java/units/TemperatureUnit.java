@@ -1,0 +1,49 @@
+package units;
+
+import static kotlin.math.MathKt.roundToInt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Temperatures arrive in Celsius; F converts them for display.
+ */
+public enum TemperatureUnit implements MeasureUnit {
+   C("C", "°C"),
+   F("F", "°F");
+
+   @NotNull
+   private final String unitName;
+   @NotNull
+   private final String displayUnit;
+
+   private TemperatureUnit(String unitName, String displayUnit) {
+      this.unitName = unitName;
+      this.displayUnit = displayUnit;
+   }
+
+   @NotNull
+   public static TemperatureUnit fromUnitName(@NotNull String name) {
+      return TemperatureUnitMapper.INSTANCE.fromName(name);
+   }
+
+   @Override
+   @NotNull
+   public String getDisplayUnit() {
+      return this.displayUnit;
+   }
+
+   @Override
+   @NotNull
+   public String getUnitName() {
+      return this.unitName;
+   }
+
+   public int getValueWithSpecifiedUnit(int celsius) {
+      return this == F ? roundToInt(celsius * 9 / 5.0 + 32) : celsius;
+   }
+
+   @NotNull
+   public String getValueTextWithSpecifiedUnit(int celsius) {
+      return this.getValueWithSpecifiedUnit(celsius) + "°";
+   }
+}
