@@ -1,6 +1,6 @@
 package com.news.web
 
-import resources.NewsResources
+import com.ai.life.manage.healthtracker.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -62,7 +62,7 @@ class NewsWebView(context: Context, attrs: AttributeSet) : WebView(context, attr
         // No poster image is decoded unless a custom view is showing.
         return if (customView == null) {
             null
-        } else BitmapFactory.decodeResource(context.applicationContext.resources, NewsResources.img_news_title)
+        } else BitmapFactory.decodeResource(context.applicationContext.resources, R.drawable.img_news_title)
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
