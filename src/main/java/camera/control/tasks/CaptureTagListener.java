@@ -33,7 +33,7 @@ public final class CaptureTagListener implements Camera2CameraControlImpl.Captur
             }
         }
         if (completer != null) {
-            completer.o0O(null);
+            completer.set(null);
         }
         // Always false, so the listener stays registered for later results.
         return false;

@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.cache.NumberedEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant carries a fixed code from getNumber; UNKNOWN_EVENT (0) is the unspecified default.
  */
-public enum EventType implements NumberedEnum {
+public enum EventType implements Internal.EnumLite {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

@@ -3,4 +3,4 @@ package app.model3
 /**
  * Two instances are equal exactly when their ids are equal.
  */
-data class AdItemModel(val id: String) : BaseModel()
+data class AdItemParagraph(val id: String) : ModelBase()

@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.cache.NumberedEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant carries a fixed code from getNumber; UNKNOWN (0) is the unspecified default.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements Internal.EnumLite {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

@@ -5,4 +5,4 @@ import com.news.model.News
 /**
  * The generated equals and hashCode compare news and index only.
  */
-data class NewsModel(val news: News, val index: Int) : BaseModel()
+data class NewsModel(val news: News, val index: Int) : ModelBase()

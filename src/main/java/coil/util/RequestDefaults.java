@@ -5,14 +5,14 @@ public final class RequestDefaults {
   public final boolean diskCacheEnabled;
   public final boolean memoryCacheEnabled;
   public final boolean networkCacheEnabled;
-  public final coil.decode.PrecisionMode precision; // =coil.decode.PrecisionMode.RESPECT_PERFORMANCE
+  public final coil.decode.ExifOrientationPolicy precision; // =coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE
 
   /**
    * All three caches start enabled and concurrency starts at 4. The fields are final, so these
    * values never change.
    */
   public RequestDefaults() {
-    coil.decode.PrecisionMode defaultPrecision = coil.decode.PrecisionMode.RESPECT_PERFORMANCE;
+    coil.decode.ExifOrientationPolicy defaultPrecision = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
     memoryCacheEnabled = true;
     diskCacheEnabled = true;
     networkCacheEnabled = true;

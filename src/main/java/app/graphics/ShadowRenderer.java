@@ -49,9 +49,9 @@ public final class ShadowRenderer {
     public void setShadowColor(int shadowColor) {
         // The same shadow color is passed with 0x44, 0x14 and 0, and colorPaint takes the 0x44
         // result.
-        this.alphaHigh = ColorUtils.oO0O0OooOo0Oo(shadowColor, 0x44);
-        this.alphaMid = ColorUtils.oO0O0OooOo0Oo(shadowColor, 0x14);
-        this.alphaLow = ColorUtils.oO0O0OooOo0Oo(shadowColor, 0);
+        this.alphaHigh = ColorUtils.setAlphaComponent(shadowColor, 0x44);
+        this.alphaMid = ColorUtils.setAlphaComponent(shadowColor, 0x14);
+        this.alphaLow = ColorUtils.setAlphaComponent(shadowColor, 0);
         colorPaint.setColor(alphaHigh);
     }
 }

@@ -16,7 +16,7 @@ public final class ConstantSizeResolver implements SizeCheck {
   }
 
   @Override
-  public final boolean resolve(coil.size.Size2 size) {
+  public final boolean resolve(coil.size.Size size) {
     return value;
   }
 }

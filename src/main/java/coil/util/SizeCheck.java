@@ -6,5 +6,5 @@ package coil.util;
 public interface SizeCheck {
   boolean isEnabled();
 
-  boolean resolve(coil.size.Size2 size);
+  boolean resolve(coil.size.Size size);
 }

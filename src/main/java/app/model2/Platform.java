@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.cache.NumberedEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant carries a fixed code from getNumber; UNKNOWN_OS (0) is the unspecified default.
  */
-public enum Platform implements NumberedEnum {
+public enum Platform implements Internal.EnumLite {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

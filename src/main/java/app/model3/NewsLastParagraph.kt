@@ -5,4 +5,4 @@ import com.news.model.News
 /**
  * Equality compares news and paragraph only, with no index.
  */
-data class NewsLastParagraph(val news: News, val paragraph: String) : BaseModel()
+data class NewsLastParagraph(val news: News, val paragraph: String) : ModelBase()
