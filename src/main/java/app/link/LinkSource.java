@@ -1,0 +1,7 @@
+package app.link;
+
+/**
+ * One end a link starts from.
+ */
+public interface LinkSource {
+}

@@ -1,0 +1,7 @@
+package app.link;
+
+/**
+ * One end a link points to.
+ */
+public interface LinkTarget {
+}

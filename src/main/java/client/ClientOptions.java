@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * Client-side options a ServiceClient is built with.
+ */
+public final class ClientOptions {
+}

@@ -1,0 +1,8 @@
+package di;
+
+/**
+ * Supplies one value on demand.
+ */
+public interface ValueProvider {
+    Object get();
+}

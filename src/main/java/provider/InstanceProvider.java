@@ -1,0 +1,8 @@
+package provider;
+
+/**
+ * Supplies one instance on demand.
+ */
+public interface InstanceProvider {
+    Object get();
+}

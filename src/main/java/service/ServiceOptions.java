@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * Options a ServiceClient is built with.
+ */
+public final class ServiceOptions {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Storage a WorkInitializer hands its records to.
+ */
+public interface RecordStorage {
+}

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Support value read by the service client factory.
+ */
+public final class SupportProvider {
+}

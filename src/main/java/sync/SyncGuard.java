@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * Guard a WorkInitializer checks before syncing.
+ */
+public interface SyncGuard {
+}

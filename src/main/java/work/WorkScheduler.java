@@ -1,0 +1,7 @@
+package work;
+
+/**
+ * Scheduler a WorkInitializer hands its work to.
+ */
+public interface WorkScheduler {
+}
