@@ -12,18 +12,18 @@ import com.velritra.weather.model.HourlyWeatherBean
 import com.velritra.weather.utils.LocaleUtil
 import com.velritra.weather.utils.TokenManager
 import com.tencent.mmkv.MMKV
-import data.ApiClient
-import data.AppDatabase
+import app.network.ApiClient
+import core.AppDatabase
 
 // ==================== 天气数据仓库 ====================
 class WeatherRepository {
 
     fun filterFutureHourlyWeathers(bean: HourlyWeatherBean): ArrayList<HourlyWeather> {
         val futureList = ArrayList<HourlyWeather>()
-        bean.weathers?.filter { hw ->
+        bean.Weathers?.filter { hw ->
             hw.dateTime > bean.current_time
         }?.forEach {
-            it.locationId = bean.location.local_location_uid ?: "weather_current_location_id"
+            it.locationId = bean.Location.local_location_uid ?: "weather_current_location_id"
             it.apiSource = bean.apiSource
             futureList.add(it)
         }
@@ -62,11 +62,11 @@ class WeatherRepository {
             } else {
                 AppLogger.log("Request daily weather success:$model")
                 val weatherDao = AppDatabase.dailyWeatherDao()
-                model.weathers?.forEach {
-                    it.locationId = model.location.local_location_uid
+                model.Weathers?.forEach {
+                    it.locationId = model.Location.local_location_uid
                     it.apiSource = model.apiSource
                 }
-                weatherDao.update(model.weathers ?: emptyList<DailyWeather>())
+                weatherDao.update(model.Weathers ?: emptyList<DailyWeather>())
                 true
             }
 
@@ -146,8 +146,8 @@ class WeatherRepository {
                 val ap = AirPollution(
                     0L,
                     bean.local_location_uid,
-                    result.airPollution.components,
-                    result.airPollution.aqi,
+                    result.AirPollution.components,
+                    result.AirPollution.aqi,
                     result.apiSource,
                     0L,
                     false
