@@ -1,94 +1,94 @@
 package camera.helpers
 
+import android.util.Log
 import androidx.camera.core.CameraControl
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.cache.CacheSnapshot
-import app.model3.BaseModel
-import io.bidmachine.media3.common.util.Log
+import app.model3.ModelBase
 import java.util.Collections
 import kotlinx.serialization.descriptors.SerialDescriptor
 import serialization.ElementEncoder
 
 object MessageFormatter {
-    fun concatWithInt(i: Int, s: String): String {
+    @JvmStatic fun concatWithInt(i: Int, s: String): String {
         return StringBuilder(s).append(i).toString()
     }
 
     /**
      * Appends to the caller's builder and returns its whole contents, not just the added text.
      */
-    fun appendTwo(builder: StringBuilder, s: String, s1: String): String {
+    @JvmStatic fun appendTwo(builder: StringBuilder, s: String, s1: String): String {
         return builder.append(s).append(s1).toString()
     }
 
-    fun cancelCompleter(s: String, completer: CallbackToFutureAdapter.Completer<*>) {
+    @JvmStatic fun cancelCompleter(s: String, completer: CallbackToFutureAdapter.Completer<*>) {
         // The exception carries s as its message.
-        completer.oO0O0OooOo0Oo(CameraControl.OperationCanceledException(s))
+        completer.setException(CameraControl.OperationCanceledException(s))
     }
 
-    fun concatFive(s: String, s1: String, s2: String, s3: String, s4: String): String {
+    @JvmStatic fun concatFive(s: String, s1: String, s2: String, s3: String, s4: String): String {
         return StringBuilder(s).append(s1).append(s2).append(s3).append(s4).toString()
     }
 
-    fun appendThree(builder: StringBuilder, s: String, s1: String, s2: String): String {
+    @JvmStatic fun appendThree(builder: StringBuilder, s: String, s1: String, s2: String): String {
         return builder.append(s).append(s1).append(s2).toString()
     }
 
     /**
      * A null o is appended as the text "null".
      */
-    fun appendObjectAndString(builder: StringBuilder, o: Any?, s: String): String {
+    @JvmStatic fun appendObjectAndString(builder: StringBuilder, o: Any?, s: String): String {
         return builder.append(o).append(s).toString()
     }
 
-    fun concatTwo(s: String, s1: String): String {
+    @JvmStatic fun concatTwo(s: String, s1: String): String {
         return StringBuilder(s).append(s1).toString()
     }
 
     /**
      * The result is a mutable HashMap, so callers may add further entries.
      */
-    fun singletonMap(clazz: Class<*>, snapshot: CacheSnapshot): HashMap<Class<*>, CacheSnapshot> {
+    @JvmStatic fun singletonMap(clazz: Class<*>, snapshot: CacheSnapshot): HashMap<Class<*>, CacheSnapshot> {
         return hashMapOf(clazz to snapshot)
     }
 
-    fun concatThree(s: String, s1: String, s2: String): String {
+    @JvmStatic fun concatThree(s: String, s1: String, s2: String): String {
         return StringBuilder(s).append(s1).append(s2).toString()
     }
 
-    fun appendLong(builder: StringBuilder, l: Long, s: String): String {
+    @JvmStatic fun appendLong(builder: StringBuilder, l: Long, s: String): String {
         return builder.append(l).append(s).toString()
     }
 
     /**
      * Returns normally only for null; any non-null value throws ClassCastException.
      */
-    fun requireNull(o: Any?) {
+    @JvmStatic fun requireNull(o: Any?) {
         o?.let { throw ClassCastException() }
     }
 
-    fun appendFour(builder: StringBuilder, s: String, s1: String, s2: String, s3: String): String {
+    @JvmStatic fun appendFour(builder: StringBuilder, s: String, s1: String, s2: String, s3: String): String {
         return builder.append(s).append(s1).append(s2).append(s3).toString()
     }
 
-    fun appendIntAndChar(builder: StringBuilder, i: Int, c: Char): String {
+    @JvmStatic fun appendIntAndChar(builder: StringBuilder, i: Int, c: Char): String {
         return builder.append(i).append(c).toString()
     }
 
     /**
      * Returns the builder itself so the caller can keep appending.
      */
-    fun concatToBuilder(s: String, s1: String, s2: String): StringBuilder {
+    @JvmStatic fun concatToBuilder(s: String, s1: String, s2: String): StringBuilder {
         return StringBuilder(s).append(s1).append(s2)
     }
 
-    fun concatIntWith(i: Int, s: String, s1: String): String {
+    @JvmStatic fun concatIntWith(i: Int, s: String, s1: String): String {
         return StringBuilder(s).append(i).append(s1).toString()
     }
 
-    fun addCombination(
+    @JvmStatic fun addCombination(
         supportedSurfaceCombinationList: ArrayList<SurfaceCombination>,
         surfaceCombination: SurfaceCombination
     ): SurfaceCombination {
@@ -97,7 +97,7 @@ object MessageFormatter {
         return SurfaceCombination()
     }
 
-    fun addConfigCombination(
+    @JvmStatic fun addConfigCombination(
         configType: SurfaceConfig.ConfigType,
         configSize: SurfaceConfig.ConfigSize,
         surfaceCombination: SurfaceCombination,
@@ -110,18 +110,18 @@ object MessageFormatter {
         return SurfaceCombination()
     }
 
-    fun concatFour(s: String, s1: String, s2: String, s3: String): String {
+    @JvmStatic fun concatFour(s: String, s1: String, s2: String, s3: String): String {
         return StringBuilder(s).append(s1).append(s2).append(s3).toString()
     }
 
     /**
      * Always throws, whatever model is passed.
      */
-    fun throwClassCast(model: BaseModel) {
+    @JvmStatic fun throwClassCast(model: ModelBase) {
         throw ClassCastException()
     }
 
-    fun decodeDescriptor(
+    @JvmStatic fun decodeDescriptor(
         encoder: ElementEncoder,
         encoderName: String,
         descriptor: SerialDescriptor,
@@ -134,7 +134,7 @@ object MessageFormatter {
     /**
      * For example, value 5, minValue 2, range1 0.5 and range2 1 give (5 - 2) * 0.5 + 1 = 2.5.
      */
-    fun lerp(value: Float, minValue: Float, range1: Float, range2: Float): Float {
+    @JvmStatic fun lerp(value: Float, minValue: Float, range1: Float, range2: Float): Float {
         return (value - minValue) * range1 + range2
     }
 
@@ -142,16 +142,16 @@ object MessageFormatter {
      * i counts from the end, so 1 returns the last element; 0 or a value above size throws
      * IndexOutOfBoundsException.
      */
-    fun getFromEnd(list: ArrayList<Any?>, i: Int): Any? {
+    @JvmStatic fun getFromEnd(list: ArrayList<Any?>, i: Int): Any? {
         return list.get(list.size - i)
     }
 
-    fun logWarning(code: Int, message: String, tag: String) {
+    @JvmStatic fun logWarning(code: Int, message: String, tag: String) {
         // The code follows the message with no separator: "failed: " and 3 log "failed: 3".
         Log.w(tag, StringBuilder(message).append(code).toString())
     }
 
-    fun addTwoConfigs(
+    @JvmStatic fun addTwoConfigs(
         configType: SurfaceConfig.ConfigType,
         configSize: SurfaceConfig.ConfigSize,
         surfaceCombination: SurfaceCombination,
@@ -163,25 +163,25 @@ object MessageFormatter {
         surfaceCombination.oO000Oo(SurfaceConfig.create(configType2, configSize2))
     }
 
-    fun unmodifiableCopy(map: HashMap<Any?, Any?>): Map<out Any?, Any?> {
+    @JvmStatic fun unmodifiableCopy(map: HashMap<Any?, Any?>): Map<out Any?, Any?> {
         // Copying first means later changes to map don't show through; the wrapper rejects writes
         // with UnsupportedOperationException.
         return Collections.unmodifiableMap(HashMap(map))
     }
 
-    fun concatFiveToBuilder(s: String, s1: String, s2: String, s3: String, s4: String): StringBuilder {
+    @JvmStatic fun concatFiveToBuilder(s: String, s1: String, s2: String, s3: String, s4: String): StringBuilder {
         return StringBuilder(s).append(s1).append(s2).append(s3).append(s4)
     }
 
-    fun concatLongToBuilder(l: Long, s: String, s1: String): StringBuilder {
+    @JvmStatic fun concatLongToBuilder(l: Long, s: String, s1: String): StringBuilder {
         return StringBuilder(s).append(l).append(s1)
     }
 
-    fun throwNotCast(o: Any?) {
+    @JvmStatic fun throwNotCast(o: Any?) {
         throw ClassCastException()
     }
 
-    fun appendIntAndString(builder: StringBuilder, i: Int, s: String): String {
+    @JvmStatic fun appendIntAndString(builder: StringBuilder, i: Int, s: String): String {
         return builder.append(i).append(s).toString()
     }
 
