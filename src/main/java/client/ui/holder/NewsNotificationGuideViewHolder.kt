@@ -3,7 +3,7 @@ package client.ui.holder
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.ItemNewsNotificationGuideLayoutBinding
-import listener.OnItemClickListener
+import app.callback.OnItemClickListener
 
 // 引导ViewHolder
 class NewsNotificationGuideViewHolder(

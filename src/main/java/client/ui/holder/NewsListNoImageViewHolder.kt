@@ -3,7 +3,7 @@ package client.ui.holder
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.ItemNewsListNoImageLayoutBinding
-import listener.OnItemClickListener
+import app.callback.OnItemClickListener
 
 // 无图ViewHolder
 class NewsListNoImageViewHolder (
