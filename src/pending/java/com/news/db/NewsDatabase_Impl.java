@@ -45,6 +45,10 @@ public final class NewsDatabase_Impl extends NewsDatabase {
       return impl.mCallbacks;
    }
 
+   public static void initInvalidationTracker(NewsDatabase_Impl impl, SupportSQLiteDatabase db) {
+      impl.internalInitInvalidationTracker(db);
+   }
+
    @Override
    public final void clearAllTables() {
       // Clearing runs blocking SQL, so Room rejects this call on the main thread unless
@@ -65,7 +69,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
          // The checkpoint and VACUUM come after endTransaction because SQLite cannot VACUUM inside
          // an open transaction.
          writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
-         if(!writableDatabase.OoOo0oO()) {
+         if(!writableDatabase.inTransaction()) {
             writableDatabase.execSQL("VACUUM");
          }
 
@@ -111,8 +115,8 @@ public final class NewsDatabase_Impl extends NewsDatabase {
       String legacyHash = "73795d6827e537e7b67958faaabdf6c5";
       RoomOpenHelper helper = new RoomOpenHelper(configuration, new NewsOpenHelperDelegate(this), identityHash, legacyHash);
       SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.Companion.builder(configuration.context);
-      builder.name = configuration.name;
-      builder.callback = helper;
+      builder.name(configuration.name);
+      builder.callback(helper);
       return configuration.sqliteOpenHelperFactory.create(builder.build());
    }
 

@@ -1,6 +1,5 @@
 package news.db.schema;
 
-import androidx.navigation.o0O_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomOpenHelper.ValidationResult;
@@ -64,7 +63,7 @@ public final class NewsOpenHelperDelegate extends RoomOpenHelper.Delegate {
         frameworkDb.execSQL("DROP TABLE IF EXISTS `category_tb`");
         frameworkDb.execSQL("DROP TABLE IF EXISTS `feel_tb`");
         // A null list means no callbacks were registered.
-        List list = NewsDatabase_Impl.getDropCallbacks(this.newsDatabase);
+        List list = NewsDatabase_Impl.getCallbacks(this.newsDatabase);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -78,7 +77,7 @@ public final class NewsOpenHelperDelegate extends RoomOpenHelper.Delegate {
      * Runs after createAllTables on a fresh database only, not after a migration.
      */
     public final void onCreate(SupportSQLiteDatabase db) {
-        List list = NewsDatabase_Impl.getOnCreateCallbacks(this.newsDatabase);
+        List list = NewsDatabase_Impl.readCallbacks(this.newsDatabase);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -95,12 +94,12 @@ public final class NewsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase db) {
         FrameworkSQLiteDatabase frameworkDb = (FrameworkSQLiteDatabase) db;
         NewsDatabase_Impl.setDatabase(this.newsDatabase, frameworkDb);
-        this.newsDatabase.internalInitInvalidationTracker(db);
-        List list = NewsDatabase_Impl.getOnOpenCallbacks(this.newsDatabase);
+        NewsDatabase_Impl.initInvalidationTracker(this.newsDatabase, db);
+        List list = NewsDatabase_Impl.callbacksOf(this.newsDatabase);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ((RoomDatabase.Callback) it.next()).oO000Oo(db);
+                ((RoomDatabase.Callback) it.next()).onOpen(db);
             }
         }
     }
@@ -124,94 +123,97 @@ public final class NewsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity of 37 equals the number of columns in `news_tb`.
         HashMap hashMap = new HashMap(37);
-        hashMap.put("news_id", new Column(0, "news_id", "INTEGER", null, true, 1));
-        hashMap.put("title", new Column(0, "title", "TEXT", null, true, 1));
-        hashMap.put("content_text", new Column(0, "content_text", "TEXT", null, true, 1));
-        hashMap.put("contentImages", new Column(0, "contentImages", "TEXT", null, true, 1));
-        hashMap.put("contentVideos", new Column(0, "contentVideos", "TEXT", null, true, 1));
-        hashMap.put("contentAudios", new Column(0, "contentAudios", "TEXT", null, true, 1));
-        hashMap.put("thumbnails", new Column(0, "thumbnails", "TEXT", null, true, 1));
-        hashMap.put("link_url", new Column(0, "link_url", "TEXT", null, true, 1));
-        hashMap.put("author", new Column(0, "author", "TEXT", null, false, 1));
-        hashMap.put("published_at", new Column(0, "published_at", "INTEGER", null, true, 1));
-        hashMap.put("status", new Column(0, "status", "TEXT", null, true, 1));
-        hashMap.put("tags", new Column(0, "tags", "TEXT", null, true, 1));
-        hashMap.put("mediaId", new Column(0, "mediaId", "INTEGER", null, true, 1));
-        hashMap.put("categoryId", new Column(0, "categoryId", "INTEGER", null, true, 1));
-        hashMap.put("type", new Column(0, "type", "INTEGER", null, true, 1));
-        hashMap.put("sort", new Column(0, "sort", "TEXT", null, true, 1));
-        hashMap.put("read", new Column(0, "read", "INTEGER", null, true, 1));
-        hashMap.put("followed", new Column(0, "followed", "INTEGER", null, true, 1));
-        hashMap.put("recommend", new Column(0, "recommend", "INTEGER", null, true, 1));
+        hashMap.put("news_id", new Column("news_id", "INTEGER", true, 0, null, 1));
+        hashMap.put("title", new Column("title", "TEXT", true, 0, null, 1));
+        hashMap.put("content_text", new Column("content_text", "TEXT", true, 0, null, 1));
+        hashMap.put("contentImages", new Column("contentImages", "TEXT", true, 0, null, 1));
+        hashMap.put("contentVideos", new Column("contentVideos", "TEXT", true, 0, null, 1));
+        hashMap.put("contentAudios", new Column("contentAudios", "TEXT", true, 0, null, 1));
+        hashMap.put("thumbnails", new Column("thumbnails", "TEXT", true, 0, null, 1));
+        hashMap.put("link_url", new Column("link_url", "TEXT", true, 0, null, 1));
+        hashMap.put("author", new Column("author", "TEXT", false, 0, null, 1));
+        hashMap.put("published_at", new Column("published_at", "INTEGER", true, 0, null, 1));
+        hashMap.put("status", new Column("status", "TEXT", true, 0, null, 1));
+        hashMap.put("tags", new Column("tags", "TEXT", true, 0, null, 1));
+        hashMap.put("mediaId", new Column("mediaId", "INTEGER", true, 0, null, 1));
+        hashMap.put("categoryId", new Column("categoryId", "INTEGER", true, 0, null, 1));
+        hashMap.put("type", new Column("type", "INTEGER", true, 0, null, 1));
+        hashMap.put("sort", new Column("sort", "TEXT", true, 0, null, 1));
+        hashMap.put("read", new Column("read", "INTEGER", true, 0, null, 1));
+        hashMap.put("followed", new Column("followed", "INTEGER", true, 0, null, 1));
+        hashMap.put("recommend", new Column("recommend", "INTEGER", true, 0, null, 1));
         // A leading 1 marks the primary-key column, matching `_id` in the CREATE statement.
-        hashMap.put("_id", new Column(1, "_id", "INTEGER", null, true, 1));
-        hashMap.put("reserve_field1", new Column(0, "reserve_field1", "INTEGER", null, true, 1));
-        hashMap.put("reserve_field2", new Column(0, "reserve_field2", "INTEGER", null, true, 1));
+        hashMap.put("_id", new Column("_id", "INTEGER", true, 1, null, 1));
+        hashMap.put("reserve_field1", new Column("reserve_field1", "INTEGER", true, 0, null, 1));
+        hashMap.put("reserve_field2", new Column("reserve_field2", "INTEGER", true, 0, null, 1));
         // Nullable columns pass false here. This must agree with the absence of NOT NULL in the
         // SQL, or the comparison fails.
-        hashMap.put("reserve_field3", new Column(0, "reserve_field3", "TEXT", null, false, 1));
-        hashMap.put("reserve_field4", new Column(0, "reserve_field4", "TEXT", null, false, 1));
-        hashMap.put("reserve_field5", new Column(0, "reserve_field5", "INTEGER", null, true, 1));
-        hashMap.put("feed_id", new Column(0, "feed_id", "INTEGER", null, true, 1));
-        hashMap.put("feed_name", new Column(0, "feed_name", "TEXT", null, true, 1));
-        hashMap.put("icon_url", new Column(0, "icon_url", "TEXT", null, true, 1));
-        hashMap.put("site_url", new Column(0, "site_url", "TEXT", null, true, 1));
-        hashMap.put("feed_url", new Column(0, "feed_url", "TEXT", null, true, 1));
-        hashMap.put("weights", new Column(0, "weights", "INTEGER", null, true, 1));
-        hashMap.put("priority", new Column(0, "priority", "INTEGER", null, true, 1));
-        hashMap.put("category_id", new Column(0, "category_id", "INTEGER", null, true, 1));
-        hashMap.put("description", new Column(0, "description", "TEXT", null, false, 1));
-        hashMap.put("local", new Column(0, "local", "TEXT", null, false, 1));
-        hashMap.put("country", new Column(0, "country", "TEXT", null, true, 1));
+        hashMap.put("reserve_field3", new Column("reserve_field3", "TEXT", false, 0, null, 1));
+        hashMap.put("reserve_field4", new Column("reserve_field4", "TEXT", false, 0, null, 1));
+        hashMap.put("reserve_field5", new Column("reserve_field5", "INTEGER", true, 0, null, 1));
+        hashMap.put("feed_id", new Column("feed_id", "INTEGER", true, 0, null, 1));
+        hashMap.put("feed_name", new Column("feed_name", "TEXT", true, 0, null, 1));
+        hashMap.put("icon_url", new Column("icon_url", "TEXT", true, 0, null, 1));
+        hashMap.put("site_url", new Column("site_url", "TEXT", true, 0, null, 1));
+        hashMap.put("feed_url", new Column("feed_url", "TEXT", true, 0, null, 1));
+        hashMap.put("weights", new Column("weights", "INTEGER", true, 0, null, 1));
+        hashMap.put("priority", new Column("priority", "INTEGER", true, 0, null, 1));
+        hashMap.put("category_id", new Column("category_id", "INTEGER", true, 0, null, 1));
+        hashMap.put("description", new Column("description", "TEXT", false, 0, null, 1));
+        hashMap.put("local", new Column("local", "TEXT", false, 0, null, 1));
+        hashMap.put("country", new Column("country", "TEXT", true, 0, null, 1));
         // `autoId` is declared with 0 here because it is not a key in `news_tb`.
-        Set putColumn = o0O_2.O00Ooo0oOOO0o(hashMap, "autoId", new Column(0, "autoId", "INTEGER", null, true, 1), 0);
+        hashMap.put("autoId", new Column("autoId", "INTEGER", true, 0, null, 1));
+        Set putColumn = new HashSet(0);
         Set hashSet = new HashSet(1);
         // The index must match by name, column, order and uniqueness. Changing it to non-unique or
         // DESC in the SQL alone makes validation fail.
-        hashSet.add(new Index("index_news_tb_sort", Arrays.asList("sort"), Arrays.asList("ASC"), true));
+        hashSet.add(new Index("index_news_tb_sort", true, Arrays.asList("sort"), Arrays.asList("ASC")));
         TableInfo news_tb = new TableInfo("news_tb", hashMap, putColumn, hashSet);
         TableInfo existingNews = TableInfo.read(db, "news_tb");
         // The read-back info is compared as a whole: columns, foreign keys and indices. A table
         // missing from the file therefore also fails this check.
         if (!news_tb.equals(existingNews)) {
-            return new ValidationResult(false, o0O_2.O0ooooOoO00o("news_tb(com.news.model.News).\n Expected:\n", news_tb, "\n Found:\n", existingNews));
+            return new ValidationResult(false, "news_tb(com.news.model.News).\n Expected:\n" + news_tb + "\n Found:\n" + existingNews);
         }
         HashMap hashMap2 = new HashMap(6);
         // `keyId` is the only primary key of `category_tb`.
-        hashMap2.put("keyId", new Column(1, "keyId", "INTEGER", null, true, 1));
-        hashMap2.put("category_top_id", new Column(0, "category_top_id", "INTEGER", null, true, 1));
-        hashMap2.put("category_id", new Column(0, "category_id", "INTEGER", null, true, 1));
-        hashMap2.put("category_name", new Column(0, "category_name", "TEXT", null, true, 1));
-        hashMap2.put("weights", new Column(0, "weights", "INTEGER", null, true, 1));
-        Set putColumn2 = o0O_2.O00Ooo0oOOO0o(hashMap2, "recommend", new Column(0, "recommend", "INTEGER", null, true, 1), 0);
+        hashMap2.put("keyId", new Column("keyId", "INTEGER", true, 1, null, 1));
+        hashMap2.put("category_top_id", new Column("category_top_id", "INTEGER", true, 0, null, 1));
+        hashMap2.put("category_id", new Column("category_id", "INTEGER", true, 0, null, 1));
+        hashMap2.put("category_name", new Column("category_name", "TEXT", true, 0, null, 1));
+        hashMap2.put("weights", new Column("weights", "INTEGER", true, 0, null, 1));
+        hashMap2.put("recommend", new Column("recommend", "INTEGER", true, 0, null, 1));
+        Set putColumn2 = new HashSet(0);
         // `category_tb` has no indices, so the expected set is empty.
         Set hashSet2 = new HashSet(0);
         TableInfo category_tb = new TableInfo("category_tb", hashMap2, putColumn2, hashSet2);
         TableInfo existingCategory = TableInfo.read(db, "category_tb");
         if (!category_tb.equals(existingCategory)) {
-            return new ValidationResult(false, o0O_2.O0ooooOoO00o("category_tb(com.news.model.NewsCategory).\n Expected:\n", category_tb, "\n Found:\n", existingCategory));
+            return new ValidationResult(false, "category_tb(com.news.model.NewsCategory).\n Expected:\n" + category_tb + "\n Found:\n" + existingCategory);
         }
         // The capacity of 12 matches the column count of `feel_tb`.
         HashMap hashMap3 = new HashMap(12);
-        hashMap3.put("feed_id", new Column(0, "feed_id", "INTEGER", null, true, 1));
-        hashMap3.put("feed_name", new Column(0, "feed_name", "TEXT", null, true, 1));
-        hashMap3.put("icon_url", new Column(0, "icon_url", "TEXT", null, true, 1));
-        hashMap3.put("site_url", new Column(0, "site_url", "TEXT", null, true, 1));
-        hashMap3.put("feed_url", new Column(0, "feed_url", "TEXT", null, true, 1));
-        hashMap3.put("weights", new Column(0, "weights", "INTEGER", null, true, 1));
-        hashMap3.put("priority", new Column(0, "priority", "INTEGER", null, true, 1));
-        hashMap3.put("category_id", new Column(0, "category_id", "INTEGER", null, true, 1));
-        hashMap3.put("description", new Column(0, "description", "TEXT", null, false, 1));
-        hashMap3.put("local", new Column(0, "local", "TEXT", null, false, 1));
-        hashMap3.put("country", new Column(0, "country", "TEXT", null, true, 1));
+        hashMap3.put("feed_id", new Column("feed_id", "INTEGER", true, 0, null, 1));
+        hashMap3.put("feed_name", new Column("feed_name", "TEXT", true, 0, null, 1));
+        hashMap3.put("icon_url", new Column("icon_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("site_url", new Column("site_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("feed_url", new Column("feed_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("weights", new Column("weights", "INTEGER", true, 0, null, 1));
+        hashMap3.put("priority", new Column("priority", "INTEGER", true, 0, null, 1));
+        hashMap3.put("category_id", new Column("category_id", "INTEGER", true, 0, null, 1));
+        hashMap3.put("description", new Column("description", "TEXT", false, 0, null, 1));
+        hashMap3.put("local", new Column("local", "TEXT", false, 0, null, 1));
+        hashMap3.put("country", new Column("country", "TEXT", true, 0, null, 1));
         // Here `autoId` carries 1, matching its PRIMARY KEY AUTOINCREMENT declaration in
         // `feel_tb`.
-        Set putColumn3 = o0O_2.O00Ooo0oOOO0o(hashMap3, "autoId", new Column(1, "autoId", "INTEGER", null, true, 1), 0);
+        hashMap3.put("autoId", new Column("autoId", "INTEGER", true, 1, null, 1));
+        Set putColumn3 = new HashSet(0);
         Set hashSet3 = new HashSet(0);
         TableInfo feel_tb = new TableInfo("feel_tb", hashMap3, putColumn3, hashSet3);
         TableInfo existingFeel = TableInfo.read(db, "feel_tb");
         if (!feel_tb.equals(existingFeel)) {
-            return new ValidationResult(false, o0O_2.O0ooooOoO00o("feel_tb(com.news.model.NewsMedia).\n Expected:\n", feel_tb, "\n Found:\n", existingFeel));
+            return new ValidationResult(false, "feel_tb(com.news.model.NewsMedia).\n Expected:\n" + feel_tb + "\n Found:\n" + existingFeel);
         }
         // Reached only when all three tables match exactly.
         return new ValidationResult(true, null);
