@@ -1,7 +1,7 @@
 package com.ralrero.iab.mraid;
 
-import iabutils.LogLevel;
-import iabutils.Logger2;
+import app.overlay.LogLevel;
+import app.overlay.Logger2;
 
 public abstract class MraidLogger {
     public final static Logger2 logger = new Logger2("MraidLog");
