@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import chatmodel.ChatMessage
+import model.ChatMessage
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_ANSWER
 
 /** Emits the terminal stream marker ChatItem. */
@@ -9,7 +9,7 @@ suspend fun ChatRepository.emitEndMarker() {
     // throwable.
     messageFlow.emit(
         ChatItem(
-            ChatMessage(answerStatus = "#!end--"),
+            ChatMessage(answer = "#!end--"),
             TYPE_ANSWER,
             false,
             true,

@@ -2,18 +2,19 @@ package com.ai.life.manage.healthtracker.ai.chat
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chatmodel.ChatMessage
+import model.ChatMessage
 import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_ANSWER
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_ERROR
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_LIMITS
-import com.ai.life.manage.healthtracker.network.HeaderInterceptor
+import com.ai.life.manage.healthtracker.firebase.HeaderInterceptor
+import com.ai.life.manage.healthtracker.network.NetworkConfig
 import com.ai.life.manage.healthtracker.network.NetworkState
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.OO0oO_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import netlog.NetLogPrinter
@@ -50,7 +51,7 @@ class ChatRepository : ViewModel() {
      */
     private suspend fun emitError(e: Throwable) {
         var chatItem: ChatItem? = null
-        val resources = LifeManagerApplication.instance.getApp().resources
+        val resources = LifeManagerApplication.instance!!.resources
         when (e) {
             is HttpException -> {
                 emitErrorForCode(e.code())
@@ -58,7 +59,7 @@ class ChatRepository : ViewModel() {
 
             is UnknownHostException -> {
                 chatItem = ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_without_network)),
+                    ChatMessage(answer = resources.getString(R.string.msg_without_network)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -66,7 +67,7 @@ class ChatRepository : ViewModel() {
 
             is SocketTimeoutException -> {
                 chatItem = ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_timeout)),
+                    ChatMessage(answer = resources.getString(R.string.msg_timeout)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -86,11 +87,11 @@ class ChatRepository : ViewModel() {
      * 40104 leave isExpectedState unset; every other branch sets it true.
      */
     suspend fun emitErrorForCode(code: Int? = null) {
-        val resources = LifeManagerApplication.instance.getApp().resources
+        val resources = LifeManagerApplication.instance!!.resources
         val chatItem = when (code) {
             40300 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_40300)),
+                    ChatMessage(answer = resources.getString(R.string.msg_40300)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -98,7 +99,7 @@ class ChatRepository : ViewModel() {
 
             30402 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_30402)),
+                    ChatMessage(answer = resources.getString(R.string.msg_30402)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -106,14 +107,14 @@ class ChatRepository : ViewModel() {
 
             40206 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_40206)),
+                    ChatMessage(answer = resources.getString(R.string.msg_40206)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
             }
             40302->{
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.ai_image_service_busy)),
+                    ChatMessage(answer = resources.getString(R.string.ai_image_service_busy)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -121,35 +122,35 @@ class ChatRepository : ViewModel() {
 
             10201 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_10201)),
+                    ChatMessage(answer = resources.getString(R.string.msg_10201)),
                     type = TYPE_ERROR
                 )
             }
 
             10212 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_10212)),
+                    ChatMessage(answer = resources.getString(R.string.msg_10212)),
                     type = TYPE_ERROR
                 )
             }
 
             40103 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_40103)),
+                    ChatMessage(answer = resources.getString(R.string.msg_40103)),
                     type = TYPE_ERROR
                 )
             }
 
             40104 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_40104)),
+                    ChatMessage(answer = resources.getString(R.string.msg_40104)),
                     type = TYPE_ERROR
                 )
             }
 
             500 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_500)),
+                    ChatMessage(answer = resources.getString(R.string.msg_500)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -157,7 +158,7 @@ class ChatRepository : ViewModel() {
 
             502 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_502)),
+                    ChatMessage(answer = resources.getString(R.string.msg_502)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -165,7 +166,7 @@ class ChatRepository : ViewModel() {
 
             400 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_400)),
+                    ChatMessage(answer = resources.getString(R.string.msg_400)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -173,7 +174,7 @@ class ChatRepository : ViewModel() {
 
             403 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_403)),
+                    ChatMessage(answer = resources.getString(R.string.msg_403)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -181,7 +182,7 @@ class ChatRepository : ViewModel() {
 
             405 -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.msg_405)),
+                    ChatMessage(answer = resources.getString(R.string.msg_405)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -189,7 +190,7 @@ class ChatRepository : ViewModel() {
 
             else -> {
                 ChatItem(
-                    ChatMessage(answerStatus = resources.getString(R.string.chat_default_errot_msg)),
+                    ChatMessage(answer = resources.getString(R.string.chat_default_errot_msg)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -203,16 +204,16 @@ class ChatRepository : ViewModel() {
      * echoes msg as the question, then sends the limit tip on limitFlow.
      */
     private suspend fun checkChatLimit(msg: String): Boolean {
-        val ready = chatReadyFlow.value
+        val ready = ChatStateHolder.readyFlow.value as Boolean
         if (!ready) {
             messageFlow.emit(
                 ChatItem(
-                    ChatMessage(answerStatus = msg),
+                    ChatMessage(answer = msg),
                     type = TYPE_LIMITS,
                     question = msg
                 )
             )
-            val tips = LifeManagerApplication.instance.getApp().resources
+            val tips = LifeManagerApplication.instance!!.resources
                 .getString(R.string.chat_up_to_limit)
             limitFlow.emit(tips)
         }
@@ -223,7 +224,7 @@ class ChatRepository : ViewModel() {
      * Each request gets a fresh listener, so the ids, the timing and the first-chunk flag start
      * over per stream.
      */
-    private fun startEventSource(request: Request) {
+    internal fun startEventSource(request: Request) {
         val listener = object : EventSourceListener() {
             var conversationId: String? = null
             var messageId: String? = null
@@ -278,7 +279,7 @@ class ChatRepository : ViewModel() {
                         messageFlow.emit(
                             ChatItem(
                                 ChatMessage(
-                                    answerStatus = data,
+                                    answer = data,
                                     firstAnswerCost = firstAnswerCost
                                 ), TYPE_ANSWER
                             )
@@ -286,7 +287,7 @@ class ChatRepository : ViewModel() {
                     } else {
                         val chatItem = ChatItem(
                             ChatMessage(
-                                answerStatus = data,
+                                answer = data,
                                 firstAnswerCost = firstAnswerCost
                             ), TYPE_ANSWER
                         )
@@ -328,7 +329,7 @@ class ChatRepository : ViewModel() {
         // the logged request includes the headers that interceptor adds.
         val logInterceptor = HttpLoggingInterceptor(NetLogPrinter(25))
         logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
-        if (NetworkState.isDebug) {
+        if (NetworkConfig.isDebug) {
             okHttpClient.addInterceptor(logInterceptor)
         }
         eventSource = EventSources.createFactory(okHttpClient.build())
@@ -340,11 +341,8 @@ class ChatRepository : ViewModel() {
      * repository is passed so results reach its flows.
      */
     fun sendChatRequest(type: Int, func: String, json: String, question: String?) {
-        viewModelScope.launch(OO0oO_2.o000) {
-            sendUnitChatRequest(
-                json, question,
-                type, func, this@ChatRepository
-            )
+        viewModelScope.launch(Dispatchers.IO) {
+            postPrompt(question, func, type, json)
         }
     }
 
