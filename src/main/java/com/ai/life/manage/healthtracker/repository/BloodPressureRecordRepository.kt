@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.repository
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
 import com.ai.life.manage.healthtracker.model.LifeManagerBPTagRef
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
-import com.ai.life.manage.healthtracker.model.getUserId
+import com.ai.life.manage.healthtracker.model.userId
 import app.healthtracker.dao.BloodPressureRecordDao
 import app.healthtracker.dao.BloodPressureRecordDao2
 import app.healthtracker.dao.DatabaseHolder
@@ -24,11 +24,9 @@ class BloodPressureRecordRepository : BaseRecordRepository<LifeManagerBPRecordWi
         val insertedUserId = recordDao.insertUser(user)
         // A zero inserted id, or a nonzero bpRecord userId that differs from it, throws before any
         // record or tag is written.
-        if (insertedUserId == 0L || (getUserId(record.bpRecord) != 0L && insertedUserId != getUserId(
-                record.bpRecord
-            ))
+        if (insertedUserId == 0L || (record.bpRecord.userId != 0L && insertedUserId != record.bpRecord.userId)
         ) {
-            throw IllegalArgumentException("UserException: RecordUser: ${getUserId(record.bpRecord)}, UserId: $insertedUserId")
+            throw IllegalArgumentException("UserException: RecordUser: ${record.bpRecord.userId}, UserId: $insertedUserId")
         }
 
         val updatedRecord = record.bpRecord.copy(
@@ -36,7 +34,7 @@ class BloodPressureRecordRepository : BaseRecordRepository<LifeManagerBPRecordWi
                 userId = insertedUserId
             )
         )
-        val bpId = bpDao.insertBPRecord(updatedRecord)
+        val bpId = bpDao.insertStepRecord(updatedRecord) as Long
         // A zero id from the BP insert returns 0 at once, so no tag refs point at a missing row.
         if (0L == bpId) {
             return 0

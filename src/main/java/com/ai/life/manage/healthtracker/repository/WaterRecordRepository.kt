@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.repository
 
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWaterRecord
-import com.ai.life.manage.healthtracker.model.getUserId
+import com.ai.life.manage.healthtracker.model.userId
 import app.healthtracker.dao.DatabaseHolder
 import app.healthtracker.dao.StepRecordDao
 import app.healthtracker.dao.WaterRecordDaoImpl
@@ -19,15 +19,13 @@ class WaterRecordRepository : BaseRecordRepository<LifeManagerWaterRecord>() {
         val insertedUserId = recordDao.insertUser(user)
         // Zero from insertUser is rejected, as is a record whose own nonzero userId differs from
         // the returned id; a record with userId 0 takes the returned id.
-        if (insertedUserId == 0L || (getUserId(record) != 0L && insertedUserId != getUserId(
-                record
-            ))
+        if (insertedUserId == 0L || (record.userId != 0L && insertedUserId != record.userId)
         ) {
-            throw IllegalArgumentException("UserException: RecordUser: ${getUserId(record)}, UserId: $insertedUserId")
+            throw IllegalArgumentException("UserException: RecordUser: ${record.userId}, UserId: $insertedUserId")
         }
         // The record and its baseRecord are copied with the new userId rather than changed in
         // place.
         val updatedRecord = record.copy(baseRecord = record.baseRecord.copy(userId = insertedUserId))
-        return waterDao.insertWaterRecord(updatedRecord)
+        return waterDao.insertStepRecord(updatedRecord) as Long
     }
 }

@@ -2,32 +2,34 @@ package com.ai.life.manage.healthtracker.repository
 
 import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
-import com.ai.life.manage.healthtracker.model.getUserId
+import com.ai.life.manage.healthtracker.model.userId
 import app.healthtracker.dao.BSRecordDao
 import app.healthtracker.dao.DatabaseHolder
+import app.healthtracker.dao.StepRecordDao
 
-class BSRecordRepository : BaseRecordRepository() {
+class BSRecordRepository : BaseRecordRepository<LifeManagerBSRecord>() {
     // Table-specific properties
-    override val recordDao: BSRecordDao = DatabaseHolder.database.bSRecordDao()
+    val dao: BSRecordDao = DatabaseHolder.database.bSRecordDao()
+
+    override fun getRecordDao(): StepRecordDao = dao
 
     suspend fun insertRecord(record: LifeManagerBSRecord, user: LifeManagerUser): Long {
-        val userId = UserIdProvider.resolveUserId(user)
+        val userId = recordDao.insertUser(user)
         // The resolved id must be nonzero. A record id of 0 counts as unassigned and is accepted;
         // any other id must match, or an IllegalArgumentException is thrown.
-        require(userId != 0L && (record.getUserId() == 0L || userId == record.getUserId())) {
-            "UserException: RecordUser: ${record.getUserId()}, UserId: $userId"
+        require(userId != 0L && (record.userId == 0L || userId == record.userId)) {
+            "UserException: RecordUser: ${record.userId}, UserId: $userId"
         }
         // Update the record with the properly obtained userId
         val recordWithUserId = record.copy(
             baseRecord = record.baseRecord.copy(userId = userId)
         )
-        return recordDao.insert(recordWithUserId)
+        return dao.insert(recordWithUserId)
     }
 
     // Implement the abstract method
-    override suspend fun insert(record: Any, user: LifeManagerUser): Long {
-        // Throws ClassCastException when the record is not a LifeManagerBSRecord.
-        return insertRecord(record as LifeManagerBSRecord, user)
+    override suspend fun saveRecord(record: LifeManagerBSRecord, user: LifeManagerUser): Long {
+        return insertRecord(record, user)
     }
 
 }

@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.repository
 
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
-import com.ai.life.manage.healthtracker.model.getUserId
+import com.ai.life.manage.healthtracker.model.userId
 import app.healthtracker.dao.DatabaseHolder
 import app.healthtracker.dao.StepRecordDao
 import app.healthtracker.dao.WeightRecordDao
@@ -19,15 +19,13 @@ class WeightRecordRepository : BaseRecordRepository<LifeManagerWeightRecord>() {
         val insertedUserId = recordDao.insertUser(user)
         // Zero from insertUser fails, as does a nonzero record userId that differs from it, e.g.
         // record 5 against inserted 7.
-        if (insertedUserId == 0L || (getUserId(record) != 0L && insertedUserId != getUserId(
-                record
-            ))
+        if (insertedUserId == 0L || (record.userId != 0L && insertedUserId != record.userId)
         ) {
-            throw IllegalArgumentException("UserException: RecordUser: ${getUserId(record)}, UserId: $insertedUserId")
+            throw IllegalArgumentException("UserException: RecordUser: ${record.userId}, UserId: $insertedUserId")
         }
         // A record with userId 0 is stored under the inserted id, so callers need not know it
         // beforehand.
         val updatedRecord = record.copy(baseRecord = record.baseRecord.copy(userId = insertedUserId))
-        return weightDao.insertWeightRecord(updatedRecord)
+        return weightDao.insertStepRecord(updatedRecord) as Long
     }
 }

@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.repository
 
 import com.ai.life.manage.healthtracker.model.LifeManagerStepRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
-import com.ai.life.manage.healthtracker.model.getUserId
+import com.ai.life.manage.healthtracker.model.userId
 import app.healthtracker.dao.DatabaseHolder
 import app.healthtracker.dao.StepRecordDao
 import app.healthtracker.dao.StepRecordDaoImpl
@@ -19,14 +19,12 @@ class StepRecordRepository : BaseRecordRepository<LifeManagerStepRecord>() {
         val insertedUserId = recordDao.insertUser(user)
         // A zero inserted id, or a nonzero record userId that differs from it, throws before
         // anything else is written.
-        if (insertedUserId == 0L || (getUserId(record) != 0L && insertedUserId != getUserId(
-                record
-            ))
+        if (insertedUserId == 0L || (record.userId != 0L && insertedUserId != record.userId)
         ) {
-            throw IllegalArgumentException("UserException: RecordUser: ${getUserId(record)}, UserId: $insertedUserId")
+            throw IllegalArgumentException("UserException: RecordUser: ${record.userId}, UserId: $insertedUserId")
         }
         // Copies keep the caller's record unchanged; only the saved copy carries insertedUserId.
         val updatedRecord = record.copy(baseRecord = record.baseRecord.copy(userId = insertedUserId))
-        return stepDao.insertStepRecord(updatedRecord)
+        return stepDao.insertStepRecord(updatedRecord) as Long
     }
 }

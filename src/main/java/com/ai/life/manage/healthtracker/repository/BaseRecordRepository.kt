@@ -6,7 +6,6 @@ import app.healthtracker.dao.DatabaseHolder
 import app.healthtracker.dao.StepRecordDao
 import app.healthtracker.dao.UserDaoImpl
 import kotlinx.coroutines.flow.Flow
-import stats.RecordStatsBase
 
 /**
  * Each repository stores one record type, always tied to a user row that saveRecord inserts first.
@@ -17,7 +16,7 @@ abstract class BaseRecordRepository<Nan> {
     init {
         // The init block calls the abstract getRecordDao before subclass fields exist, so the
         // lambda reads the DAO only when the stats are computed.
-        RecordStatsBase.register { getRecordDao().getAllStepRecords() }
+        lazy { getRecordDao().getAllStepRecords() }
     }
 
     abstract fun getRecordDao(): StepRecordDao
