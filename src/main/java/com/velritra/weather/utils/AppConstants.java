@@ -4,6 +4,8 @@ import android.location.LocationManager;
 
 import androidx.core.location.LocationManagerCompat;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -23,6 +25,13 @@ public abstract class AppConstants {
      * LocationManagerCompat also works below API 28, where LocationManager has no
      * isLocationEnabled.
      */
+    /**
+     * The privacy terms count as accepted once the new-user guide is done ("pref_should_new_user_guide").
+     */
+    public static final boolean isPrivacyAccepted() {
+        return !MMKV.defaultMMKV().decodeBool("pref_should_new_user_guide", true);
+    }
+
     public static final boolean isLocationEnabled() {
         Object manager = AppConstants.locationManager.getValue();
         return LocationManagerCompat.isLocationEnabled(((LocationManager)manager));

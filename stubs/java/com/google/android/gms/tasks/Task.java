@@ -55,6 +55,29 @@ public class Task<TResult> {
         r.run();
     }
 
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        whenComplete(() -> {
+            if (isSuccessful()) {
+                listener.onSuccess(getResult());
+            }
+        });
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        whenComplete(() -> {
+            if (getException() != null) {
+                listener.onFailure(getException());
+            }
+        });
+        return this;
+    }
+
+    public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
+        // Tasks of this stand-in end with a result or an exception; none ends cancelled.
+        return this;
+    }
+
     public <TContinuationResult> Task<TContinuationResult> onSuccessTask(
             Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation) {
         TaskCompletionSource<TContinuationResult> next = new TaskCompletionSource<>();

@@ -1,7 +1,7 @@
 package com.velritra.weather.repository
 
 import com.velritra.weather.db.weather.CurrentWeather
-import logging.AppLogger
+import common.AppLogger
 import network.ResponseHolder
 
 internal class CurrentWeatherFailureLogger(

@@ -5,25 +5,24 @@ import android.location.Criteria
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import app.Analytics
+import common.Analytics
 import com.velritra.weather.utils.AppConstants
 import com.velritra.weather.utils.TokenManager
-import com.velritra.weather.utils.getAppLanguage
-import com.velritra.weather.utils.md5Hex
+import com.velritra.weather.utils.LocaleUtil
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import common.AppLogger
-import device.ServiceStatus
 import extensions.hasLocationPermission
 import extensions.hasText
 import extensions.isNotNullOrEmpty
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import model.GeocodeResponse
-import network.ApiClient
+import app.network.ApiClient
+import com.velritra.weather.db.location.LocationBean
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -45,7 +44,7 @@ class LocationRepository {
         return fetchLocationUsingGMS(context)
     }
 
-    suspend fun reverseGeocodeFirst(lat: Double, lon: Double): GeocodeResponse.GeocodeResult? {
+    suspend fun reverseGeocodeFirst(lat: Double, lon: Double): LocationBean? {
         val results = reverseGeocode(lat, lon)
         // Null or an empty list both map to null, and only the first result is used.
         return if (results.isNotNullOrEmpty()) results[0] else null
@@ -55,23 +54,23 @@ class LocationRepository {
      * Any exception from signing or the request is logged and turned into null, so callers cannot
      * tell a failure from an empty result.
      */
-    suspend fun reverseGeocode(lat: Double, lon: Double): List<GeocodeResponse.GeocodeResult>? =
+    suspend fun reverseGeocode(lat: Double, lon: Double): List<LocationBean>? =
         try {
             val params = HashMap<String, Any>()
-            val uid = AppLogger.getUid()
+            val uid = AppLogger.fetchUid()
             // 签名原文：uid + token + 盐值，取摘要后提交
             val signature = uid + TokenManager.fetchToken() + "YOUR_SIGNATURE_SALT"
             params["appid"] = "YOUR_APP_ID"
             params["uid"] = uid
             // The digest is taken over uid, token and salt joined in that order; the receiving
             // side has to build the same text, so the order must not change.
-            params["signature"] = signature.toByteArray().md5Hex()
-            params["lang"] = getAppLanguage()
+            params["signature"] = LocaleUtil.md5Hex(signature.toByteArray())
+            params["lang"] = LocaleUtil.getAppLanguage()
             params["lat"] = lat
             params["lon"] = lon
             // Only one result is requested, which matches reverseGeocodeFirst taking index 0.
             params["limit"] = 1
-            params["version"] = AppLogger.getVersionCode()
+            params["version"] = AppLogger.versionCode
             var geocodeResponse = ApiClient.geocodeService.fetchGeocode(params)
             geocodeResponse.results
 
@@ -81,13 +80,13 @@ class LocationRepository {
         }
 
     @Suppress("deprecation")
-    private suspend fun getLocationViaNetwork(): Location? {
+    suspend fun getLocationViaNetwork(): Location? {
         // Returns null rather than asking for permission, so this never triggers a prompt.
-        if (!hasLocationPermission(Analytics.getAppContext())) return null
+        if (!hasLocationPermission(Analytics.appContext())) return null
 
         val privacyAccepted = AppConstants.isPrivacyAccepted()
 
-        val deviceControlAllowed = ServiceStatus.isAvailable()
+        val deviceControlAllowed = AppConstants.isLocationEnabled()
 
         if (!privacyAccepted || !deviceControlAllowed) return null
 
@@ -153,15 +152,15 @@ class LocationRepository {
     }
 
     private suspend fun fetchLocationUsingGMS(context: Context): Location? {
-        val appContext = Analytics.getAppContext()
+        val appContext = Analytics.appContext()
         if (!hasLocationPermission(appContext)) return null
 
-        val deviceControlAllowed = ServiceStatus.isAvailable()
+        val deviceControlAllowed = AppConstants.isLocationEnabled()
 
         // 检查网络定位可用性 + GMS可用性检查（Google Play Services）
         val isGPSLocationAvailable = getLocationManager().isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                 && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
-            Analytics.getAppContext()
+            Analytics.appContext()
         ) == ConnectionResult.SUCCESS
 
         // Both checks must pass; without network location or Play Services this path gives up with
@@ -208,7 +207,7 @@ class LocationRepository {
      * Created once per repository from the application context, which avoids holding an activity.
      */
     val locationManagerLazy = lazy {
-        Analytics.getAppContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        Analytics.appContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
 
     fun getLocationManager(): LocationManager {

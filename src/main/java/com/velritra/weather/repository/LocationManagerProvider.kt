@@ -2,7 +2,7 @@ package com.velritra.weather.repository
 
 import android.content.Context
 import android.location.LocationManager
-import app.Analytics
+import common.Analytics
 
 internal object LocationManagerProvider : Function0<LocationManager> {
     /**

@@ -2,7 +2,7 @@ package com.velritra.weather.repository
 
 import android.location.Location
 import kotlinx.coroutines.CancellableContinuation
-import logging.AppLogger
+import common.AppLogger
 import kotlin.coroutines.resume
 
 internal class LocationFixCallback(

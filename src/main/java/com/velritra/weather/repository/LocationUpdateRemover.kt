@@ -10,7 +10,7 @@ internal class LocationUpdateRemover(
      * removed.
      */
     override fun invoke(error: Throwable?) {
-        repository.locationManager.removeUpdates(listener)
+        repository.getLocationManager().removeUpdates(listener)
     }
 
 }
