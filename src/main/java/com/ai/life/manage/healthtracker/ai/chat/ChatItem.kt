@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import message.ChatMessage
+import model.ChatMessage
 
 /**
  * Only isEnd and isShowRegenerate are mutable; streaming updates them in place.
@@ -15,5 +15,7 @@ data class ChatItem(
     val isGood: Boolean? = null,
     var isEnd:Boolean = true,
     var isShowRegenerate:Boolean = false,
-    val data: Any? = null
+    val data: Any? = null,
+    val question: String? = null,
+    val isExpectedState: Boolean = false
 )
