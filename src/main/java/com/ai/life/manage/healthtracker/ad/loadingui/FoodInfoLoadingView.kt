@@ -13,6 +13,6 @@ class FoodInfoLoadingView(context: Context, attrs: AttributeSet?) : LoadingView(
     private val binding = ViewFoodInfoLoadingBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun getIvLoading(): ImageView {
-        return binding.ivLoading
+        return binding.loadingIcon
     }
 }

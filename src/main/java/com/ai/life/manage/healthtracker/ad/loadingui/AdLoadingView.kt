@@ -13,6 +13,6 @@ class AdLoadingView(context: Context, attrs: AttributeSet?) : LoadingView(contex
     private val binding = ViewAdLoadingBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun getIvLoading(): ImageView {
-        return binding.ivLoading
+        return binding.loadingIcon
     }
 }
