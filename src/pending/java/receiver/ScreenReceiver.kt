@@ -83,14 +83,14 @@ class ScreenReceiver : BroadcastReceiver() {
                         if ((notiFlag2 and 2L) == 0L && RecordStatsBase.isNewsPopDue()) {
                             val articleList = ReceiverDataHolder.items
                             // 每三次弹出一次文章，其余弹出新闻
-                            val popCountMod = MMKV.Oo0o0O().o000(1,"pref_article_pop_count") %3
+                            val popCountMod = MMKV.defaultMMKV().decodeInt("pref_article_pop_count", 1) %3
                             // The counter is incremented after the modulo is taken; when that
                             // modulo is 0 it is then written back as 1, restarting the cycle.
-                            MMKV.Oo0o0O().O0ooooOoO00o(MMKV.Oo0o0O().o000(1,"pref_article_pop_count")+1,"pref_article_pop_count")
+                            MMKV.defaultMMKV().encode("pref_article_pop_count", MMKV.defaultMMKV().decodeInt("pref_article_pop_count", 1)+1)
                             var openWebviewMod =0;
                             if(popCountMod==0){
                                 openWebviewMod=-1
-                                MMKV.Oo0o0O().O0ooooOoO00o(1,"pref_article_pop_count")
+                                MMKV.defaultMMKV().encode("pref_article_pop_count", 1)
                             }
                             if (openWebviewMod ==-1) {
                                 val articlePopTime = DateFormatter.getSharedInstance().getLong("noti_news_poptime")// 单位是秒
@@ -131,12 +131,12 @@ class ScreenReceiver : BroadcastReceiver() {
                         val condition = if (weatherTipState) {
                             // True checks the "today" pop time and false the "tomorrow" one, so
                             // each kind is limited to once per calendar day on its own.
-                            val popTime = MMKV.Oo0o0O().oO0O0OooOo0Oo("pref_today_wf_pop_time")
+                            val popTime = MMKV.defaultMMKV().decodeLong("pref_today_wf_pop_time")
                             val currentTime = Calendar.getInstance();
                             val isSameDay = AppNavigator.isSameDay(currentTime.timeInMillis,popTime)
                             isSameDay
                         }else{
-                            val popTime = MMKV.Oo0o0O().oO0O0OooOo0Oo("pref_tomo_wf_pop_time")
+                            val popTime = MMKV.defaultMMKV().decodeLong("pref_tomo_wf_pop_time")
                             val currentTime = Calendar.getInstance();
                             val isSameDay = AppNavigator.isSameDay(currentTime.timeInMillis,popTime)
                             isSameDay
@@ -160,5 +160,7 @@ class ScreenReceiver : BroadcastReceiver() {
     companion object {
         var popPending = false
         var isScreenOn = true
+        // Set by the Application once this receiver is registered for the screen broadcasts.
+        var registered = false
     }
 }

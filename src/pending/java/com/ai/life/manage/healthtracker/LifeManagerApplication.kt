@@ -16,7 +16,7 @@ import helpers.ContextHelper
 import logging.AppLogger
 import ads.nativead.NativeAdCache
 import ads.nativead.NativeAdCacheV2
-import receiver.ScreenStateReceiver
+import receiver.ScreenReceiver as ScreenStateReceiver
 import referrer.InstallerList
 import referrer.ReferrerReporter
 import android.app.Activity

@@ -17,7 +17,7 @@ import java.util.Calendar
 internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
     // Returns early only when forced notify is off, notifications are enabled and the app is
     // active; any one of those failing lets the checks run.
-    if (!ChatItem.instance.forceNotify && NotificationSettings.isEnabled() && AppStateHolder.isActive) {
+    if (!ChatItem.instance.forceNotify && NotificationSettings.isAppInForeground() && AppStateHolder.isActive) {
         return
     }
     // 判断是否达到定时触发时间
@@ -25,13 +25,13 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
     // Compares minutes since local midnight with a stored threshold, defaulting to 540, i.e.
     // 09:00; 720 is 12:00 and 1200 is 20:00.
     val isHrTriggerTime =
-        (hourOf(hrNow) * 60 + minuteOf(hrNow) >= MMKV.defaultMMKV().o000(540, "hr_fs_noti_time"))
+        (hourOf(hrNow) * 60 + minuteOf(hrNow) >= MMKV.defaultMMKV().decodeInt("hr_fs_noti_time", 540))
     val bsNow = System.currentTimeMillis()
     val isBsTriggerTime =
-        (hourOf(bsNow) * 60 + minuteOf(bsNow) >= MMKV.defaultMMKV().o000(720, "bs_fs_noti_time"))
+        (hourOf(bsNow) * 60 + minuteOf(bsNow) >= MMKV.defaultMMKV().decodeInt("bs_fs_noti_time", 720))
     val bpNow = System.currentTimeMillis()
     val isBpTriggerTime =
-        (hourOf(bpNow) * 60 + minuteOf(bpNow) >= MMKV.defaultMMKV().o000(1200, "bp_fs_noti_time"))
+        (hourOf(bpNow) * 60 + minuteOf(bpNow) >= MMKV.defaultMMKV().decodeInt("bp_fs_noti_time", 1200))
 
     // Only one reminder is sent per run: a successful push returns from the whole function, so
     // later kinds wait for the next run.
@@ -39,7 +39,7 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
         val lastHrTime: Long =
             MMKV.defaultMMKV().decodeLong("hr_fs_time")
         val lastHrCount: Int =
-            MMKV.defaultMMKV().o000(0, "hr_fs_count")
+            MMKV.defaultMMKV().decodeInt("hr_fs_count", 0)
         // A zero stored time, for a key never written, gives a gap far above 90 minutes, so the
         // first push is allowed.
         val shouldPush: Boolean =
@@ -60,24 +60,14 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
                 }
                 // The count is incremented before the push, so it already counts this
                 // notification.
-                MMKV.defaultMMKV().O0ooooOoO00o(
-                    lastHrCount + 1,
-                    "hr_fs_count"
-                )
+                MMKV.defaultMMKV().encode("hr_fs_count", lastHrCount + 1)
             } else {
                 // 如果时间戳不是同一天，则
-                MMKV.defaultMMKV().O0ooooOoO00o(
-                    1,
-                    "hr_fs_count"
-                )
+                MMKV.defaultMMKV().encode("hr_fs_count", 1)
             }
             // Saving the time before sending starts the 90 minute gap even if the notification
             // itself fails.
-            MMKV.defaultMMKV()
-                .OoOO(
-                    System.currentTimeMillis(),
-                    "hr_fs_time"
-                )
+            MMKV.defaultMMKV().encode("hr_fs_time", System.currentTimeMillis())
             val lifeApplication = LifeManagerApplication.instance
             AppContextHolder.get().reset()
 
@@ -95,7 +85,7 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
         val lastBsTime: Long =
             MMKV.defaultMMKV().decodeLong("bs_fs_time")
         val lastBsCount: Int =
-            MMKV.defaultMMKV().o000(0, "bs_fs_count")
+            MMKV.defaultMMKV().decodeInt("bs_fs_count", 0)
         val shouldPush: Boolean =
             Math.abs(System.currentTimeMillis() - lastBsTime) >= 90 * 60 * 1000
         if (shouldPush) {
@@ -110,22 +100,12 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
                 if (lastBsCount >= 2) {
                     return@bsCheck
                 }
-                MMKV.defaultMMKV().O0ooooOoO00o(
-                    lastBsCount + 1,
-                    "bs_fs_count"
-                )
+                MMKV.defaultMMKV().encode("bs_fs_count", lastBsCount + 1)
             } else {
                 // 如果时间戳不是同一天，则
-                MMKV.defaultMMKV().O0ooooOoO00o(
-                    1,
-                    "bs_fs_count"
-                )
+                MMKV.defaultMMKV().encode("bs_fs_count", 1)
             }
-            MMKV.defaultMMKV()
-                .OoOO(
-                    System.currentTimeMillis(),
-                    "bs_fs_time"
-                )
+            MMKV.defaultMMKV().encode("bs_fs_time", System.currentTimeMillis())
             val lifeApplication = LifeManagerApplication.instance
             AppContextHolder.get().reset()
 
@@ -143,7 +123,7 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
         val lastBpTime: Long =
             MMKV.defaultMMKV().decodeLong("bp_fs_time")
         val lastBpCount: Int =
-            MMKV.defaultMMKV().o000(0, "b0_fs_count")
+            MMKV.defaultMMKV().decodeInt("b0_fs_count", 0)
         val shouldPush: Boolean =
             Math.abs(System.currentTimeMillis() - lastBpTime) >= 90 * 60 * 1000
         if (shouldPush) {
@@ -158,22 +138,12 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
                 if (lastBpCount >= 2) {
                     return
                 }
-                MMKV.defaultMMKV().O0ooooOoO00o(
-                    lastBpCount + 1,
-                    "b0_fs_count"
-                )
+                MMKV.defaultMMKV().encode("b0_fs_count", lastBpCount + 1)
             } else {
                 // 如果时间戳不是同一天，则
-                MMKV.defaultMMKV().O0ooooOoO00o(
-                    1,
-                    "b0_fs_count"
-                )
+                MMKV.defaultMMKV().encode("b0_fs_count", 1)
             }
-            MMKV.defaultMMKV()
-                .OoOO(
-                    System.currentTimeMillis(),
-                    "bp_fs_time"
-                )
+            MMKV.defaultMMKV().encode("bp_fs_time", System.currentTimeMillis())
             val lifeApplication = LifeManagerApplication.instance
             AppContextHolder.get().reset()
 
