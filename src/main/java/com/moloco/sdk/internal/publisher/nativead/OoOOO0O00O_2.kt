@@ -15,19 +15,19 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import callables.DaoCallable
 import com.adsdk.oxdiscoveryplugin.OxDiscoveryPlugin
 import com.bytedance.sdk.openadsdk.api.PAGRequest
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OOO0OO0OO0oO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.oOO0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdClientContext
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.O0O0OooO0_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.O0ooooOoO00o
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0O0000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidAdData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidGlobals
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.oo_2
 import com.safedk.android.utils.Logger
 import io.ktor.http.Parameters
@@ -92,22 +92,22 @@ public abstract class OoOOO0O00O_2 {
             // Only one controller may own the shared MRAID state. A different live controller
             // makes this return false and leaves everything untouched. Passing the same
             // controller, or when none is held, tears down the current session.
-            val active = o0O0000.activeController.get()
+            val active = MraidGlobals.activityRef.get()
             if (active != null && active != controller) {
                 return false
             }
-            o0O0000.activeController = WeakReference(null)
+            MraidGlobals.activityRef = WeakReference(null)
             if (active != null) {
                 // The view is detached from its parent so it can be attached again in a new
                 // activity.
                 val view = (active as O0O0OooO0_2).binding.view
                 (view?.parent as? ViewGroup)?.removeView(view)
             }
-            o0O0000.mraidCallback = null
-            o0O0000.listener = null
-            o0O0000.adCallback = null
-            (o0O0000.contextRef.get() as Activity?)?.finish()
-            o0O0000.contextRef = WeakReference(null)
+            MraidGlobals.mraidCallback = null
+            MraidGlobals.listener = null
+            MraidGlobals.adCallback = null
+            (MraidGlobals.contextRef.get() as Activity?)?.finish()
+            MraidGlobals.contextRef = WeakReference(null)
             return true
         }
 
@@ -375,31 +375,31 @@ public abstract class OoOOO0O00O_2 {
         }
 
         // Reads the events table in batches of 900 until a query comes back empty
-        public suspend fun fetchAllEvents(dao: com.moloco.sdk.acm.db.O0ooooOoO00o): List<com.moloco.sdk.acm.db.o000_2> {
-            val allEvents = mutableListOf<com.moloco.sdk.acm.db.o000_2>()
+        public suspend fun fetchAllEvents(dao: com.moloco.sdk.acm.db.EventStore): List<com.moloco.sdk.acm.db.EventEntity> {
+            val allEvents = mutableListOf<com.moloco.sdk.acm.db.EventEntity>()
             while (true) {
                 // The same query is issued unchanged on every pass. The loop only advances because
                 // the call with this batch's ids changes what the next query returns.
                 val statement = RoomSQLiteQuery.acquire("SELECT * FROM events LIMIT 900", 0)
                 val database = dao.database
                 database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(database, statement, false, null)
+                val cursor = query(database, statement, false, null)
                 val result = try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
-                    val eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType")
-                    val dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data")
-                    val tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags")
+                    val idIndex = getColumnIndexOrThrow(cursor, "id")
+                    val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                    val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+                    val eventTypeIndex = getColumnIndexOrThrow(cursor, "eventType")
+                    val dataIndex = getColumnIndexOrThrow(cursor, "data")
+                    val tagsIndex = getColumnIndexOrThrow(cursor, "tags")
 
-                    val batchEvents = ArrayList<com.moloco.sdk.acm.db.o000_2>(cursor.count)
+                    val batchEvents = ArrayList<com.moloco.sdk.acm.db.EventEntity>(cursor.count)
                     while (cursor.moveToNext()) {
                         batchEvents.add(
-                            com.moloco.sdk.acm.db.o000_2(
+                            com.moloco.sdk.acm.db.EventEntity(
                                 id = cursor.getLong(idIndex),
                                 name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex),
                                 timestamp = cursor.getLong(timestampIndex),
-                                eventType = com.moloco.sdk.acm.db.oO0O0OooOo0Oo_2.valueOf(cursor.getString(eventTypeIndex)!!),
+                                eventType = com.moloco.sdk.acm.db.EventMetadata.valueOf(cursor.getString(eventTypeIndex)!!),
                                 data = if (cursor.isNull(dataIndex)) null else cursor.getLong(dataIndex),
                                 tags = cursor.getString(tagsIndex)!!.let {
                                     // An empty tags column maps to an empty list, not a list
@@ -422,7 +422,7 @@ public abstract class OoOOO0O00O_2 {
                     break
                 }
                 val ids = result.map { it.id }
-                CoroutinesRoom.execute(database, true, com.moloco.sdk.acm.db.o0O0000(0, dao, ids))
+                CoroutinesRoom.execute(database, true, com.moloco.sdk.acm.db.DbTask(0, dao, ids))
                 allEvents.addAll(result)
             }
             return allEvents
@@ -434,15 +434,15 @@ public abstract class OoOOO0O00O_2 {
         public fun jsonNumber(number: Number): JsonPrimitive = JsonPrimitive(number)
 
 
-        public fun showMraidAd(adData: O0ooooOoO00o, controller: oo_2, context: Context, options: OOO0OO0OO0oO, callback: oOO0_2?): Boolean {
+        public fun showMraidAd(adData: MraidAdData, controller: oo_2, context: Context, options: OOO0OO0OO0oO, callback: AdClientContext?): Boolean {
             // The previous session must be closed first. If another controller still owns it,
             // nothing is set and false is returned.
             if (!closeActiveController(controller)) return false
-            o0O0000.listener = adData
-            o0O0000.adCallback = callback
-            o0O0000.mraidCallback = options.renderer
-            o0O0000.defaultFactory = options.clickAction
-            o0O0000.activeController = WeakReference(controller)
+            MraidGlobals.listener = adData
+            MraidGlobals.adCallback = callback
+            MraidGlobals.mraidCallback = options.renderer
+            MraidGlobals.factory = options.clickAction
+            MraidGlobals.activityRef = WeakReference(controller)
             val intent = Intent(context, MraidActivity::class.java)
             intent.putExtra("CLOSE_DELAY_SECONDS", options.closeDelaySeconds)
             intent.putExtra("DEC_DELAY_SECONDS", options.decDelaySeconds)
@@ -568,6 +568,34 @@ public abstract class OoOOO0O00O_2 {
             }
             context.startActivity(intent)
         }
+
+        // The names the app's callers use for the members above.
+        @JvmStatic
+        public fun oo(dipValue: Int): Int = dipToPx(dipValue)
+
+        public fun oO0OOoooo(sp: Int): Int = spToPx(sp)
+
+        public fun O0O0OooO0(cornerRadius: Int, view: View): Unit = setRoundedOutline(cornerRadius, view)
+
+        public fun OOooOoOo0oO0o(context: Context, value: Long): Unit = trackAdRevenue(context, value)
+
+        public fun OoOO(origin: Intent?): Intent = copyNotificationExtras(origin)
+
+        public var oO000Oo: Long
+            get() = lastShownTime
+            set(value) { lastShownTime = value }
+
+        public var o0O_3: ClickAction?
+            get() = clickAction
+            set(value) { clickAction = value }
+
+        public var readyCallback: ClickAction?
+            get() = clickAction
+            set(value) { clickAction = value }
+
+        public var initCallback: ClickAction?
+            get() = clickAction
+            set(value) { clickAction = value }
     }
 
     public abstract fun onCleanup()
