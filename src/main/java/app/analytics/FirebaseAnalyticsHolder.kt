@@ -1,7 +1,7 @@
 package app.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.AdStyleParagraph
+import com.google.firebase.FirebaseApp
 
 object FirebaseAnalyticsHolder {
 
@@ -24,7 +24,7 @@ object FirebaseAnalyticsHolder {
                 // Second null check inside the lock stops two racing threads from both creating
                 // the instance.
                 if (analytics == null) {
-                    val app = AdStyleParagraph.getInstance()
+                    val app = FirebaseApp.getInstance()
                     // Readiness is ensured before the context is read for the first call.
                     app.ensureReady()
                     analytics = FirebaseAnalytics.getInstance(app.context)

@@ -393,7 +393,7 @@ fun logEvent(str: String?, bundle: Bundle? = null): String? {
         // A null bundle is passed through as is, so an event can be sent with no parameters. The
         // event string must match one of the names above exactly. A changed spelling, or a change
         // in case such as "info_Hydrate", counts as a different event in the analytics data.
-        FirebaseAnalyticsHolder.getInstance().analytics.zza(str, bundle)
+        FirebaseAnalyticsHolder.getAnalytics().logEvent(str, bundle)
         return str
     }
     return str
