@@ -16,10 +16,16 @@ public class AdRequest {
 
     private final Set<String> keywords;
     private final Map<String, Bundle> networkExtras;
+    private final String adString;
 
     protected AdRequest(Builder builder) {
         this.keywords = new HashSet<>(builder.keywords);
         this.networkExtras = new HashMap<>(builder.networkExtras);
+        this.adString = builder.adString;
+    }
+
+    public String getAdString() {
+        return adString;
     }
 
     public Set<String> getKeywords() {
@@ -33,6 +39,12 @@ public class AdRequest {
     public static class Builder {
         private final Set<String> keywords = new HashSet<>();
         private final Map<String, Bundle> networkExtras = new HashMap<>();
+        private String adString;
+
+        public Builder setAdString(String adString) {
+            this.adString = adString;
+            return this;
+        }
 
         public Builder addKeyword(String keyword) {
             keywords.add(keyword);
