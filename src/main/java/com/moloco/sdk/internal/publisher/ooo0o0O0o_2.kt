@@ -2,7 +2,11 @@ package com.moloco.sdk.internal.publisher
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.util.Log
+import ads.nativead.AdEventListener
+import com.applovin.mediation.MaxError
+import com.google.android.gms.ads.LoadAdError
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,6 +29,10 @@ object ooo0o0O0o_2 {
     /** Verbose configuration tips in the log. */
     @JvmField
     var o000: Boolean = false
+
+    /** Told when the fullscreen ad loads or closes. */
+    @JvmField
+    var Oo0o0O: AdEventListener? = null
 
     @JvmStatic
     val sp: SharedPreferences by lazy {
@@ -71,6 +79,73 @@ object ooo0o0O0o_2 {
     @JvmStatic
     fun oO0000oooO0o(timeMillis: Long): String =
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(timeMillis))
+
+    /** Warning log under the caller's tag. */
+    @JvmStatic
+    fun OO00O(tag: String?, msg: String?) {
+        Log.w(tag ?: TAG, msg.toString())
+    }
+
+    /** Logs a failed Google ad load. */
+    @JvmStatic
+    fun Oo0o0O(error: LoadAdError?) {
+        Log.w(TAG, "Ad load failed: " + error?.code + " " + error?.message)
+    }
+
+    /** Logs a failed MAX ad load. */
+    @JvmStatic
+    fun OOooOoOo0oO0o(error: MaxError?) {
+        Log.w(TAG, "Ad load failed: " + error?.code + " " + error?.message)
+    }
+
+    /**
+     * Averages packed 0xRRGGBB pixels of a camera frame: rgb gets the mean red, green and blue,
+     * hsv the hue (0-360), saturation and value of that mean colour.
+     */
+    @JvmStatic
+    fun oo00(pixels: IntArray, rgb: IntArray, hsv: FloatArray, width: Int, height: Int) {
+        val count = minOf(pixels.size, width * height)
+        if (count <= 0) return
+        var r = 0L
+        var g = 0L
+        var b = 0L
+        for (i in 0 until count) {
+            val p = pixels[i]
+            r += (p shr 16) and 0xFF
+            g += (p shr 8) and 0xFF
+            b += p and 0xFF
+        }
+        rgb[0] = (r / count).toInt()
+        rgb[1] = (g / count).toInt()
+        rgb[2] = (b / count).toInt()
+        Color.RGBToHSV(rgb[0], rgb[1], rgb[2], hsv)
+    }
+
+    /**
+     * The same averages for an NV21 camera preview frame (a Y plane, then interleaved V and U at
+     * half resolution), converted to RGB pixel by pixel.
+     */
+    @JvmStatic
+    fun Oo0000o0oO0(nv21: ByteArray, rgb: IntArray, hsv: FloatArray, width: Int, height: Int) {
+        val frameSize = width * height
+        if (frameSize <= 0 || nv21.size < frameSize) return
+        val pixels = IntArray(frameSize)
+        for (y in 0 until height) {
+            val uvRow = frameSize + (y shr 1) * width
+            for (x in 0 until width) {
+                val luma = (nv21[y * width + x].toInt() and 0xFF) - 16
+                val uvIndex = uvRow + (x and 1.inv())
+                val v = if (uvIndex < nv21.size) (nv21[uvIndex].toInt() and 0xFF) - 128 else 0
+                val u = if (uvIndex + 1 < nv21.size) (nv21[uvIndex + 1].toInt() and 0xFF) - 128 else 0
+                val y1192 = 1192 * maxOf(luma, 0)
+                val r = ((y1192 + 1634 * v) shr 10).coerceIn(0, 255)
+                val g = ((y1192 - 833 * v - 400 * u) shr 10).coerceIn(0, 255)
+                val b = ((y1192 + 2066 * u) shr 10).coerceIn(0, 255)
+                pixels[y * width + x] = (r shl 16) or (g shl 8) or b
+            }
+        }
+        oo00(pixels, rgb, hsv, width, height)
+    }
 
     /** A language code such as "en", "pt-BR" or "zh_TW" as a Locale; null for a blank code. */
     @JvmStatic
