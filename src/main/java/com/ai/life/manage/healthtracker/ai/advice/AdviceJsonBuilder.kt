@@ -4,7 +4,7 @@ import com.ai.life.manage.healthtracker.constants.BSMealType
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerHRRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
-import com.ai.life.manage.healthtracker.model.getModifyTime
+import com.ai.life.manage.healthtracker.model.modifyTime
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.google.gson.JsonObject
 import units2.MilligramPerDeciliter
@@ -44,7 +44,7 @@ internal object AdviceJsonBuilder {
                 "${inch / 12}ft${inch % 12}in"
             }
             jsonObject.addProperty("height", heightStr)
-            val weightRecord: LifeManagerWeightRecord? = adviceInfo.weightRecord
+            val weightRecord: LifeManagerWeightRecord? = adviceInfo.weight
             if (weightRecord != null) {
                 // Weight is stored in tenths of a pound: 1654 gives "165.4lbs".
                 jsonObject.addProperty("weight", "${String.format("%.1f", 1.0f * weightRecord.weight / 10)}lbs")
@@ -76,11 +76,11 @@ internal object AdviceJsonBuilder {
             jsonObject.addProperty(
                 "blood_sugar",
                 if (sugar != null && sugar != 0) {
-                    // This when has no else branch, so adding a new unit type stops this from
-                    // compiling until a label is given here.
+                    // Any other unit type gets no label.
                     val unitLabel = when (bsUnit) {
                         is MilligramPerDeciliter -> "mg/dL"
                         is MillimolPerLiter -> "mmol/L"
+                        else -> ""
                     }
                     val formatted = bsUnit.format(sugar.toFloat())
                     "$formatted$unitLabel"
@@ -101,7 +101,7 @@ internal object AdviceJsonBuilder {
                 "measured_at",
                 hrRecord?.let {
                     DateFormatter.formatDate(
-                        it.getModifyTime(),
+                        it.modifyTime,
                         "yyyy-M-dd H:mm",
                         Locale.ENGLISH,
                     )
@@ -109,7 +109,7 @@ internal object AdviceJsonBuilder {
             )
             jsonObject.addProperty(
                 "measurement_status",
-                when (hrRecord?.let { it.hrStatus?.met }) {
+                when (hrRecord?.let { it.hrStatus?.statusId }) {
                     1 -> "Resting"
                     2 -> "Sitting"
                     3 -> "Standing"
