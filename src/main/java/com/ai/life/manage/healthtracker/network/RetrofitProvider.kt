@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.network
 
-import app.dispatch.MultiRoleCallback
+import app.network.RetrofitLogger
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -24,7 +24,7 @@ object RetrofitProvider : () -> Retrofit {
                     .writeTimeout(150, TimeUnit.SECONDS)
                     .apply {
                         val logging = HttpLoggingInterceptor(
-                            MultiRoleCallback(24)
+                            RetrofitLogger()
                         ).apply {
                             // BODY level logs full headers and bodies of each request and
                             // response.

@@ -21,7 +21,7 @@ class SignInterceptor : Interceptor {
         val timeStamp = (System.currentTimeMillis() / 1000).toInt()
 
         // Request signature: MD5 of timestamp, installation id and the native key
-        val randKey = CipherUtils.getMD5(timeStamp.toString().plus(installationId).plus(CipherUtils.getCipherKeyFromJNI()).toByteArray())
+        val randKey = CipherUtils.md5Hex(timeStamp.toString().plus(installationId).plus(CipherUtils.getCipherKeyFromJNI()).toByteArray())
 
         // addHeader appends, so a header already on the original request is sent twice rather than
         // replaced.

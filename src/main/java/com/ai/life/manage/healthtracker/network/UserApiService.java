@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.network;
 
-import api.ApiResponse;
+import app.network2.ApiResponse;
 
 import com.ai.life.manage.healthtracker.network.request.GetAnswerRetryRequest;
 import com.ai.life.manage.healthtracker.network.request.RegisterUserRequest;
@@ -26,7 +26,7 @@ public interface UserApiService {
     @Nullable
     Object registerUser(
             @Body @NotNull RegisterUserRequest registerUserRequest,
-            @NotNull Continuation<? super ApiResponse<Object>> continuation
+            @NotNull Continuation<? super retrofit2.Response<Object>> continuation
     );
 
     @FormUrlEncoded
@@ -49,6 +49,6 @@ public interface UserApiService {
     @Nullable
     Object fetchResult(
             @Body @NotNull GetAnswerRetryRequest getAnswerRetryRequest,
-            @NotNull Continuation<? super ApiResponse<AnswerResponse>> continuation
+            @NotNull Continuation<? super retrofit2.Response<AnswerResponse>> continuation
     );
 }

@@ -1,18 +1,18 @@
 package com.ai.life.manage.healthtracker.network;
 
-import app.utils.RecordStatsBase;
-
-import lazy.AdImageComposables;
+import kotlin.Lazy;
+import retrofit2.Retrofit;
+import kotlin.LazyKt;
 
 /**
  * Process-wide mutable statics; baseUrl stays null until something assigns it.
  */
 abstract public class NetworkState {
     public static boolean connected;
-    public static final AdImageComposables sharedLazy;
+    public static final Lazy<Retrofit> retrofit;
     public static String baseUrl;
 
     static {
-        sharedLazy = RecordStatsBase.lazyValue(AdSdkConfig.INSTANCE);
+        retrofit = LazyKt.lazy(RetrofitProvider.INSTANCE);
     }
 }
