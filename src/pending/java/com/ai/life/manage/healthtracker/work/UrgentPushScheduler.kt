@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.work
 
-import util.DateFormatter
+import app.util.DateFormatter
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.OneTimeWorkRequest

@@ -10,7 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.work.HealthNotificationDelayWorker
 import reminder.NotificationType
-import utils.DateFormatter
+import app.util.DateFormatter
 import java.util.concurrent.TimeUnit
 
 class NotificationBroadcastReceiver : BroadcastReceiver() {
