@@ -1,23 +1,22 @@
 package com.ai.life.manage.healthtracker.ai.food
 
-import androidx.compose.material.MediationUtils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 class ScreenLifecycleObserver : DefaultLifecycleObserver{
     override fun onCreate(owner: LifecycleOwner) {
-        MediationUtils.handleCreate(owner)
+        super.onCreate(owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
         // On every start the value is read again and pushed into the holder, so the holder is
         // refreshed each time the owner becomes visible.
-        val value = SplashScreen.readValue()
-        SplashScreen.holder.update(value)
+        val value = AiFoodQuota.calculateRemainingQuota()
+        AiFoodQuota.remainingQuota.value = value
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        MediationUtils.handleResume(owner)
+        super.onResume(owner)
     }
     override fun onPause(owner: LifecycleOwner) {
 

@@ -16,12 +16,12 @@ public abstract class AiFoodQuota {
         long now = System.currentTimeMillis();
         String PREV_AI_FOOD_SUC_TIME = "prev_ai_food_suc_time";
         MMKV mmkv = MMKV.defaultMMKV();
-        long lastTime = mmkv.O00O0OOOO(PREV_AI_FOOD_SUC_TIME);
+        long lastTime = mmkv.decodeLong(PREV_AI_FOOD_SUC_TIME);
         // If the last success fell on another day, the stored count is ignored and the full 3 are
         // returned.
         boolean sameDay = AppNavigator.isSameDay(now, lastTime);
         if (sameDay) {
-            times = MMKV.defaultMMKV().o000(DEFAULT_DAILY_QUOTA, "daily_ai_food_left_change");
+            times = MMKV.defaultMMKV().decodeInt("daily_ai_food_left_change", DEFAULT_DAILY_QUOTA);
         }
         return times;
     }
@@ -31,6 +31,6 @@ public abstract class AiFoodQuota {
         MutableLiveData data = new MutableLiveData(initial);
         remainingQuota = data;
         // Runs once per process, when AiFoodQuota is first touched.
-        ProcessLifecycleOwner.oo00oo0O0O0.oo0OOO.oO000Oo(new ScreenLifecycleObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ScreenLifecycleObserver());
     }
 }
