@@ -13,9 +13,9 @@ import com.velritra.weather.ui.LiveDataObserverAdapter;
 
 import java.util.List;
 
-import kotlinx.coroutines.OO0oO_2;
-import locator.DatabaseHolder;
-import locator.RepositoryHolder;
+import core.AppContainer;
+import core.AppDatabase;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Static holder that wraps each database LiveData in a MediatorLiveData so observers can be re-fed
@@ -28,15 +28,15 @@ public abstract class WeatherLiveDataHolder {
     public static final LiveData currentWeatherLiveData;
     public static final MediatorLiveData dailyWeatherData;
     public static final LiveData dailyWeatherLiveData;
-    public static final dispatching.Dispatcher mainScope;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher mainScope;
     public static final MediatorLiveData hourlyWeatherData;
     public static final LiveData hourlyWeatherLiveData;
 
     static {
-        mainScope = OO0oO_2.o000;
+        mainScope = Dispatchers.getMain();
         // Reading the repository makes sure it is initialized.
-        WeatherRepository repository = RepositoryHolder.repository;
-        WeatherDatabase weatherDatabase = DatabaseHolder.database;
+        WeatherRepository repository = AppContainer.getWeatherRepository();
+        WeatherDatabase weatherDatabase = AppDatabase.getInstance();
 
         // Each DAO query is kept both raw and as the source of its mediator; refreshWeather reads
         // the raw value back.
@@ -52,22 +52,22 @@ public abstract class WeatherLiveDataHolder {
         CurrentWeatherSetter currentWeatherSetter = new CurrentWeatherSetter(mediatorCurrentWeather);
         // The adapter forwards every source emission to the setter, which writes it into the
         // mediator.
-        mediatorCurrentWeather.addSource(currentWeatherSource, new LiveDataObserverAdapter(currentWeatherSetter, 1));
+        mediatorCurrentWeather.addSource(currentWeatherSource, new LiveDataObserverAdapter((kotlin.jvm.functions.Function1) currentWeatherSetter, 1));
         currentWeatherData = mediatorCurrentWeather;
 
         MediatorLiveData<List<HourlyWeather>> mediatorHourlyWeather = new MediatorLiveData<>();
         HourlyWeatherSetter hourlyWeatherSetter = new HourlyWeatherSetter(mediatorHourlyWeather);
-        mediatorHourlyWeather.addSource(hourlyWeatherSource, new LiveDataObserverAdapter(hourlyWeatherSetter, 1));
+        mediatorHourlyWeather.addSource(hourlyWeatherSource, new LiveDataObserverAdapter((kotlin.jvm.functions.Function1) hourlyWeatherSetter, 1));
         hourlyWeatherData = mediatorHourlyWeather;
 
         MediatorLiveData<List<DailyWeather>> mediatorDailyWeather = new MediatorLiveData<>();
         DailyWeatherSetter dailyWeatherSetter = new DailyWeatherSetter(mediatorDailyWeather);
-        mediatorDailyWeather.addSource(dailyWeatherSource, new LiveDataObserverAdapter(dailyWeatherSetter, 1));
+        mediatorDailyWeather.addSource(dailyWeatherSource, new LiveDataObserverAdapter((kotlin.jvm.functions.Function1) dailyWeatherSetter, 1));
         dailyWeatherData = mediatorDailyWeather;
 
         MediatorLiveData<AirPollution> mediatorAirPollution = new MediatorLiveData<>();
         AirPollutionUpdater airPollutionUpdater = new AirPollutionUpdater(mediatorAirPollution);
-        mediatorAirPollution.addSource(airPollutionSource, new LiveDataObserverAdapter(airPollutionUpdater, 1));
+        mediatorAirPollution.addSource(airPollutionSource, new LiveDataObserverAdapter((kotlin.jvm.functions.Function1) airPollutionUpdater, 1));
         airPollutionData = mediatorAirPollution;
     }
 
@@ -76,9 +76,9 @@ public abstract class WeatherLiveDataHolder {
      * yet pushes null.
      */
     public static void refreshWeather() {
-        currentWeatherData.OoOO(currentWeatherLiveData.getValue());
-        hourlyWeatherData.OoOO(hourlyWeatherLiveData.getValue());
-        dailyWeatherData.OoOO(dailyWeatherLiveData.getValue());
-        airPollutionData.OoOO(airPollutionLiveData.getValue());
+        currentWeatherData.setValue(currentWeatherLiveData.getValue());
+        hourlyWeatherData.setValue(hourlyWeatherLiveData.getValue());
+        dailyWeatherData.setValue(dailyWeatherLiveData.getValue());
+        airPollutionData.setValue(airPollutionLiveData.getValue());
     }
 }

@@ -1,6 +1,6 @@
 package com.velritra.weather.data
 
-import com.velritra.weather.app.AppContainer
+import core.AppContainer
 import com.velritra.weather.db.location.LocationBean
 
 /**
@@ -12,6 +12,6 @@ class LocationDeviceCheck(private val location: LocationBean) {
      * Result is whatever the repository's fetchCurrentWeather returns for this one location.
      */
     suspend operator fun invoke() : Boolean {
-        return AppContainer.repository.fetchCurrentWeather(location)
+        return AppContainer.weatherRepository.fetchCurrentWeather(location)
     }
 }

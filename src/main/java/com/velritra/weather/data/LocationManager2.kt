@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import com.velritra.weather.db.location.LocationBean
 import core.AppContainer
 import core.AppDatabase
-import logging.AppLogger
+import common.AppLogger
 
 /**
  * Holds one stored location. locationLiveData follows the DAO's getLocation, so it reflects

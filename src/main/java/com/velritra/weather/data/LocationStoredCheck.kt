@@ -1,6 +1,6 @@
 package com.velritra.weather.data
 
-import com.velritra.weather.app.AppContainer
+import core.AppContainer
 import com.velritra.weather.db.location.LocationBean
 
 /**
@@ -12,6 +12,6 @@ class LocationStoredCheck(private val location: LocationBean) {
      * Result is whatever the repository's fetchAirPollution returns for this location.
      */
     suspend operator fun invoke() : Boolean {
-        return AppContainer.repository.fetchAirPollution(location)
+        return AppContainer.weatherRepository.fetchAirPollution(location)
     }
 }

@@ -1,6 +1,6 @@
 package com.velritra.weather.data
 
-import com.velritra.weather.app.AppContainer
+import core.AppContainer
 import com.velritra.weather.db.location.LocationBean
 
 /**
@@ -12,6 +12,6 @@ class LocationNeedsRefreshCheck(private val location: LocationBean) {
      * Result is whatever the repository's fetchDailyWeather returns for this one location.
      */
     suspend operator fun invoke() : Boolean {
-        return AppContainer.repository.fetchDailyWeather(location)
+        return AppContainer.weatherRepository.fetchDailyWeather(location)
     }
 }

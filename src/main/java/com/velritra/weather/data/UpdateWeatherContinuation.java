@@ -3,13 +3,13 @@ package com.velritra.weather.data;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutinebase.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes fetchDeviceLocation; label and result hold state across suspensions.
  */
-public final class UpdateWeatherContinuation extends ContinuationBase {
+public final class UpdateWeatherContinuation extends ContinuationImpl {
     Object context;
     final LocationManager2 locationManager;
     Object result;
