@@ -1,15 +1,15 @@
 package com.news.repository
 
 import client.ApiClient
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
+import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.news.db.NewsDatabase
+import com.news.model.ApiNewsData
 import com.news.model.News
 import app.db.DatabaseAccess
-import util.BindingInflater
 
 class NewsRepository {
 
-    val newsDao: DatabaseAccess = NewsDatabase.getInstance(O00O0OOOO_2.oOO0OOOOOo00()).newsDao()
+    val newsDao: DatabaseAccess = NewsDatabase.getInstance(ooo0o0O0o_2.oO000Oo!!).newsDao()
 
     /**
      * feed_id: For get news after this feedId
@@ -39,7 +39,7 @@ class NewsRepository {
             put("scenes", if (sceneId) 1 else 0)
             // For example, ["US", "CN"] is sent as "US,CN".
             put("country", countries.joinToString(","))
-            put("fallback_country", BindingInflater.listOf("US").joinToString(","))
+            put("fallback_country", listOf("US").joinToString(","))
         }
 
         return fetchNewsFromService(parameter)
@@ -50,7 +50,7 @@ class NewsRepository {
         try {
             val da1 =
                 ApiClient.newsApi.getNews(parameter["feed_id"] ?: 0, parameter.toMutableMap())
-            val da2 = da1.data
+            val da2 = da1.data as ApiNewsData?
             val da3 = da2?.data
 
             // Only a non-null list is cached, and the same list is returned. A null result means
