@@ -43,7 +43,7 @@ internal class ApplicationInfoProvider(val context: Context) {
             AppInfo(
                 applicationName = appName,
                 packageName = packageInfo.packageName,
-                versionName = packageInfo.versionName,
+                versionName = packageInfo.versionName ?: "",
             ).also { cachedAppInfo = it }
         }.getOrNull() ?: AppInfo("", "", "")
     }
