@@ -1,8 +1,8 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
-import com.ai.life.manage.healthtracker.model.getDefaultSettingConfig
+import com.ai.life.manage.healthtracker.model.defaultSettingConfig
 
 /**
  * Posts the logged-in user, creating a tourist user first when none exists.
@@ -15,7 +15,7 @@ suspend fun FlagViewModel.InitUserCoroutine() {
     }
     val fallbackUser = LifeManagerUser(
         0L, 0, 34, "", 0, "login", "tourists",
-        getDefaultSettingConfig()
+        defaultSettingConfig
     )
     DatabaseHolder.database.userDao().insertUser(fallbackUser)
     // Re-reads after inserting so observers get the stored row rather than the unsaved object with

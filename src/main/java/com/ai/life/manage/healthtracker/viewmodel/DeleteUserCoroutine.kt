@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 
 internal suspend fun deleteUser(user: LifeManagerUser) {

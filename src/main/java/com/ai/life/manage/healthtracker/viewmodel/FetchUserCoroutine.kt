@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 
 suspend fun ChartViewModel.FetchUserCoroutine() {
     val user = DatabaseHolder.database.userDao().getLoggedInUser()

@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
