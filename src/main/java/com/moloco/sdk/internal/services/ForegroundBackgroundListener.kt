@@ -1,0 +1,4 @@
+package com.moloco.sdk.internal.services
+
+/** Told when the app moves between foreground and background. */
+interface ForegroundBackgroundListener

@@ -1,0 +1,4 @@
+package events
+
+/** Sends a batch of analytics events on. */
+interface EventSender
