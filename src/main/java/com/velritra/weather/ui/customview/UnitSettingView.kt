@@ -33,7 +33,12 @@ class UnitSettingView(context: Context, attrs: AttributeSet?) :
     /**
      * Created with the view but only attached to the list in onFinishInflate.
      */
-    private val adapter = UnitAdapter(this, UnitSelectionForwarder(this))
+    private val adapter: UnitAdapter = UnitAdapter(this) { unit ->
+        // The tapped choice becomes the highlighted one and is passed to the listener.
+        currentUnit = unit.unitName
+        adapter.notifyDataSetChanged()
+        unitSelectedListener?.invoke(unit)
+    }
 
     private var unitSelectedListener: ((MeasureUnit) -> Unit)? = null
 
@@ -161,9 +166,9 @@ class UnitSettingView(context: Context, attrs: AttributeSet?) :
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        ivIcon = findViewById(ViewIds.iv_unit_icon)
-        tvValue = findViewById(ViewIds.tv_type)
-        list = findViewById(ViewIds.rv_unit_ls)
+        ivIcon = requireViewById<ImageView>(ViewIds.iv_unit_icon)
+        tvValue = requireViewById<TextView>(ViewIds.tv_type)
+        list = requireViewById<RecyclerView>(ViewIds.rv_unit_ls)
 
         // Choices are laid out side by side in one horizontal row.
         list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
