@@ -1,0 +1,29 @@
+// Stand-in for BidMachine's io.bidmachine.AdRequest (BidMachine is not served): tells its destroy listeners when it is destroyed.
+package io.bidmachine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdRequest<SelfType, UnifiedAdRequestParamsType, AdObjectType> {
+    private final List<OnRequestDestroyedListener> destroyListeners = new ArrayList<>();
+    private boolean destroyed;
+
+    public void addOnRequestDestroyedListener(OnRequestDestroyedListener listener) {
+        destroyListeners.add(listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void destroy() {
+        if (destroyed) {
+            return;
+        }
+        destroyed = true;
+        for (OnRequestDestroyedListener listener : new ArrayList<>(destroyListeners)) {
+            listener.onRequestDestroyed((AdRequest<Object, ?, Object>) (AdRequest<?, ?, ?>) this);
+        }
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+}
