@@ -12,7 +12,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     /**
      * Stored as the general DataStore type.
      */
-    public PreferenceStoreImpl(PreferenceDataStore preferenceDataStore) {
+    public PreferenceStoreImpl(DataStore preferenceDataStore) {
         this.dataStore = preferenceDataStore;
     }
 }

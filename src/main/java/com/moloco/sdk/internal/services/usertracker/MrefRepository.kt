@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.services.usertracker
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.moloco.sdk.internal.services.PreferenceStore
 
 class MrefRepository(val dataStoreService: PreferenceStore) {
@@ -11,7 +11,7 @@ class MrefRepository(val dataStoreService: PreferenceStore) {
     suspend fun saveMref(id: String) {
         // The key name must match the one the stored id is read back from.
         dataStoreService.saveString(
-            PreferencesKeys.o0O("com.moloco.sdk.mref"),
+            stringPreferencesKey("com.moloco.sdk.mref"),
             id
         )
     }
