@@ -2,6 +2,7 @@ package common
 
 import android.util.Log
 import com.tencent.mmkv.MMKV
+import com.velritra.weather.db.weather.CurrentWeather
 import java.util.UUID
 
 /**
@@ -28,6 +29,11 @@ object AppLogger {
             val context = Analytics.appContext()
             return context.packageManager.getPackageInfo(context.packageName, 0).versionCode
         }
+
+    /**
+     * A sunrise or sunset time (seconds, UTC) as milliseconds in the place's own zone.
+     */
+    fun getEventTime(weather: CurrentWeather, time: Long): Long = (time + weather.timeZone) * 1000
 
     fun log(message: String) {
         Log.i(TAG, message)

@@ -1,9 +1,8 @@
 package com.velritra.weather.utils
 
 import com.velritra.weather.db.weather.CurrentWeather
-import core.AppLogger
+import common.AppLogger
 import datetime.DateFormatter
-import oo0oO00OOoo.OO00O_2
 import app.weather.resource.WeatherDrawableIds
 
 /**
@@ -38,8 +37,8 @@ object WeatherIcons {
         // Sunrise or sunset stored as 0 counts as missing, which yields null here and falls
         // through to the default below.
         val minutes = when (eventType) {
-            6 -> if (weather.weather.sunRise != 0L) DateFormatter.toMinuteOfDay(AppLogger.getEventTime(weather, weather.weather.sunRise)) else null
-            17 -> if (weather.weather.sunSet != 0L) DateFormatter.toMinuteOfDay(AppLogger.getEventTime(weather, weather.weather.sunSet)) else null
+            6 -> if (weather.Weather.sunRise != 0L) DateFormatter.toMinuteOfDay(AppLogger.getEventTime(weather, weather.Weather.sunRise)) else null
+            17 -> if (weather.Weather.sunSet != 0L) DateFormatter.toMinuteOfDay(AppLogger.getEventTime(weather, weather.Weather.sunSet)) else null
             else -> return 360
         }
         // The default is the event number read as an hour: 6 * 60 = 360 (06:00) for sunrise and 17
@@ -59,7 +58,7 @@ object WeatherIcons {
      * @param range 判断白天所用的区间
      * @return 语义标识字符串，如 "weather_thunder_storm"
      */
-    fun getOpenWeatherIconKey(weatherCode: Int, hour: Int, range: OO00O_2): String = when (weatherCode) {
+    fun getOpenWeatherIconKey(weatherCode: Int, hour: Int, range: Pair<Int, Int>?): String = when (weatherCode) {
         // Codes here are grouped by the first digit: 2xx thunder, 3xx/5xx rain, 6xx snow, 7xx
         // atmosphere, 800 clear, 80x clouds. Any code not listed falls to the else branch and gets
         // the daytime sun key even at night.
@@ -94,7 +93,7 @@ object WeatherIcons {
      * @param range 判断白天所用的区间
      * @return 语义标识字符串，如 "weather_moderate_rain"
      */
-    fun getAccuWeatherIconKey(weatherCode: Int, hour: Int, range: OO00O_2): String = when (weatherCode) {
+    fun getAccuWeatherIconKey(weatherCode: Int, hour: Int, range: Pair<Int, Int>?): String = when (weatherCode) {
         // These codes are a separate number space from getOpenWeatherIconKey. The same number can
         // mean different weather, so never share a branch between the two tables.
         1, 2, 3, 4, 5, 30, 33, 37 -> if (hour.isDaytime(range)) "weather_daytime_sun" else "weather_night_moon"
@@ -122,7 +121,7 @@ object WeatherIcons {
      * @param isPopup 是否用于弹窗，若为 true 则返回专用于弹窗的 icon 资源
      * @return drawable 资源 ID；若无对应资源则返回默认晴天图标
      */
-    fun getWeatherIconRes(apiSource: String, weatherCode: Int, hour: Int, isPopup: Boolean, range: OO00O_2): Int {
+    fun getWeatherIconRes(apiSource: String, weatherCode: Int, hour: Int, isPopup: Boolean, range: Pair<Int, Int>?): Int {
         // Only the exact string "1" selects the first table. Every other value, including an empty
         // or unknown source, is read with the AccuWeather codes.
         val iconKey = if (apiSource == "1") {
@@ -190,3 +189,8 @@ object WeatherIcons {
 
     }
 }
+
+/**
+ * Whether this minute of the day falls in the daytime range (06:00 to 17:00 when none is given).
+ */
+private fun Int.isDaytime(range: Pair<Int, Int>?): Boolean = LocaleUtil.isInRange(this, range)
