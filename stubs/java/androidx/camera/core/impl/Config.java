@@ -13,6 +13,23 @@ public interface Config {
 
     Set<Option<?>> listOptions();
 
+    /** The priority an option was set with (o0o00oo00, as callers name it); OPTIONAL unless set otherwise. */
+    default OptionPriority o0o00oo00(Option<?> option) {
+        return OptionPriority.OPTIONAL;
+    }
+
+    /** retrieveOption under the name callers use. */
+    default <T> T o000(Option<T> option) {
+        return retrieveOption(option);
+    }
+
+    enum OptionPriority { ALWAYS_OVERRIDE, HIGH_PRIORITY_REQUIRED, REQUIRED, OPTIONAL }
+
+    /** Called with each option that matches a search (o0O, as callers name it). */
+    interface OptionMatcher {
+        void o0O(Option<?> option);
+    }
+
     /** An option key; o000() is its id, by which bundles order their options. */
     final class Option<T> {
         private final String id;

@@ -16,4 +16,10 @@ public final class MutableOptionsBundle extends OptionsBundle {
     public <T> void insertOption(Option<T> option, T value) {
         options.put(option, value);
     }
+
+    /** insertOption with a priority (oO, as callers name it). */
+    public <T> void oO(Option<T> option, OptionPriority priority, T value) {
+        options.put(option, value);
+        priorities.put(option, priority);
+    }
 }

@@ -11,6 +11,7 @@ public class OptionsBundle implements Config {
     public static final Comparator<Option<?>> O0ooO0o = (a, b) -> a.o000().compareTo(b.o000());
 
     protected final TreeMap<Option<?>, Object> options;
+    protected final java.util.HashMap<Option<?>, OptionPriority> priorities = new java.util.HashMap<>();
 
     protected OptionsBundle(TreeMap<Option<?>, Object> options) {
         this.options = options;
@@ -22,7 +23,11 @@ public class OptionsBundle implements Config {
         for (Option<?> option : config.listOptions()) {
             copy.put(option, config.retrieveOption(option));
         }
-        return new OptionsBundle(copy);
+        OptionsBundle bundle = new OptionsBundle(copy);
+        for (Option<?> option : config.listOptions()) {
+            bundle.priorities.put(option, config.o0o00oo00(option));
+        }
+        return bundle;
     }
 
     @Override
@@ -43,6 +48,12 @@ public class OptionsBundle implements Config {
     @SuppressWarnings("unchecked")
     public <T> T retrieveOption(Option<T> option, T valueIfMissing) {
         return options.containsKey(option) ? (T) options.get(option) : valueIfMissing;
+    }
+
+    @Override
+    public OptionPriority o0o00oo00(Option<?> option) {
+        OptionPriority priority = priorities.get(option);
+        return priority != null ? priority : OptionPriority.OPTIONAL;
     }
 
     @Override
