@@ -9,7 +9,6 @@ import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_ANSWER
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_ERROR
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_LIMITS
 import com.ai.life.manage.healthtracker.firebase.HeaderInterceptor
-import com.ai.life.manage.healthtracker.network.NetworkConfig
 import com.ai.life.manage.healthtracker.network.NetworkState
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -203,7 +202,7 @@ class ChatRepository : ViewModel() {
      * Returns the current ready value. When it is false, it first adds a TYPE_LIMITS item that
      * echoes msg as the question, then sends the limit tip on limitFlow.
      */
-    private suspend fun checkChatLimit(msg: String): Boolean {
+    internal suspend fun checkChatLimit(msg: String): Boolean {
         val ready = ChatStateHolder.readyFlow.value as Boolean
         if (!ready) {
             messageFlow.emit(
@@ -329,7 +328,7 @@ class ChatRepository : ViewModel() {
         // the logged request includes the headers that interceptor adds.
         val logInterceptor = HttpLoggingInterceptor(NetLogPrinter(25))
         logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
-        if (NetworkConfig.isDebug) {
+        if (NetworkState.connected) {
             okHttpClient.addInterceptor(logInterceptor)
         }
         eventSource = EventSources.createFactory(okHttpClient.build())

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import analytics.Analytics
+import app.ads.events.AdEventLogger
 import com.ai.life.manage.healthtracker.cipher.CipherUtils
 import okhttp3.FormBody
 import okhttp3.Request
@@ -8,13 +8,25 @@ import okhttp3.Request
 /**
  * Sends the question as an SSE chat request; returns without sending when the session check fails.
  */
+class PostQuestionBlock(
+    val repository: ChatRepository,
+    val errorMsg: String,
+    val conversationId: String?,
+    val question: String
+) {
+    /** The repository's chat limit check: false (with the limit notice sent) once today's limit is reached. */
+    suspend fun checkSessionValid(msg: String): Boolean = repository.checkChatLimit(msg)
+
+    fun enqueueRequest(request: Request) = repository.startEventSource(request)
+}
+
 suspend operator fun PostQuestionBlock.invoke(){
 
     if (!checkSessionValid(errorMsg)) {
         return
     }
 
-    val uid = Analytics.userId
+    val uid = AdEventLogger.getInstallationId()
 
     // 签名串: 问题、uid、会话id(有则拼入) 与密钥
     val signStr = if (conversationId == null) {
@@ -40,7 +52,7 @@ suspend operator fun PostQuestionBlock.invoke(){
     }
 
     val request = Request.Builder()
-        .url("https://api.example/api/v1/Chat")
+        .url((System.getProperty("api.base.url") ?: "https://api.example/") + "api/v1/Chat")
         .addHeader("Accept", "text/event-stream")
         .addHeader("Cache-Control", "no-cache")
         .post(form.build())

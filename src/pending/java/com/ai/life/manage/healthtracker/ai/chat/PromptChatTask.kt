@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import app.ads.events.Analytics
+import app.ads.events.AdEventLogger
 import com.ai.life.manage.healthtracker.cipher.CipherUtils
 import locale.LocaleHelper
 import okhttp3.FormBody
@@ -15,7 +15,7 @@ internal fun ChatRepository.postPrompt(
     promptId: Int,
     promptVar: String,
 ) {
-    val uid = Analytics.getInstallationId()
+    val uid = AdEventLogger.getInstallationId()
     val languageCode = LocaleHelper.getLanguageCode()
     val md5Source = if (conversationId != null) {
         conversationId + question + languageCode + promptId + promptVar + uid +
@@ -35,7 +35,7 @@ internal fun ChatRepository.postPrompt(
         formBody.add("conversation_id", conversationId)
     }
     val request = Request.Builder()
-        .url("https://api.example/api/v1/promptChat")
+        .url((System.getProperty("api.base.url") ?: "https://api.example/") + "api/v1/promptChat")
         .addHeader(
             "Accept",
             "text/event-stream"
