@@ -1,6 +1,8 @@
 package com.ai.life.manage.healthtracker.ad.list;
 
 /**
- * Marker interface with no members, used only as a common type.
+ * Hands an ad holder's action on to the list: a null flag runs it only while the list is idle.
  */
-public interface ListElement {}
+public interface ListElement {
+    void dispatch(Boolean flag, AdsCallback action);
+}
