@@ -7,6 +7,6 @@ import kotlin.LazyKt;
  * Holds one lazily created value built by AdServiceInitializer.
  */
 public abstract class AdServiceLocator {
-    public static final Lazy adLazy = LazyKt.lazy(AdServiceInitializer.INSTANCE);
+    public static final Lazy adLazy = LazyKt.lazy(PreferencesStoreFactory.INSTANCE);
 
 }
