@@ -1,12 +1,12 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import model.ChatMessage
+import api.response.AnswerResponse
 
 /**
  * Only isEnd and isShowRegenerate are mutable; streaming updates them in place.
  */
 data class ChatItem(
-    val content: ChatMessage? = null,
+    val content: AnswerResponse? = null,
     val type: ChatItemType,
     val isLoading: Boolean =false,
     /**

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import model.ChatMessage
+import api.response.AnswerResponse
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_ANSWER
 
 /** Emits the terminal stream marker ChatItem. */
@@ -9,7 +9,7 @@ suspend fun ChatRepository.emitEndMarker() {
     // throwable.
     messageFlow.emit(
         ChatItem(
-            ChatMessage(answer = "#!end--"),
+            AnswerResponse(answer = "#!end--"),
             TYPE_ANSWER,
             false,
             true,

@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ai.chat
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import model.ChatMessage
+import api.response.AnswerResponse
 import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType.TYPE_ANSWER
@@ -58,7 +58,7 @@ class ChatRepository : ViewModel() {
 
             is UnknownHostException -> {
                 chatItem = ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_without_network)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_without_network)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -66,7 +66,7 @@ class ChatRepository : ViewModel() {
 
             is SocketTimeoutException -> {
                 chatItem = ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_timeout)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_timeout)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -90,7 +90,7 @@ class ChatRepository : ViewModel() {
         val chatItem = when (code) {
             40300 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_40300)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_40300)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -98,7 +98,7 @@ class ChatRepository : ViewModel() {
 
             30402 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_30402)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_30402)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -106,14 +106,14 @@ class ChatRepository : ViewModel() {
 
             40206 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_40206)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_40206)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
             }
             40302->{
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.ai_image_service_busy)),
+                    AnswerResponse(answer = resources.getString(R.string.ai_image_service_busy)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -121,35 +121,35 @@ class ChatRepository : ViewModel() {
 
             10201 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_10201)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_10201)),
                     type = TYPE_ERROR
                 )
             }
 
             10212 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_10212)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_10212)),
                     type = TYPE_ERROR
                 )
             }
 
             40103 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_40103)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_40103)),
                     type = TYPE_ERROR
                 )
             }
 
             40104 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_40104)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_40104)),
                     type = TYPE_ERROR
                 )
             }
 
             500 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_500)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_500)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -157,7 +157,7 @@ class ChatRepository : ViewModel() {
 
             502 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_502)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_502)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -165,7 +165,7 @@ class ChatRepository : ViewModel() {
 
             400 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_400)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_400)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -173,7 +173,7 @@ class ChatRepository : ViewModel() {
 
             403 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_403)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_403)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -181,7 +181,7 @@ class ChatRepository : ViewModel() {
 
             405 -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.msg_405)),
+                    AnswerResponse(answer = resources.getString(R.string.msg_405)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -189,7 +189,7 @@ class ChatRepository : ViewModel() {
 
             else -> {
                 ChatItem(
-                    ChatMessage(answer = resources.getString(R.string.chat_default_errot_msg)),
+                    AnswerResponse(answer = resources.getString(R.string.chat_default_errot_msg)),
                     type = TYPE_ERROR,
                     isExpectedState = true
                 )
@@ -207,7 +207,7 @@ class ChatRepository : ViewModel() {
         if (!ready) {
             messageFlow.emit(
                 ChatItem(
-                    ChatMessage(answer = msg),
+                    AnswerResponse(answer = msg),
                     type = TYPE_LIMITS,
                     question = msg
                 )
@@ -277,17 +277,17 @@ class ChatRepository : ViewModel() {
                         firstAnswerCost = (answerStartTime - questionStartTime)
                         messageFlow.emit(
                             ChatItem(
-                                ChatMessage(
+                                AnswerResponse(
                                     answer = data,
-                                    firstAnswerCost = firstAnswerCost
+                                    time = firstAnswerCost
                                 ), TYPE_ANSWER
                             )
                         )
                     } else {
                         val chatItem = ChatItem(
-                            ChatMessage(
+                            AnswerResponse(
                                 answer = data,
-                                firstAnswerCost = firstAnswerCost
+                                time = firstAnswerCost
                             ), TYPE_ANSWER
                         )
                         messageFlow.emit(
