@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdBannerHolder
 import com.ai.life.manage.healthtracker.ai.ChatTypingWorker
 import com.ai.life.manage.healthtracker.ai.chat.ChatExitDialog
-import com.ai.life.manage.healthtracker.ai.chat.ChatMessage
-import com.ai.life.manage.healthtracker.ai.chat.ChatMessageType
+import com.ai.life.manage.healthtracker.ai.chat.ChatItem
+import com.ai.life.manage.healthtracker.ai.chat.ChatItemType
 import com.ai.life.manage.healthtracker.ai.chat.ChatViewModel
 import com.ai.life.manage.healthtracker.constants.getAiAdviceFunctionBg
 import com.ai.life.manage.healthtracker.constants.getAiAdviceFunctionColor
@@ -57,7 +57,7 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
      * answer so back press skips the exit dialog until a chat begins.
      */
     @Volatile
-    var chatState = ChatMessage(type = ChatMessageType.TYPE_ANSWER, isEnd = true)
+    var chatState = ChatItem(type = ChatItemType.TYPE_ANSWER, isEnd = true)
 
     var chatStarted: Boolean = false
     /**
@@ -261,7 +261,7 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
      */
     fun startAdviceChat(type: Int, prompt: String) {
         chatStarted = true
-        chatState = ChatMessage(type = ChatMessageType.TYPE_ANSWER, isEnd = true)
+        chatState = ChatItem(type = ChatItemType.TYPE_ANSWER, isEnd = true)
         refreshChatViews()
         chatWorker.pendingQueue.clear()
         chatViewModel.eventSource?.cancel()
@@ -272,16 +272,16 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
     fun refreshChatViews() {
         // Loading hides both the placeholder and the answer; otherwise the answer shows chatState
         // content, and null content clears the text.
-        if (chatState.loadingState) {
+        if (chatState.isLoading) {
             binding.aiAdviceLayout.placeholderView.visibility = View.GONE
             binding.aiAdviceLayout.loadingView.visibility = View.VISIBLE
             binding.aiAdviceLayout.answerText.visibility = View.GONE
         } else {
             binding.aiAdviceLayout.loadingView.visibility = View.GONE
             binding.aiAdviceLayout.answerText.visibility = View.VISIBLE
-            binding.aiAdviceLayout.answerText.text = chatState.content?.text
+            binding.aiAdviceLayout.answerText.text = chatState.content?.getAnswer()
         }
-        if (chatState.showRegenerate) {
+        if (chatState.isShowRegenerate) {
             binding.aiAdviceLayout.regenerateTip.visibility = View.VISIBLE
             binding.aiAdviceLayout.regenerateButton.visibility = View.VISIBLE
         } else {
