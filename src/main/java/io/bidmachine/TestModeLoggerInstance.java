@@ -19,6 +19,6 @@ public final class TestModeLoggerInstance extends DefaultLoggerInstance {
     public String buildMessage(@Nullable Object obj, @Nullable String str, @Nullable LazyValue<String> lazyValue, @Nullable Throwable th) {
         String buildMessage = super.buildMessage(obj, str, lazyValue, th);
         // Test mode is read on each message, so switching it takes effect on the next log line.
-        return SdkInstance.get().isTestMode() ? strings.MessageFormatter.concat("(TEST MODE) ", buildMessage) : buildMessage;
+        return SdkInstance.get().isTestMode() ? camera.helpers.MessageFormatter.concatTwo("(TEST MODE) ", buildMessage) : buildMessage;
     }
 }
