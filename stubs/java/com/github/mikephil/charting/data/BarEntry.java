@@ -3,42 +3,32 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
-public class BarEntry {
-    private final float x;
-    private final float y;
+public class BarEntry extends Entry {
     private final float[] yVals;
-    private Drawable icon;
-    private Object data;
+
+    public BarEntry(float x, float y) {
+        this(x, y, null, null);
+    }
 
     public BarEntry(float x, float y, Drawable icon, Object data) {
-        this.x = x;
-        this.y = y;
+        super(x, y, icon, data);
         this.yVals = null;
-        this.icon = icon;
-        this.data = data;
     }
 
     /** A stacked bar; its value is the sum of the segments. */
     public BarEntry(float x, float[] vals, Drawable icon, Object data) {
-        this.x = x;
+        super(x, sum(vals), icon, data);
         this.yVals = vals;
+    }
+
+    private static float sum(float[] vals) {
         float sum = 0f;
         if (vals != null) {
             for (float v : vals) {
                 sum += v;
             }
         }
-        this.y = sum;
-        this.icon = icon;
-        this.data = data;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
+        return sum;
     }
 
     public float[] getYVals() {
@@ -47,13 +37,5 @@ public class BarEntry {
 
     public boolean isStacked() {
         return yVals != null;
-    }
-
-    public Drawable getIcon() {
-        return icon;
-    }
-
-    public Object getData() {
-        return data;
     }
 }
