@@ -1,6 +1,15 @@
 package com.ai.life.manage.healthtracker.utils
 
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -32,4 +41,73 @@ object AppNavigator {
 
     @JvmStatic
     fun isAndroid13Plus(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    private const val UI = "com.ai.life.manage.healthtracker.ui."
+
+    private fun open(context: Context, className: String, extras: Intent.() -> Unit = {}) {
+        val intent = Intent().setClassName(context, UI + className).apply(extras)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Opens the heart-rate measure screen; without camera permission the guide opens first and
+     * goes on to measuring once it is granted. CameraX (HRMeasureNewActivity) needs API 21; older
+     * systems get the Camera API screen (HRMeasureActivity).
+     */
+    @JvmStatic
+    fun startHeartRateMeasure(context: Context) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            open(context, "heartrate.measure.HRMeasureGuideActivity") { putExtra("guide_measure_hr", true) }
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            open(context, "heartrate.measure.HRMeasureNewActivity")
+        } else {
+            open(context, "heartrate.measure.HRMeasureActivity")
+        }
+    }
+
+    /** The heart-rate guide; [countView] opens it as a pure guide, [returnOnBack] makes back just return. */
+    @JvmStatic
+    @JvmOverloads
+    fun startHeartRateGuide(activity: Context, countView: Boolean = false, returnOnBack: Boolean = false) {
+        open(activity, "heartrate.measure.HRMeasureGuideActivity") {
+            putExtra("is_pure_guide", countView)
+            putExtra("return_on_back", returnOnBack)
+        }
+    }
+
+    @JvmStatic
+    fun showGuide(activity: Activity) = startHeartRateGuide(activity)
+
+    /** The blood-pressure record screen; a non-zero [id] edits that record. */
+    @JvmStatic
+    fun startBloodPressureRecord(context: Context, source: Int, id: Long) {
+        open(context, "bloodpressure.BPCreateRecordActivity") {
+            putExtra("key_source", source)
+            if (id != 0L) putExtra("extra_record_id", id)
+        }
+    }
+
+    @JvmStatic
+    fun startRecord(context: Context, source: Int, id: Long) = startBloodPressureRecord(context, source, id)
+
+    @JvmStatic
+    fun startWeight(context: Context) = open(context, "weight.WeightActivity")
+
+    /** The app's page in the system settings. */
+    @JvmStatic
+    fun goToAppSetting(context: Context) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun shouldShowNotificationRationale(activity: Activity): Boolean =
+        isAndroid13Plus() && ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
+
+    object HeartRecordNavigator {
+        @JvmStatic
+        fun startHeartRateMeasure(context: Context) = AppNavigator.startHeartRateMeasure(context)
+    }
 }
