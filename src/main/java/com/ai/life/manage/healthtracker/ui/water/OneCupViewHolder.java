@@ -12,7 +12,7 @@ public final class OneCupViewHolder extends RecyclerView.ViewHolder {
     public final ItemWaterOneCupBinding binding;
 
     public OneCupViewHolder(ItemWaterOneCupBinding itemWaterOneCupBinding) {
-        super(itemWaterOneCupBinding.root);
+        super(itemWaterOneCupBinding.getRoot());
         this.binding = itemWaterOneCupBinding;
     }
 }

@@ -14,7 +14,7 @@ public final class DailyGoalViewHolder extends RecyclerView.ViewHolder {
     public final ItemWaterDailyGoalBinding binding;
 
     public DailyGoalViewHolder(ItemWaterDailyGoalBinding itemWaterDailyGoalBinding) {
-        super(itemWaterDailyGoalBinding.root);
+        super(itemWaterDailyGoalBinding.getRoot());
         this.binding = itemWaterDailyGoalBinding;
     }
 }
