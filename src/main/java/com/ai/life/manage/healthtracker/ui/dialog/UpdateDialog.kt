@@ -11,7 +11,7 @@ class UpdateDialog : BaseBindingDialogFragment<DialogUpdateBinding>() {
     var updateInfo: VersionInfo? = null
 
     override
-    fun initViews() {
+    fun onBindingCreated() {
         // A null updateInfo counts as a non-forced update.
         if (updateInfo?.forceUpgrade == true) {
             logEvent(

@@ -12,7 +12,7 @@ class HeartRateFragment: BaseBindingFragment<FragmentHeartRateBinding>(), View.O
     /**
      * All three views share one click handler.
      */
-    override fun initViews() {
+    override fun onBindingCreated() {
         binding.tvGuide.setOnClickListener(this)
         binding.tvMeasure.setOnClickListener(this)
         binding.animation.setOnClickListener(this)
@@ -22,14 +22,14 @@ class HeartRateFragment: BaseBindingFragment<FragmentHeartRateBinding>(), View.O
         // A null view or an id not listed falls through and does nothing.
         when(v?.id){
             R.id.tvGuide -> {
-                MMKV.Oo0o0O().O0ooooOoO00o(1, "pref_feature_pending")
+                MMKV.defaultMMKV().encode("pref_feature_pending", 1)
                 // The guide opens with two true flags; measuring opens directly.
                 AppNavigator.startHeartRateGuide(requireContext(), true, true)
             }
             // The animation and the measure text act the same way; both log
             // measure_tab_start_measure before navigating.
             R.id.animation,R.id.tvMeasure -> {
-                MMKV.Oo0o0O().O0ooooOoO00o(1, "pref_feature_pending")
+                MMKV.defaultMMKV().encode("pref_feature_pending", 1)
                 logEvent("measure_tab_start_measure")
                 AppNavigator.startHeartRateMeasure(requireContext())
             }

@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.dialog
 
 import android.view.View
 import com.ai.life.manage.healthtracker.constants.logEvent
-import format.DateFormatter
+import app.util.DateFormatter
 
 class UpdateDialogClickListener(
     val dialog: UpdateDialog,
