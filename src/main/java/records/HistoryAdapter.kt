@@ -54,7 +54,7 @@ class HistoryAdapter(listener: ItemActionListener?) : AbstractItemAdapter(listen
 
         // Edit mode hides the edit and delete buttons and shows the checkbox. Normal mode does the
         // reverse, so recycled rows never mix the two states.
-        if (this.isEditable) {
+        if (this.editable) {
             binding.itemEdit.visibility = View.GONE
             binding.itemDelete.visibility = View.GONE
 

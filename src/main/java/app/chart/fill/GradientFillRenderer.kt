@@ -11,7 +11,7 @@ import com.github.mikephil.charting.renderer.BarLineScatterCandleBubbleRenderer
 import com.github.mikephil.charting.renderer.LineChartRenderer
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.ViewPortHandler
-import util.BPRange
+import kotlin.Pair as BPRange
 
 /**
  * Line renderer whose gradient fill runs from a threshold line down to the bottom of the content

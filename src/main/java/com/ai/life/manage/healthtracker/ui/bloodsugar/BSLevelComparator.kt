@@ -7,6 +7,6 @@ import com.ai.life.manage.healthtracker.constants.BSLevel
  */
 object BSLevelComparator : (BSLevel?, BSLevel?) -> Int {
     override fun invoke(lhs: BSLevel?, rhs: BSLevel?): Int {
-        return lhs!!.getLevel() - rhs!!.getLevel()
+        return lhs!!.level - rhs!!.level
     }
 }

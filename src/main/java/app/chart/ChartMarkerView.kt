@@ -20,7 +20,7 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 class ChartMarkerView(context: Context, layoutResource: Int, val onRefresh: ((Entry) -> CharSequence)?) : MarkerView(context, layoutResource) {
 
     private val markerContext: Context = context
-    private val contentView: TextView = findViewById(R.id.tvContent)
+    private val contentView: TextView = findViewById(R.id.tvContent)!!
 
     override fun refreshContent(entry: Entry, highlight: Highlight) {
         if (onRefresh != null) {
