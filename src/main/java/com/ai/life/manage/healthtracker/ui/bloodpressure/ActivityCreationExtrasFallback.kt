@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.bloodpressure
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
 internal class ActivityCreationExtrasFallback(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity): () -> CreationExtras {
     override fun invoke(): CreationExtras {

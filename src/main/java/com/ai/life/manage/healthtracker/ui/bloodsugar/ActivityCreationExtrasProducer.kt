@@ -2,14 +2,15 @@ package com.ai.life.manage.healthtracker.ui.bloodsugar
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
-/**
- * Supplies the view model creation extras, using the caller's producer when one is given and the
- * activity's defaults otherwise.
- */
-class ViewModelExtrasProvider(
+class ActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val activity: ComponentActivity,
-) : () -> CreationExtras {
+    private val activity: ComponentActivity
+) : Function0<CreationExtras> {
+    /**
+     * A given producer wins; if it is absent, the activity's default creation extras are used
+     * instead.
+     */
     override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

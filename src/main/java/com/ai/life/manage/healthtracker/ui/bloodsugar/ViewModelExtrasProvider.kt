@@ -2,14 +2,15 @@ package com.ai.life.manage.healthtracker.ui.bloodsugar
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
-class FallbackCreationExtrasProducer(
+/**
+ * Supplies the view model creation extras, using the caller's producer when one is given and the
+ * activity's defaults otherwise.
+ */
+class ViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val activity: ComponentActivity
-) : Function0<CreationExtras> {
-    /**
-     * Same rule as ActivityCreationExtrasProducer: a supplied producer first, otherwise the
-     * activity's default extras.
-     */
+    private val activity: ComponentActivity,
+) : () -> CreationExtras {
     override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }
