@@ -1,7 +1,9 @@
 package app.consent;
 
 /**
- * Declares no methods and serves only as a type marker.
+ * What the consent managers call back when a consent form or dialog is dismissed; the main
+ * screen's click handler implements it.
  */
 public interface ConsentMarker {
+    void onMenuAction();
 }

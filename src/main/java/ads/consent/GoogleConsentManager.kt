@@ -4,7 +4,7 @@ import ads.consent.Mediation
 import analytics.AppLogger
 import android.app.Activity
 import android.os.Bundle
-import com.ai.life.manage.healthtracker.ui.activity.MainActivityClickHandler
+import app.consent.ConsentMarker
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -41,7 +41,7 @@ class GoogleConsentManager : AdCallback {
     /**
      * Returns whether a form is expected to appear; false at once while a form is already showing.
      */
-    override fun show2(activity: Activity, forceToShow: Boolean, clickHandler: MainActivityClickHandler?): Boolean {
+    override fun show(activity: Activity, forceToShow: Boolean, clickHandler: ConsentMarker?): Boolean {
         if (formShowing) {
             return false
         }

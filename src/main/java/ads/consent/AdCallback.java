@@ -2,8 +2,7 @@ package ads.consent;
 
 import android.app.Activity;
 
-import ads.config.AdConstants;
-import com.ai.life.manage.healthtracker.ui.activity.MainActivityClickHandler;
+import app.consent.ConsentMarker;
 
 /**
  * Contract for a full-screen ad source that can be initialized, checked for readiness and shown.
@@ -18,7 +17,7 @@ public interface AdCallback {
     /**
      * The return value tells whether a show was started.
      */
-    boolean show(Activity activity, boolean z, MainActivityClickHandler mainActivityClickHandler);
+    boolean show(Activity activity, boolean z, ConsentMarker mainActivityClickHandler);
 
-    void setListener(AdConstants.Mediation adCallback);
+    void setListener(Mediation adCallback);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
-import logging.AppLogger
+import analytics.AppLogger
 
 class ConsentUpdateListener(
     val owner: ads.consent.GoogleConsentManager,

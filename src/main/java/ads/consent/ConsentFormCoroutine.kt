@@ -3,7 +3,6 @@ package ads.consent
 import analytics.AppLogger
 import android.app.Activity
 import app.consent.ConsentMarker
-import com.ai.life.manage.healthtracker.ui.activity.MainActivityClickHandler
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 
@@ -29,13 +28,13 @@ fun onConsentResult(
     }
     if (formError == null) {
         if (marker != null) {
-            (marker as MainActivityClickHandler).onMenuAction()
+            marker.onMenuAction()
         }
     } else if (marker != null) {
         // The error code is read but not used; an error still notifies the listener exactly as
         // success does.
         formError.errorCode
-        (marker as MainActivityClickHandler).onMenuAction()
+        marker.onMenuAction()
     }
     // Cleared on every result, error or not, so a later form can be shown.
     consentManager.formShowing = false

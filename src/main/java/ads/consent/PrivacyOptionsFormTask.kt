@@ -2,7 +2,7 @@ package ads.consent
 
 import analytics.AppLogger
 import android.app.Activity
-import com.ai.life.manage.healthtracker.ui.activity.MainActivityClickHandler
+import app.consent.ConsentMarker
 import com.google.android.ump.FormError
 import com.moloco.sdk.internal.publisher.Logger
 
@@ -10,16 +10,16 @@ import com.moloco.sdk.internal.publisher.Logger
  * Shared dismissal handling for both the consent form and the privacy options form.
  */
 object PrivacyOptionsFormTask {
-    fun onConsentFormDismissed(gdprConsentManager: GoogleConsentManager, clickHandler: MainActivityClickHandler?, activity: Activity, formError: FormError?) {
+    fun onConsentFormDismissed(gdprConsentManager: GoogleConsentManager, clickHandler: ConsentMarker?, activity: Activity, formError: FormError?) {
         gdprConsentManager.consentInformation?.also { Logger.d("GoogleConsentManager", "On consent result, status:${it.consentStatus}") }
 
         // A form error still ends in onConsentCollected, so the caller proceeds either way.
         if (formError == null) {
-            clickHandler?.onConsentCollected()
+            clickHandler?.onMenuAction()
         } else {
             clickHandler?.let {
                 val code = formError.errorCode
-                it.onConsentCollected()
+                it.onMenuAction()
             }
         }
 

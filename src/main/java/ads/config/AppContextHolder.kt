@@ -1,0 +1,26 @@
+package ads.config
+
+import android.annotation.SuppressLint
+import android.content.Context
+import ads.consent.Mediation
+
+/**
+ * The ad SDK's application context, stored by OxInitProvider before Application.onCreate (and by
+ * the launcher if it is still empty), and the mediation used until one is saved.
+ */
+@SuppressLint("StaticFieldLeak")
+object AppContextHolder {
+    @JvmField
+    var appContext: Context? = null
+
+    /** The stored context; throws while none is stored. */
+    @JvmStatic
+    val context: Context
+        get() = appContext!!
+
+    @JvmStatic
+    fun applicationContext(): Context = context.applicationContext
+
+    @JvmField
+    var defaultMediation: Mediation = Mediation.MAX
+}
