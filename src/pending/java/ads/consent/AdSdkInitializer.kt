@@ -1,6 +1,6 @@
 package ads.consent
 
-import adconfig.AppConfig
+import ads.config.AppContextHolder as AppConfig
 import ads.consent.Mediation
 import android.content.Context
 import android.os.Bundle
@@ -8,8 +8,8 @@ import android.util.Log
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.AdapterStatus
 import com.moloco.sdk.internal.publisher.Logger
-import com.moloco.sdk.internal.publisher.nativead.NativeAdUtils
-import eventlog.AdEventLogger
+import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2 as NativeAdUtils
+import app.ads.events.AdEventLogger
 import kotlinx.coroutines.MainScope
 import sdkinit.InitListener
 
@@ -23,7 +23,7 @@ object AdSdkInitializer {
     var initState = InitState.NOT_INITIALIZED
 
     var isInitialized = false
-    private var initStartTime: Long = 0L
+    var initStartTime: Long = 0L
 
     fun isMediationInitialized(mediation: Mediation): Boolean {
         val currentAdapter = getAdapter(mediation)
@@ -38,12 +38,12 @@ object AdSdkInitializer {
     fun getAdapter(mediation: Mediation): AdSdkAdapter {
         return when (mediation) {
             Mediation.MAX -> AppLovinAdapter.getInstance()
-            Mediation.ADMOB -> AdMobAdapter.getInstance()
+            Mediation.ADMOB -> AdMobHelper.getInstance()
         }
     }
 
     fun initializeAdMob() {
-        val mediation = AdMobAdapter.getInstance()
+        val mediation = AdMobHelper.getInstance()
         val context = AppConfig.context
         val applicationContext = AppConfig.applicationContext()
         // Repeated calls while initializing or after completion do nothing.
@@ -73,7 +73,7 @@ object AdSdkInitializer {
         }
         // Mediation adapters are not initialized by Mobile Ads; only the core SDK is started.
         MobileAds.disableMediationAdapterInitialization(applicationContext)
-        MobileAds.initialize(applicationContext, FirstParagraph(
+        MobileAds.initialize(applicationContext, AdMobInitListener(
             0,
             mediation,
             applicationContext

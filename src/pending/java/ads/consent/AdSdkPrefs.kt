@@ -1,6 +1,6 @@
 package ads.consent
 
-import ads.config.AdConfig
+import ads.config.AppContextHolder as AdConfig
 import android.content.Context
 import android.content.SharedPreferences
 

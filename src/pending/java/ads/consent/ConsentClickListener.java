@@ -3,7 +3,7 @@ package ads.consent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.ads.events.Analytics;
+import app.ads.events.AdEventLogger;
 
 public final class ConsentClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,15 +18,15 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             // Kind 0 is the accept button: it stores gdpr_status 1 through an asynchronous apply,
-            // clears the dialogShowing flag, and dismisses both dialogs.
+            // clears the isRegistered flag, and dismisses both dialogs.
             case 0:
-                Analytics.logEvent("click_sdk_consent_save_accept", null);
-                Analytics.logEvent("consent_gdpr_yes", null);
+                AdEventLogger.logEvent("click_sdk_consent_save_accept", null);
+                AdEventLogger.logEvent("consent_gdpr_yes", null);
                 SharedPreferences sharedPreferences = AdSdkPrefs.prefs;
                 sharedPreferences.getInt("gdpr_status", -1);
                 sharedPreferences.edit().putInt("gdpr_status", 1).apply();
                 ConsentManager instance = ConsentManager.getInstance();
-                instance.dialogShowing = false;
+                instance.isRegistered = false;
                 ConsentDismissAction consentDismissAction = instance.consentInfo;
                 if (consentDismissAction != null) {
                     consentDismissAction.dismissDialog();
@@ -35,7 +35,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             // Any other kind opens the detailed ConsentDialog, then closes this one.
             default:
-                Analytics.logEvent("click_sdk_consent_more", null);
+                AdEventLogger.logEvent("click_sdk_consent_more", null);
                 new ConsentDialog(this.dialog.getContext()).show();
                 this.dialog.dismiss();
                 return;

@@ -3,21 +3,19 @@ package ads.consent
 import analytics.AppLogger
 import android.app.Activity
 import app.consent.ConsentMarker
-import com.ai.life.manage.healthtracker.ui.activity.MainActivityClickHandler
 
 /**
  * Wraps a consent-dialog dismissal so the listener is notified and the event logged; type only
  * selects a branch, and both branches currently act alike.
  */
 class ConsentDismissAction(
-    listener: MainActivityClickHandler?,
+    listener: ConsentMarker?,
     @JvmField val manager: MaxConsentManager,
     @JvmField val activity: Activity,
     @JvmField val type: Int
 ) {
     /**
-     * Stored as ConsentMarker but cast back to MainActivityClickHandler on dismissal, so any other
-     * implementation would fail the cast.
+     * Notified through ConsentMarker.onMenuAction on dismissal.
      */
     @JvmField
     val listener: ConsentMarker? = listener
@@ -27,13 +25,13 @@ class ConsentDismissAction(
         when (type) {
             0 -> {
                 if (listener != null) {
-                    (listener as MainActivityClickHandler).onMenuAction()
+                    listener.onMenuAction()
                 }
                 AppLogger.logEvent(activity, "consent_dialog_dismissed", manager.analyticsBundle)
             }
             else -> {
                 if (listener != null) {
-                    (listener as MainActivityClickHandler).onMenuAction()
+                    listener.onMenuAction()
                 }
                 AppLogger.logEvent(activity, "consent_dialog_dismissed", manager.analyticsBundle)
             }

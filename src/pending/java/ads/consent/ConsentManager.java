@@ -19,6 +19,13 @@ public final class ConsentManager implements SharedPreferences.OnSharedPreferenc
         isRegistered = false;
     }
 
+    /**
+     * The stored GDPR answer: 1 consented, 0 refused, -1 not asked yet.
+     */
+    public int getStatus() {
+        return AdSdkPrefs.prefs.getInt("gdpr_status", -1);
+    }
+
     public static ConsentManager getInstance() {
         if (instance == null) {
             synchronized (ConsentManager.class) {
@@ -36,10 +43,10 @@ public final class ConsentManager implements SharedPreferences.OnSharedPreferenc
             int status = AdSdkPrefs.prefs.getInt("gdpr_status", -1);
             switch (status) {
                 case 0:
-                    AdSdkInitializer.getAdapter(AdSdkInitializer.getCurrentMediation()).setConsent(false);
+                    AdSdkInitializer.getAdapter(AdSdkInitializer.getCurrentMediation()).setUserConsent(false);
                     break;
                 case 1:
-                    AdSdkInitializer.getAdapter(AdSdkInitializer.getCurrentMediation()).setConsent(true);
+                    AdSdkInitializer.getAdapter(AdSdkInitializer.getCurrentMediation()).setUserConsent(true);
                     break;
             }
             synchronized (this) {

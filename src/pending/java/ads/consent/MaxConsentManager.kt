@@ -1,11 +1,11 @@
 package ads.consent
 
-import adconfig.AppConfig
+import ads.config.AppContextHolder as AppConfig
 import ads.consent.Mediation
 import analytics.AppLogger
 import android.app.Activity
 import android.os.Bundle
-import com.ai.life.manage.healthtracker.ui.activity.MainActivityClickHandler
+import app.consent.ConsentMarker
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.moloco.sdk.internal.publisher.Logger
@@ -15,7 +15,7 @@ import com.moloco.sdk.internal.publisher.Logger
  */
 class MaxConsentManager : AdCallback {
 
-    private val analyticsBundle: Bundle = Bundle().apply {
+    val analyticsBundle: Bundle = Bundle().apply {
         putString("platform", "max")
     }
 
@@ -31,7 +31,7 @@ class MaxConsentManager : AdCallback {
      * Returns whether a dialog is shown; nothing is shown while a listener is already registered
      * or the AppLovin consent dialog does not apply.
      */
-    override fun show2(activity: Activity, forceToShow: Boolean, clickHandler: MainActivityClickHandler?): Boolean {
+    override fun show(activity: Activity, forceToShow: Boolean, clickHandler: ConsentMarker?): Boolean {
         val ready = isReady()
         Logger.debug("OxAdSdk isShowDialog = " + ConsentManager.getInstance().isRegistered)
         return if (ready && !ConsentManager.getInstance().isRegistered) {

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
-import res.R
-import tracking.AdEventLogger
+import app.ads.events.AdEventLogger
+import com.ai.life.manage.healthtracker.R
 
 class PrivacyConsentDialog(context: Context) : Dialog(context, R.style.MyDialogStyle) {
     init {
@@ -41,15 +41,15 @@ class PrivacyConsentDialog(context: Context) : Dialog(context, R.style.MyDialogS
         }
 
         val privacyContentTv =
-            findViewById<AppCompatTextView>(R.id.oxsdk_consent_privacy_content)
+            findViewById<AppCompatTextView>(R.id.oxsdk_consent_privacy_content)!!
         privacyContentTv.text =
             String.format(context.getString(R.string.oxsdk_consent_privacy_content), appName)
 
 
-        // The second argument picks the branch in NewsModel: 0 for accept, 1 for more.
-        findViewById<View>(R.id.oxsdk_consent_privacy_accept)
-            .setOnClickListener(NewsModel(this, 0))
-        findViewById<View>(R.id.oxsdk_consent_privacy_more)
-            .setOnClickListener(NewsModel(this, 1))
+        // The second argument picks the branch in ConsentClickListener: 0 for accept, 1 for more.
+        findViewById<View>(R.id.oxsdk_consent_privacy_accept)!!
+            .setOnClickListener(ConsentClickListener(this, 0))
+        findViewById<View>(R.id.oxsdk_consent_privacy_more)!!
+            .setOnClickListener(ConsentClickListener(this, 1))
     }
 }
