@@ -1,4 +1,5 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras (lifecycle-viewmodel 2.5+; the build pins lifecycle 2.3.1, which has none): the type the app's view-model extras producers hand back, with its Empty instance.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras (lifecycle-viewmodel 2.5+; the build pins lifecycle 2.3.1,
+// which has no creation extras). An owner's default extras (DefaultViewModelCreationExtras.kt) are the empty set.
 package androidx.lifecycle.viewmodel
 
 abstract class CreationExtras {
