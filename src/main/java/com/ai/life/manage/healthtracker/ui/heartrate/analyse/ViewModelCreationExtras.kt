@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.heartrate.analyse
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
 class ViewModelCreationExtras(
     private val extrasProducer: (() -> CreationExtras)?,

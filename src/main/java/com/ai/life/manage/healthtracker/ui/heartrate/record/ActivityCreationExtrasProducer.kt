@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.heartrate.record
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
 class ActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.step
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
 class ActivityViewModelExtras(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -8,7 +8,7 @@ import android.hardware.SensorEventListener;
  * 计步传感器监听，收到步伐检测事件时回调时间戳和检测结果
  */
 public final class StepSensorListener2 implements SensorEventListener {
-    public final AdUiCallbacks.ComposableFunction2 callback;
+    public final kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> callback;
 
     public StepSensorListener2(StepCountChangeListener stepCountChangeListener) {
         this.callback = stepCountChangeListener;

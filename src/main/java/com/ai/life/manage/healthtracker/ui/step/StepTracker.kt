@@ -64,8 +64,7 @@ class StepTracker(val context: Context) {
                 // nothing is written.
                 scope.launch LoadUserCoroutine@{
 
-                    val lastUser = baseRecordDao.getUserById(UserBehaviorManager.get(context).getUser().id.toInt())
-                        .firstOrNull() ?: return@LoadUserCoroutine
+                    val lastUser = baseRecordDao.getLoggedInUser() as LifeManagerUser? ?: return@LoadUserCoroutine
 
                     updateStepRecord(lastUser)
 
@@ -80,10 +79,10 @@ class StepTracker(val context: Context) {
     suspend fun updateStepRecord(user : LifeManagerUser) {
         mutex.withLock {
 
-            val first = stepRecordDao.getStepRecordsForUser(user.id).firstOrNull()
+            val first = (stepRecordDao.getStepRecordsByUserSync(user.id) as List<LifeManagerStepRecord>).firstOrNull()
             val todayDate = AppNavigator.getTodayDate()
             val todayRecord =
-                stepRecordDao.getStepRecordsByDate(user.id, todayDate).firstOrNull()
+                (stepRecordDao.getStepRecordsByDate(user.id, todayDate) as List<LifeManagerStepRecord>).firstOrNull()
 
 
             val lastRecordDate = first?.date
@@ -99,7 +98,7 @@ class StepTracker(val context: Context) {
                         operationType = Operation.STEP
                     )
                 )
-                stepRecordDao.insertStepRecordInternal(today)
+                stepRecordDao.insertStepRecord(today)
                 return
             }
 
@@ -123,21 +122,21 @@ class StepTracker(val context: Context) {
                         operationType = Operation.STEP
                     )
                 )
-                stepRecordDao.insertStepRecordInternal(today)
+                stepRecordDao.insertStepRecord(today)
             } else if (todayRecord.date == todayDate) {
                 val todayUpdateRecord = todayRecord
                     .copy(
                         step = lastStepCount,
-                        baseRecord = todayRecord.baseRecord.copy(time = Calendar.getInstance().timeInMillis)
+                        baseRecord = todayRecord.baseRecord.copy(modifyTime = Calendar.getInstance().timeInMillis)
                     )
-                stepRecordDao.insertStepRecordInternal(todayUpdateRecord)
+                stepRecordDao.insertStepRecord(todayUpdateRecord)
             } else {
                 // Clamped at zero, so the diff < 0 branch below never picks lastStepCount.
                 val diff =
                     (lastStepCount - (first?.step ?: 0)).coerceAtLeast(0)
                 val lastDayStep = diff
                 MMKV.defaultMMKV().encode("pref_last_step", lastDayStep)
-                stepRecordDao.insertStepRecordInternal(
+                stepRecordDao.insertStepRecord(
                     LifeManagerStepRecord(
                         0L,
                         date = todayDate,
@@ -159,6 +158,6 @@ class StepTracker(val context: Context) {
     }
 
 
-    val stepCountChangeHolder = StepCountChangeHolder(StepCountChangeListener(this))
+    val stepCountChangeHolder = StepSensorListener2(StepCountChangeListener(this))
 
 }
