@@ -1,10 +1,12 @@
 package com.moloco.sdk.internal.publisher
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.util.Log
 import ads.nativead.AdEventListener
+import com.ai.life.manage.healthtracker.ui.activity.FunctionGuide
 import com.applovin.mediation.MaxError
 import com.google.android.gms.ads.LoadAdError
 import java.text.SimpleDateFormat
@@ -153,5 +155,17 @@ object ooo0o0O0o_2 {
         if (code.isBlank()) return null
         val parts = code.split('-', '_')
         return if (parts.size > 1) Locale(parts[0], parts[1]) else Locale(parts[0])
+    }
+
+    /**
+     * Opens the function guide screen for one guide (all but heart rate, whose guide is its own
+     * screen); the screen reads the guide's ordinal from the "function" extra.
+     */
+    @JvmStatic
+    fun OoO0OOOo(context: Context, function: FunctionGuide) {
+        val intent = Intent().setClassName(context, "com.ai.life.manage.healthtracker.ui.activity.FunctionGuideActivity")
+            .putExtra("function", function.ordinal)
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }

@@ -26,14 +26,14 @@ class BSRecordResultLayout(context: Context, attrs: AttributeSet?) : ConstraintL
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        levelCircleView = findViewById(R.id.ivLevelCircle)
-        levelTitleView = findViewById(R.id.tvLevelTitle)
-        levelDesView = findViewById(R.id.tvLevelDes)
-        ivLevelTips = findViewById(R.id.ivLevelTips)
-        levelIndicator = findViewById(R.id.levelIndicator)
-        layoutAiAdvice = findViewById(R.id.layoutAiAdvice)
-        bsValueView = findViewById(R.id.tvBSValue)
-        unitView = findViewById(R.id.tvUnit)
+        levelCircleView = findViewById<View>(R.id.ivLevelCircle)!!
+        levelTitleView = findViewById<TextView>(R.id.tvLevelTitle)!!
+        levelDesView = findViewById<TextView>(R.id.tvLevelDes)!!
+        ivLevelTips = findViewById<ImageView>(R.id.ivLevelTips)!!
+        levelIndicator = findViewById<LevelIndicator>(R.id.levelIndicator)!!
+        layoutAiAdvice = findViewById<ViewGroup>(R.id.layoutAiAdvice)!!
+        bsValueView = findViewById<TextView>(R.id.tvBSValue)!!
+        unitView = findViewById<TextView>(R.id.tvUnit)!!
     }
 
     /**

@@ -20,8 +20,8 @@ class FuncGuideBtnLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
          */
         fun handleGuideClick(layout: FuncGuideBtnLayout, function: FunctionGuide, ctx: Context) {
             layout.binding.apply {
-                guideAnimation.o000()
-                // Progress goes back to 0 after guideAnimation.o000().
+                guideAnimation.cancelAnimation()
+                // Progress goes back to 0 after guideAnimation.cancelAnimation().
                 guideAnimation.progress = 0f
             }
             layout.setFunctionGuideCLicked(function)
@@ -60,12 +60,12 @@ class FuncGuideBtnLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
             FunctionGuide.STEP -> R.drawable.bg_guide_light_green
             else -> R.drawable.bg_guide_light_blue
         }
-        binding.rootLayout.setBackgroundResource(guideBackgroundRes)
-        binding.rootLayout.setOnClickListener { handleGuideClick(this, function, ctx) }
+        binding.rootView.setBackgroundResource(guideBackgroundRes)
+        binding.rootView.setOnClickListener { handleGuideClick(this, function, ctx) }
         // Defaults to false, so a guide that was never clicked shows the animation.
         val hasClicked = MMKV.defaultMMKV().decodeBool(function.name + "_func_guide_clicked", false)
         if (!hasClicked) {
-            binding.guideAnimation.O00O0OOOO()
+            binding.guideAnimation.playAnimation()
         }
     }
 }

@@ -4,23 +4,21 @@ import com.ai.life.manage.healthtracker.R;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.oo_2;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum FunctionGuide {
     HR(
-            (List) EmptyList.INSTANCE
+            (List) CollectionsKt.emptyList()
     ),
     BP(
-            oo_2.oO(new List[]{
-                    oo_2.oO(new GuideEntity[]{
+            (List) CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOf(new GuideEntity[]{
                             new GuideEntity(R.string.guide_text_bp_1_1, null),
                             new GuideEntity(R.string.guide_text_bp_1_2, 2131231590),
                             new GuideEntity(R.string.guide_text_bp_1_3, 2131231591)
                     }),
-                    oo_2.oO(new GuideEntity[]{
+                    CollectionsKt.listOf(new GuideEntity[]{
                             new GuideEntity(R.string.guide_text_bp_2_1, null),
                             new GuideEntity(R.string.guide_text_bp_2_2, 2131231592),
                             new GuideEntity(R.string.guide_text_bp_2_3, null),
@@ -29,13 +27,13 @@ public enum FunctionGuide {
             })
     ),
     BS(
-            oo_2.oO(new List[]{
-                    oo_2.oO(new GuideEntity[]{
+            (List) CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOf(new GuideEntity[]{
                             new GuideEntity(R.string.guide_text_bs_1_1, null),
                             new GuideEntity(R.string.guide_text_bs_1_2, 2131231594),
                             new GuideEntity(R.string.guide_text_bs_1_3, 2131231595)
                     }),
-                    oo_2.oO(new GuideEntity[]{
+                    CollectionsKt.listOf(new GuideEntity[]{
                             new GuideEntity(R.string.guide_text_bs_2_1, null),
                             new GuideEntity(R.string.guide_text_bs_2_2, 2131231596),
                             new GuideEntity(R.string.guide_text_bs_2_3, null),
@@ -44,7 +42,7 @@ public enum FunctionGuide {
             })
     ),
     WATER(
-            ListUtils.listOf(oo_2.oO(new GuideEntity[]{
+            CollectionsKt.listOf(CollectionsKt.listOf(new GuideEntity[]{
                     new GuideEntity(R.string.guide_text_water_1_1, null),
                     new GuideEntity(R.string.guide_text_water_1_2, 2131231600),
                     new GuideEntity(R.string.guide_text_water_1_3, null),
@@ -52,7 +50,7 @@ public enum FunctionGuide {
             }))
     ),
     STEP(
-            ListUtils.listOf(oo_2.oO(new GuideEntity[]{
+            CollectionsKt.listOf(CollectionsKt.listOf(new GuideEntity[]{
                     new GuideEntity(R.string.guide_text_step_1_1, null),
                     new GuideEntity(R.string.guide_text_step_1_2, 2131231598),
                     new GuideEntity(R.string.guide_text_step_1_3, null),
@@ -60,7 +58,7 @@ public enum FunctionGuide {
             }))
     ),
     WEIGHT(
-            ListUtils.listOf(oo_2.oO(new GuideEntity[]{
+            CollectionsKt.listOf(CollectionsKt.listOf(new GuideEntity[]{
                     new GuideEntity(R.string.guide_text_weight_1_1, null),
                     new GuideEntity(R.string.guide_text_weight_1_2, 2131231602),
                     new GuideEntity(R.string.guide_text_weight_1_3, 2131231603)

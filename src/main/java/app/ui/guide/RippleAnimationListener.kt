@@ -33,7 +33,7 @@ class RippleAnimationListener(type: Int, obj: Any?, obj1: Any?) :
             valueAnim.interpolator = DecelerateInterpolator()
         } else {
             val viewPropertyAnim = obj as ViewPropertyAnimatorUpdateListener
-            viewPropertyAnim.oO000Oo()
+            viewPropertyAnim.onAnimationUpdate(objAnim as android.view.View)
         }
     }
 }
