@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 
 @SuppressWarnings("rawtypes")
 public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
@@ -17,6 +18,8 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
             mDoubleTapToZoomEnabled = true, mScaleXEnabled = true, mScaleYEnabled = true, mDragEnabled = true;
     protected float mVisibleXRangeMaximum = Float.MAX_VALUE;
     protected float mLowestVisibleX;
+    protected Transformer mLeftAxisTransformer = new Transformer(mViewPortHandler);
+    protected Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -90,5 +93,9 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
 
     public float getLowestVisibleX() {
         return mLowestVisibleX;
+    }
+
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
     }
 }

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import config.ChartConfig
+import chartconfig.ChartConfig
 import io.bidmachine.media3.exoplayer.ooO_2
 import listener.ChartValueSelectedListener
 
@@ -18,8 +18,8 @@ import listener.ChartValueSelectedListener
  */
 open class BarChartController(
     private val context: Context,
-    private val barChart: BarChart,
-    private val chartConfig: ChartConfig,
+    val barChart: BarChart,
+    val chartConfig: ChartConfig,
 ) {
 
     /** 配置图表外观、坐标轴、Marker 等。 */
@@ -91,7 +91,7 @@ open class BarChartController(
     }
 
     /** 刷新数据、缩放和轴范围。 */
-    open fun bindBarData(recordList: List<BaseRecord>, barEntries: List<BarEntry>) {
+    open fun bindBarData(recordList: List<Any?>, barEntries: List<BarEntry>) {
         // An empty list clears the chart so the no-data text is shown instead of an empty data
         // set.
         if (barEntries.isEmpty()) {
@@ -121,7 +121,7 @@ open class BarChartController(
         barChart.setVisibleXRangeMaximum(6f)
         /** 左边值的範圍設置 Y AXIS */
         val axisLeft = barChart.axisLeft
-        val (min: Int, max: Int) = chartConfig.axisRange(recordList)
+        val (min: Number, max: Number) = chartConfig.axisRange(recordList)
         axisLeft.axisMinimum = min.toFloat()
         axisLeft.axisMaximum = max.toFloat()
         // 取得設置後的範圍然後計算extraTopOffset
