@@ -50,7 +50,7 @@ public final class ScreenInfo {
         sb.append(", density=");
         sb.append(this.density);
         sb.append(", dpi=");
-        return textutil.StringBuilderUtil.appendAndBuild(sb, this.dpi, ')');
+        return sb.append(this.dpi).append(')').toString();
     }
 
     /**

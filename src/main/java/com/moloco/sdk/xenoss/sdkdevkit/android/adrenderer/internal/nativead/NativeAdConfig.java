@@ -11,7 +11,7 @@ public final class NativeAdConfig {
     /**
      * marker is not stored; extras stays null until assigned.
      */
-    public NativeAdConfig(int width, int height, String name, kotlin.collections.oo0OOO marker) {
+    public NativeAdConfig(int width, int height, String name, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.width = width;
         this.height = height;
         this.name = name;

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.error.crash;
 
-import reporting.ErrorReporter;
+import com.moloco.sdk.internal.error.ErrorReporter;
 
 /**
  * Holds the reporter. previousHandler can keep an earlier uncaught-exception handler.
