@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel;
 
 public final class PageIndexViewModel extends ViewModel {
 
-    public final MutableLiveData counter = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> counter = new MutableLiveData<>(0);
 }

@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.activity
 
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.utils.AppNavigator
-import util.IntentUtils
+import app.util.DateFormatter
 
 class GuideClickListener(
     private val activity: FunctionGuideListActivity,
@@ -14,12 +14,12 @@ class GuideClickListener(
         // repeated taps are dropped. Any guideType not listed opens the weight guide.
         when (guideType) {
             0 -> {
-                if (!IntentUtils.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
+                if (!DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
                 currentActivity.finish()
             }
 
             1 -> {
-                if (!IntentUtils.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
+                if (!DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
                 logEvent("measure_guide_click")
                 // Heart rate goes through AppNavigator; the other guides use
                 // FunctionGuideActivity.
@@ -30,31 +30,31 @@ class GuideClickListener(
             }
 
             2 -> {
-                if (!IntentUtils.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
+                if (!DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
                 logEvent("bp_guide_click")
                 FunctionGuideActivity.start(currentActivity, FunctionGuide.BP)
             }
 
             3 -> {
-                if (!IntentUtils.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
+                if (!DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
                 logEvent("sugar_guide_click")
                 FunctionGuideActivity.start(currentActivity, FunctionGuide.BS)
             }
 
             4 -> {
-                if (!IntentUtils.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
+                if (!DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
                 logEvent("water_guide_click")
                 FunctionGuideActivity.start(currentActivity, FunctionGuide.WATER)
             }
 
             5 -> {
-                if (!IntentUtils.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
+                if (!DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
                 logEvent("step_guide_click")
                 FunctionGuideActivity.start(currentActivity, FunctionGuide.STEP)
             }
 
             else -> {
-                if (!IntentUtils.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
+                if (!DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) return
                 logEvent("weight_guide_click")
                 FunctionGuideActivity.start(currentActivity, FunctionGuide.WEIGHT)
             }

@@ -23,16 +23,16 @@ class FunctionGuideAdapter() :
 
         // Shown numbers start at 1 and are padded to two digits: position 0 shows "01", position 9
         // shows "10".
-        holder.binding.numberText.text = if (pos >= 10) {
+        holder.binding.tvNumber.text = if (pos >= 10) {
             "$pos"
         } else {
             "${0}$pos"
         }
-        holder.binding.titleText.setText(item.textRes)
+        holder.binding.tvGuide.setText(item.textRes)
         holder.binding.cardImg.run {
             // A null imgRes hides the whole card rather than leaving an empty image frame.
             item.imgRes?.apply {
-                holder.binding.imageView.setImageResource(this)
+                holder.binding.ivGuide.setImageResource(this)
                 visibility = View.VISIBLE
             } ?: run {
                 visibility = View.GONE

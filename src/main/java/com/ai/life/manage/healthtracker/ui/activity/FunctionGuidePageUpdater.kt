@@ -15,16 +15,16 @@ class FunctionGuidePageUpdater(private val activity: FunctionGuideActivity): (In
             }
 
             val binding = activity.requireBinding() as ActivityFunctionGuideBinding
-            binding.guideList.scheduleLayoutAnimation()
+            binding.rvGuide.scheduleLayoutAnimation()
             // Each new page starts scrolled to the top with the layout animation played again.
-            binding.guideList.scrollToPosition(0)
+            binding.rvGuide.scrollToPosition(0)
 
             val guidePageButtonText = if (page == activity.guideData.value.entities.size - 1) {
                 R.string.guide_btn_i_know
             } else {
                 R.string.guide_btn_next_page
             }
-            binding.continueButton.setText(guidePageButtonText)
+            binding.btnContinue.setText(guidePageButtonText)
         }
     }
 }

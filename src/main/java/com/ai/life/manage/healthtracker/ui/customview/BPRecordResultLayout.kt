@@ -31,15 +31,15 @@ class BPRecordResultLayout(context: Context, attrs: AttributeSet?) : ConstraintL
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        levelCircleView = findViewById(R.id.ivLevelCircle)
-        levelTitleView = findViewById(R.id.tvLevelTitle)
-        levelDesView = findViewById(R.id.tvLevelDes)
-        ivLevelTips = findViewById(R.id.ivLevelTips)
-        levelIndicator = findViewById(R.id.levelIndicator)
-        tvSystolicValue = findViewById(R.id.tvSystolicValue)
-        tvDiastolicValue = findViewById(R.id.tvDiastolicValue)
-        tvPulseValue = findViewById(R.id.tvPulseValue)
-        layoutAiAdvice = findViewById(R.id.layoutAiAdvice)
+        levelCircleView = findViewById<View>(R.id.ivLevelCircle)!!
+        levelTitleView = findViewById<TextView>(R.id.tvLevelTitle)!!
+        levelDesView = findViewById<TextView>(R.id.tvLevelDes)!!
+        ivLevelTips = findViewById<ImageView>(R.id.ivLevelTips)!!
+        levelIndicator = findViewById<LevelIndicator>(R.id.levelIndicator)!!
+        tvSystolicValue = findViewById<TextView>(R.id.tvSystolicValue)!!
+        tvDiastolicValue = findViewById<TextView>(R.id.tvDiastolicValue)!!
+        tvPulseValue = findViewById<TextView>(R.id.tvPulseValue)!!
+        layoutAiAdvice = findViewById<ViewGroup>(R.id.layoutAiAdvice)!!
     }
 
     /**
@@ -55,7 +55,7 @@ class BPRecordResultLayout(context: Context, attrs: AttributeSet?) : ConstraintL
         tvPulseValue.text = pulse.toString()
         // The level uses only systolic and diastolic.
         val bpLevel = getBloodPressureLevel(systolic, diastolic)
-        val color = BPLevel.toNumberColor(bpLevel)
+        val color = with(BPLevel) { bpLevel.toNumberColor() }
         tvSystolicValue.setTextColor(color)
         tvDiastolicValue.setTextColor(color)
         tvPulseValue.setTextColor(color)
