@@ -31,6 +31,8 @@ class BSRecordDao(@JvmField val database: RoomDatabase) : StepRecordDao {
 
     suspend fun insert(record: LifeManagerBSRecord): Long = insertStepRecord(record)
 
+    suspend fun insertAll(records: List<LifeManagerBSRecord>) = records.forEach { insert(it) }
+
     override suspend fun insertStepRecord(record: Any?): Long =
         CoroutinesRoom.execute(database, true, BSRecordCallable(this, record as LifeManagerBSRecord, 0)) as Long
 

@@ -181,6 +181,12 @@ public final class BloodPressureRecordDao implements StepRecordDao, ValueProvide
         return CoroutinesRoom.execute((RoomDatabase) mKey, true, callable, completion);
     }
 
+    /** Inserts the record; yields its new row id (insertStepRecord and insertTags are the deletes). */
+    public Object insertBPRecord(Object bpRecord, kotlin.coroutines.Continuation completion) {
+        BpRecordWriteCallable callable = new BpRecordWriteCallable(this, (LifeManagerBPRecord) bpRecord, 0);
+        return CoroutinesRoom.execute((RoomDatabase) mKey, true, callable, completion);
+    }
+
     public Object insertTags(List bpTag, kotlin.coroutines.Continuation completion) {
         com.moloco.sdk.acm.db.DbTask callable = new com.moloco.sdk.acm.db.DbTask(4, this, bpTag);
         return CoroutinesRoom.execute((RoomDatabase) mKey, true, callable, completion);

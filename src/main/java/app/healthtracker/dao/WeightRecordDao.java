@@ -116,6 +116,11 @@ public final class WeightRecordDao implements StepRecordDao {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WeightRecordCallable(this, (LifeManagerWeightRecord) record, 1), continuation);
     }
 
+    /** Inserts the record; yields its new row id (insertStepRecord is the delete). */
+    public Object insertWeightRecord(Object record, Continuation continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WeightRecordCallable(this, (LifeManagerWeightRecord) record, 0), continuation);
+    }
+
     /**
      * Blocking version of getStepRecordsByUser, newest first. assertNotSuspendingTransaction stops
      * it from being called inside a suspending transaction.

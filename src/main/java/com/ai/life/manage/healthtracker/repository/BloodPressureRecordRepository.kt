@@ -34,7 +34,7 @@ class BloodPressureRecordRepository : BaseRecordRepository<LifeManagerBPRecordWi
                 userId = insertedUserId
             )
         )
-        val bpId = bpDao.insertStepRecord(updatedRecord) as Long
+        val bpId = bpDao.insertBPRecord(updatedRecord) as Long
         // A zero id from the BP insert returns 0 at once, so no tag refs point at a missing row.
         if (0L == bpId) {
             return 0

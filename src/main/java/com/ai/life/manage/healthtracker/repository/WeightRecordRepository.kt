@@ -26,6 +26,6 @@ class WeightRecordRepository : BaseRecordRepository<LifeManagerWeightRecord>() {
         // A record with userId 0 is stored under the inserted id, so callers need not know it
         // beforehand.
         val updatedRecord = record.copy(baseRecord = record.baseRecord.copy(userId = insertedUserId))
-        return weightDao.insertStepRecord(updatedRecord) as Long
+        return weightDao.insertWeightRecord(updatedRecord) as Long
     }
 }

@@ -7,21 +7,20 @@ import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.repository.BSRecordRepository
 import kotlinx.coroutines.launch
 
-class BloodSugarViewModel : BaseDataViewModel<LifeManagerBSRecord>() {
-    private val recordRepository = BSRecordRepository()
+class BloodSugarViewModel : BaseDataViewModel() {
+    internal val recordRepository = BSRecordRepository()
 
-    override fun update(record: LifeManagerBSRecord) {
+    override fun update(record: Any?) {
         viewModelScope.launch {
-            saveBloodSugar(record)
+            SaveBloodSugarCoroutine(record as LifeManagerBSRecord)
         }
     }
-    override fun saveList(recordList: ArrayList<LifeManagerBSRecord>) {
+    override fun saveList(recordList: ArrayList<*>) {
         viewModelScope.launch {
             // Records are saved one after another in list order inside a single coroutine.
             recordList.forEach { record ->
-                if (record.status == false) {
-                    saveBloodSugar(record)
-                }
+                // LifeManagerBSRecord carries no status flag, so every record is saved.
+                SaveBloodSugarCoroutine(record as LifeManagerBSRecord)
             }
         }
     }
@@ -31,6 +30,6 @@ class BloodSugarViewModel : BaseDataViewModel<LifeManagerBSRecord>() {
      * rather than calling repeatedly.
      */
     override fun loadChart(userId: Long): LiveData<List<LifeManagerBSRecord>> {
-        return recordRepository.getRecordDao().observeRecords(userId).asLiveData()
+        return recordRepository.getRecordDao().getStepRecordsByUser(userId).asLiveData() as LiveData<List<LifeManagerBSRecord>>
     }
 }

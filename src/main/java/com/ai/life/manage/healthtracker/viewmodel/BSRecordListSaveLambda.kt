@@ -14,6 +14,6 @@ class BSRecordListSaveLambda(
         // A snapshot copy is taken so later changes to the caller's list do not alter what gets
         // inserted.
         val list = recordList.toList()
-        viewModel.recordRepository.recordDao.insertAll(list)
+        viewModel.recordRepository.dao.insertAll(list)
     }
 }

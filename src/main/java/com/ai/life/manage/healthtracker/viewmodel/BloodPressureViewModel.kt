@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Each instance builds its own repository, so records are read and written through the DAO that
  * repository returns.
  */
-class BloodPressureViewModel : BaseDataViewModel<LifeManagerBPRecordWithTags>() {
+class BloodPressureViewModel : BaseDataViewModel() {
     val repository = BloodPressureRecordRepository()
 
     /**
@@ -19,18 +19,18 @@ class BloodPressureViewModel : BaseDataViewModel<LifeManagerBPRecordWithTags>() 
     override fun loadChart(userId: Long) =
         repository.getRecordDao().getStepRecordsByUser(userId).asLiveData()
 
-    override fun update(record: LifeManagerBPRecordWithTags) {
+    override fun update(record: Any?) {
         viewModelScope.launch {
-            saveBpRecordWithTags(record)
+            saveBpRecordWithTags(record as LifeManagerBPRecordWithTags)
         }
     }
 
-    override fun saveList(recordList: ArrayList<LifeManagerBPRecordWithTags>){
+    override fun saveList(recordList: ArrayList<*>){
         viewModelScope.launch {
             // Only the blood pressure record of each item is passed on, so any tags on an item are
             // not saved here.
-            val tempList = recordList.map { it.bpRecord }
-            repository.getRecordDao().insertTags(tempList)
+            val tempList = recordList.map { (it as LifeManagerBPRecordWithTags).bpRecord }
+            repository.bpDao.insertTags(tempList)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.viewmodel;
 
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -34,7 +34,7 @@ public final class UnitSettingsViewModel extends ViewModel {
     /**
      * This stays null until assigned, so observers must attach only after the chart is created.
      */
-    public CoroutineLiveData chartLiveData; // 图表 LiveData
+    public LiveData chartLiveData; // 图表 LiveData
 
     public final MutableLiveData resultLiveData = new MutableLiveData<>(); // 结果 LiveData
     public final WeightRecordRepository repository = new WeightRecordRepository(); // 体重记录仓库

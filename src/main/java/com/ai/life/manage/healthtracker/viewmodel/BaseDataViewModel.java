@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.viewmodel;
 
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public abstract class BaseDataViewModel extends ViewModel {
     /**
      * The chart data is produced for the given time value.
      */
-    public abstract CoroutineLiveData loadChart(long time);
+    public abstract LiveData loadChart(long time);
 
     public abstract void update(Object data);
 

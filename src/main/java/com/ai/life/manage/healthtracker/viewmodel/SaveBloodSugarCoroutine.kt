@@ -6,5 +6,5 @@ suspend fun BloodSugarViewModel.SaveBloodSugarCoroutine(
     record: LifeManagerBSRecord
 ) {
     // The record is passed through unchanged; every field comes from the caller.
-    recordRepository.dao().insert(record)
+    recordRepository.dao.insert(record)
 }

@@ -9,7 +9,7 @@ suspend fun BloodPressureViewModel.saveBpRecordWithTags(
     val lifeManagerRecord = tags.bpRecord
 
     // The cast throws ClassCastException unless the repository's DAO is a BloodPressureRecordDao.
-    val recordDao = this.repository.recordDao as BloodPressureRecordDao
+    val recordDao = this.repository.getRecordDao() as BloodPressureRecordDao
     // Only the bare record from the wrapper is inserted here.
     recordDao.insertStepRecord(lifeManagerRecord)
 }
