@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.heartrate.result
 
-import chart.BSChartRenderer
+import app.chart.BSChartRenderer
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.renderer.DataRenderer
 

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.water
 
-import barchart.BSChartRenderer
+import app.chart.BSChartRenderer
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.renderer.DataRenderer
 
