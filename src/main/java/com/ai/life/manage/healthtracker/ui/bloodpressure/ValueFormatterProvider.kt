@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.bloodpressure
 
-import charts.BPValueFormatter
+import app.chart.DecimalValueFormatter as BPValueFormatter
 import com.github.mikephil.charting.formatter.IValueFormatter
 
 // Anonymous Function

@@ -43,7 +43,7 @@ class AgeAdapter(val range: IntRange) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = (holder as AgeViewHolder).binding.ageText
+        val item = (holder as AgeViewHolder).binding.textView
         // Blank padding rows show no text and are never selected.
         val isSpacePlaceholder = buildAgeList()[position] == -1
         if (isSpacePlaceholder) {

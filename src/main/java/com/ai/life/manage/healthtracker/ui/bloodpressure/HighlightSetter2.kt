@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.bloodpressure
 
-import chartrenderer.BPChartRenderer
+import app.chart.BPChartRenderer
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.renderer.DataRenderer
 
@@ -15,6 +15,6 @@ internal object HighlightSetter2 : (DataRenderer, Highlight) -> Unit {
      * replaced, not merged.
      */
     override fun invoke(renderer: DataRenderer, highlight: Highlight) {
-        (renderer as BPChartRenderer).highlightRef = highlight
+        (renderer as BPChartRenderer).highlight = highlight
     }
 }

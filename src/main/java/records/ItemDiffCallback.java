@@ -8,7 +8,7 @@ import com.ai.life.manage.healthtracker.ad.list.AdListKeyedItem;
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     // Keyed items are compared by key, everything else by equality.
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean oO000Oo(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         AdListItem adListItem = (AdListItem) obj;
         AdListItem adListItem2 = (AdListItem) obj2;
         // Both must be keyed to compare keys; a keyed item against an unkeyed one falls back to
@@ -18,11 +18,11 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         }
         // Keys are compared with ==; on object keys that is identity, so equal but distinct key
         // objects count as different items.
-        return ((AdListKeyedItem) adListItem).key == ((AdListKeyedItem) adListItem2).key;
+        return ((AdListKeyedItem) adListItem).index == ((AdListKeyedItem) adListItem2).index;
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean o0O(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return ((AdListItem) obj).equals((AdListItem) obj2);
     }
 }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.bloodpressure
 
-import chartrender.BarValueFormatter
+import app.chart.DecimalValueFormatter as BarValueFormatter
 import com.github.mikephil.charting.formatter.IValueFormatter
 
 /**

@@ -12,7 +12,7 @@ public final class AgeViewHolder extends RecyclerView.ViewHolder {
     public final ItemDialogAgeBinding binding;
 
     public AgeViewHolder(ItemDialogAgeBinding itemDialogAgeBinding) {
-        super(itemDialogAgeBinding.root);
+        super(itemDialogAgeBinding.getRoot());
         this.binding = itemDialogAgeBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class StatisticsConditionViewHolder extends RecyclerView.ViewHolder
 
     public StatisticsConditionViewHolder(ItemStatisticsConditionBinding binding) {
         // RecyclerView measures and reuses rootLayout as this holder's item view.
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

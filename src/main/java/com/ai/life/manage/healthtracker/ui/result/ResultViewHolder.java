@@ -12,7 +12,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final RecordsResultCommonBinding binding;
 
     public ResultViewHolder(RecordsResultCommonBinding recordsResultCommonBinding) {
-        super(recordsResultCommonBinding.root);
+        super(recordsResultCommonBinding.getRoot());
         this.binding = recordsResultCommonBinding;
     }
 }

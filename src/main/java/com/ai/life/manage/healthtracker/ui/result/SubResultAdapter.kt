@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.RecordsResultCommonBinding
 import bindingutil.BindingInflater
+import com.ai.life.manage.healthtracker.ui.result.ResultViewHolder as CommonViewHolder
 
 /**
  * Adapter with exactly one row whose whole content is set up once, when its holder is first

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.bloodpressure
 
-import charts.BPChartRenderer
+import app.chart.BPChartRenderer
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.renderer.DataRenderer
 

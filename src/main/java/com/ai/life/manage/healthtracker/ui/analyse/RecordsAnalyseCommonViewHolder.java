@@ -12,7 +12,7 @@ public final class RecordsAnalyseCommonViewHolder extends RecyclerView.ViewHolde
 
     public RecordsAnalyseCommonViewHolder(RecordsAnalyseCommonBinding binding) {
         // The item view is the layout's rootLayout, not a newly created view.
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

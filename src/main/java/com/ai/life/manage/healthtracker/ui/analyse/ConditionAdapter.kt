@@ -9,6 +9,7 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.Statistics
 import com.ai.life.manage.healthtracker.databinding.ItemStatisticsConditionBinding
 import com.tencent.mmkv.MMKV
+import com.ai.life.manage.healthtracker.ui.analyse.StatisticsConditionViewHolder as ConditionViewHolder
 
 /**
  * Lists the fixed statistics conditions and ticks the one whose stored value matches the value

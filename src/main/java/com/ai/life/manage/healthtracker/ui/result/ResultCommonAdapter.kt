@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.RecordsResultCommonBinding
-import common.CommonUtils
+import bindingutil.BindingInflater
 
 /**
  * Shows exactly one row whose binding is set up once by holderCallback. Binding does nothing, so
@@ -22,12 +22,12 @@ class ResultCommonAdapter(
         var holder = viewPool.getRecycledView(viewType)
         if (holder == null) {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding = CommonUtils.inflateBinding(RecordsResultCommonBinding::class.java, parent, layoutInflater) as RecordsResultCommonBinding
-            val newHolder = ResultViewHolder(binding = binding)
+            val binding = BindingInflater.inflate(RecordsResultCommonBinding::class.java, parent, layoutInflater) as RecordsResultCommonBinding
+            val newHolder = ResultViewHolder(binding)
             holder = newHolder
             holderCallback(newHolder.binding)
             // The single holder is kept in this adapter's own pool instead of being recycled
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             viewPool.putRecycledView(holder)
         }
         return holder
