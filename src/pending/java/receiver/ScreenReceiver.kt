@@ -19,6 +19,7 @@ import com.ai.life.manage.healthtracker.work.ArticleCheckWorker
 import com.ai.life.manage.healthtracker.work.HealthPopCheckWorker
 import com.ai.life.manage.healthtracker.work.UrgentPushScheduler
 import com.ai.life.manage.healthtracker.work.WeatherForecastPopScheduler
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.news.client.work.NewsWorker
 import com.tencent.mmkv.MMKV
@@ -54,14 +55,14 @@ class ScreenReceiver : BroadcastReceiver() {
                     if (Math.abs(currentTime - RecordStatsBase.lastEventTime) >= 5000L) {
                         RecordStatsBase.lastEventTime = SystemClock.elapsedRealtime()
                         // 开关值只取 0..3，其余按 0 处理
-                        val notiFlag = DateFormatter.getSharedInstance().getLong("screen_noti_disabled").let { if (it in 0L..3L) it else 0L }
+                        val notiFlag = FirebaseRemoteConfig.getInstance().getLong("screen_noti_disabled").let { if (it in 0L..3L) it else 0L }
                         // Bit 1 of the flag turns off health pops and bit 2 turns off news and
                         // article pops; a stored 2 keeps health pops and stops news, and 3 stops
                         // both.
                         if ((notiFlag and 1L) == 0L && RecordStatsBase.isHealthPopDue()) {
                             // The health delay is passed in seconds, while the news and article
                             // paths below convert the same kind of setting to milliseconds.
-                            val intervalSeconds = DateFormatter.getSharedInstance().getLong("noti_health_poptime") // 单位是秒
+                            val intervalSeconds = FirebaseRemoteConfig.getInstance().getLong("noti_health_poptime") // 单位是秒
                             if (DateFormatter.areNotificationsEnabled(context)){// 检查通知权限
                                 val request = OneTimeWorkRequestBuilder<HealthPopCheckWorker>()
                                     .setInitialDelay(intervalSeconds, TimeUnit.SECONDS)
@@ -79,7 +80,7 @@ class ScreenReceiver : BroadcastReceiver() {
                         }
                         // The flag is read again rather than reusing notiFlag, so each pop type
                         // sees the value at its own check.
-                        val notiFlag2 = DateFormatter.getSharedInstance().getLong("screen_noti_disabled").let { if (it in 0L..3L) it else 0L }
+                        val notiFlag2 = FirebaseRemoteConfig.getInstance().getLong("screen_noti_disabled").let { if (it in 0L..3L) it else 0L }
                         if ((notiFlag2 and 2L) == 0L && RecordStatsBase.isNewsPopDue()) {
                             val articleList = ReceiverDataHolder.items
                             // 每三次弹出一次文章，其余弹出新闻
@@ -93,7 +94,7 @@ class ScreenReceiver : BroadcastReceiver() {
                                 MMKV.defaultMMKV().encode("pref_article_pop_count", 1)
                             }
                             if (openWebviewMod ==-1) {
-                                val articlePopTime = DateFormatter.getSharedInstance().getLong("noti_news_poptime")// 单位是秒
+                                val articlePopTime = FirebaseRemoteConfig.getInstance().getLong("noti_news_poptime")// 单位是秒
                                 val request = OneTimeWorkRequestBuilder<ArticleCheckWorker>()
                                     .setInitialDelay(articlePopTime*1000L, TimeUnit.MILLISECONDS)
                                     .setInputData(
@@ -112,7 +113,7 @@ class ScreenReceiver : BroadcastReceiver() {
                                     request
                                 )
                             }else{
-                                val intervalSeconds = DateFormatter.getSharedInstance().getLong("noti_news_poptime") * 1000L
+                                val intervalSeconds = FirebaseRemoteConfig.getInstance().getLong("noti_news_poptime") * 1000L
                                 val inputData = Data.Builder().putInt("work_type", 1).putInt("key_isAuto_loop", 0).build()
                                 val newsRequest: OneTimeWorkRequest =
                                     OneTimeWorkRequest.Builder(NewsWorker::class.java)

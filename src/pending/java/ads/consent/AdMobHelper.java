@@ -10,7 +10,7 @@ import com.google.android.gms.ads.MobileAds;
  * Singleton helper for AdMob.
  */
 
-public final class AdMobHelper extends ValueHolder {
+public final class AdMobHelper extends AdapterBase {
 
     public static volatile AdMobHelper instance = null;
 
@@ -31,7 +31,7 @@ public final class AdMobHelper extends ValueHolder {
     }
 
     @Override
-    public final void attach(Activity activity) {
+    public final void showDebugger(Activity activity) {
         // Opens the AdMob ad inspector over the given activity.
         MobileAds.openAdInspector(activity, new MultiRoleCallback(6));
     }

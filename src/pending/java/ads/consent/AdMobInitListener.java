@@ -55,7 +55,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
                 }
                 // Marked INITIALIZED before notifying AdSdkInitializer, so code run from
                 // onInitCompleted already sees the finished state.
-                adsAdapter.value = InitState.INITIALIZED;
+                adsAdapter.state = InitState.INITIALIZED;
 
                 AdSdkInitializer.onInitCompleted();
 

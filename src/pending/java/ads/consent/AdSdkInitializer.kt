@@ -27,7 +27,7 @@ object AdSdkInitializer {
 
     fun isMediationInitialized(mediation: Mediation): Boolean {
         val currentAdapter = getAdapter(mediation)
-        return currentAdapter.initState == InitState.INITIALIZED
+        return currentAdapter.state == InitState.INITIALIZED
     }
 
     var initListener: InitListener? = null
@@ -35,7 +35,7 @@ object AdSdkInitializer {
     /**
      * Maps each mediation to its adapter singleton.
      */
-    fun getAdapter(mediation: Mediation): AdSdkAdapter {
+    fun getAdapter(mediation: Mediation): AdapterBase {
         return when (mediation) {
             Mediation.MAX -> AppLovinAdapter.getInstance()
             Mediation.ADMOB -> AdMobHelper.getInstance()
@@ -47,13 +47,13 @@ object AdSdkInitializer {
         val context = AppConfig.context
         val applicationContext = AppConfig.applicationContext()
         // Repeated calls while initializing or after completion do nothing.
-        if (mediation.initState == InitState.INITIALIZING) {
+        if (mediation.state == InitState.INITIALIZING) {
             return
         }
-        if (mediation.initState == InitState.INITIALIZED) {
+        if (mediation.state == InitState.INITIALIZED) {
             return
         }
-        mediation.initState = InitState.INITIALIZING
+        mediation.state = InitState.INITIALIZING
         Log.i("OxAdSdk", " (AdMob) start initializing...")
         try {
             // If the Mobile Ads SDK already reports READY, initialization is finished here and the
@@ -61,7 +61,7 @@ object AdSdkInitializer {
             MobileAds.getInitializationStatus()?.apply {
                 val status = adapterStatusMap["com.google.android.gms.ads.MobileAds"]
                 if (AdapterStatus.State.READY == status?.initializationState) {
-                    mediation.initState = InitState.INITIALIZED
+                    mediation.state = InitState.INITIALIZED
                     Log.i("OxAdSdk", " (AdMob) initialize completed.")
                     AdSdkInitializer.onInitCompleted()
                     AppLovinAdapter.getInstance().initialize(applicationContext)
@@ -109,8 +109,8 @@ object AdSdkInitializer {
         initStartTime = System.currentTimeMillis()
         val bundle = Bundle()
         // Channel and Campaign are added only when sanitize returns non-null.
-        InstallInfo.sanitize(InstallInfo.get().channel)?.let { bundle.putString("Channel", it) }
-        InstallInfo.sanitize(InstallInfo.get().campaign)?.let {
+        AdKeywordManager.sanitize(AdKeywordManager.getInstance().channel)?.let { bundle.putString("Channel", it) }
+        AdKeywordManager.sanitize(AdKeywordManager.getInstance().campaign)?.let {
             bundle.putString("Campaign", it)
         }
         bundle.putLong("initSdkDuration", currentTimeMillis)

@@ -11,8 +11,9 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkSettings;
 
-import ads.config.AdConstants;
-import ads.util.AppLogs;
+import ads.config.AdSdkConfig;
+import ads.config.AppContextHolder;
+import analytics.AppLogger;
 import app.callbacks.MraidViewContainer;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class AppLovinAdapter extends AdapterBase {
             Log.i("OxAdSdk", " (MAX) start initializing...");
             AppLovinSdkSettings appLovinSdkSettings = new AppLovinSdkSettings(context);
             try {
-                CopyOnWriteArrayList copyOnWriteArrayList = AdConstants.AdConfig.initAdUnitIds;
+                CopyOnWriteArrayList copyOnWriteArrayList = AdSdkConfig.INSTANCE.getMaxIds();
                 // Initialization ad unit ids are passed only when some are configured; the list is
                 // copied to an ArrayList first.
                 if (copyOnWriteArrayList.size() > 0) {
@@ -61,14 +62,14 @@ public final class AppLovinAdapter extends AdapterBase {
                     message = message.substring(0, 99);
                 }
                 bundle.putString("error", message);
-                AppLogs.logEvent(context, "ox_sdk_error", null);
+                AppLogger.logEvent(context, "ox_sdk_error", null);
             }
             // The SDK is built from the prepared settings, so the ad unit ids must be set before
             // this call.
             AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(appLovinSdkSettings, context);
             appLovinSdk.setMediationProvider("max");
             appLovinSdk.initializeSdk(new MraidViewContainer.CallbackRouter(this, 5));
-            String disableB2bAdUnitIds = AdConstants.AdConfig.disableB2bAdUnitIds;
+            String disableB2bAdUnitIds = AdSdkConfig.INSTANCE.getCacheDisabledIds();
             // The extra parameter is applied only when the configured id string is non-empty.
             if (!TextUtils.isEmpty(disableB2bAdUnitIds)) {
                 AppLovinSdkSettings settings =
@@ -82,7 +83,7 @@ public final class AppLovinAdapter extends AdapterBase {
 
     @Override
     public final void setUserConsent(boolean z) {
-        AppLovinPrivacySettings.setHasUserConsent(z, AdConstants.AdConfig.appContext);
+        AppLovinPrivacySettings.setHasUserConsent(z, AppContextHolder.appContext);
     }
 
     @Override

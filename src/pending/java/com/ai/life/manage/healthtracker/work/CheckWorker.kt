@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import hrmedia.HrMediaNotifier
+import hrnoti.HrMediaNotiHelper
 import java.util.concurrent.TimeUnit
 
 class CheckWorker(context: Context, workerParams: WorkerParameters) : ListenableWorker(context, workerParams) {
@@ -17,7 +17,7 @@ class CheckWorker(context: Context, workerParams: WorkerParameters) : Listenable
     override fun startWork(): ListenableFuture<Result> {
         // The notifier is only scheduled on Android 13 and later.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            if (!HrMediaNotifier.hasShown(appContext)) {
+            if (!HrMediaNotiHelper.isReady(appContext)) {
                 val hourDelay = 3L
                 // The notifier is shown three hours after this check, and only while it has not
                 // been shown before.

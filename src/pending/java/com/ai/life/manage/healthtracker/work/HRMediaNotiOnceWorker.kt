@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.work
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import hrmedia.HrMediaNotifier
+import hrnoti.HrMediaNotiHelper
 
 class HRMediaNotiOnceWorker(context: Context, params: WorkerParameters) :
     Worker(context, params) {
@@ -12,7 +12,7 @@ class HRMediaNotiOnceWorker(context: Context, params: WorkerParameters) :
 
         // This posts unconditionally; the "already shown" check happens only when the work is
         // scheduled.
-        HrMediaNotifier.show(context)
+        HrMediaNotiHelper.show(context)
 
         return Result.success()
     }

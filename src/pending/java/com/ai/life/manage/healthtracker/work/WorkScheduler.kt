@@ -1,11 +1,11 @@
 package com.ai.life.manage.healthtracker.work
 
-import util.DateFormatter
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.news.client.work.NewsWorker
 import java.util.concurrent.TimeUnit
 
@@ -14,7 +14,7 @@ internal object WorkScheduler {
     fun enqueueLoopCheck(manager: WorkManagerImpl) {
 
         // The "noti_timer" config is in minutes, e.g. 30 becomes 1,800,000 ms.
-        val noti_timer = 60 * 1000L * DateFormatter.getConfig().getLong("noti_timer")
+        val noti_timer = 60 * 1000L * FirebaseRemoteConfig.getInstance().getLong("noti_timer")
 
         val timeUnit = TimeUnit.MILLISECONDS
         val workName = "loop_check"

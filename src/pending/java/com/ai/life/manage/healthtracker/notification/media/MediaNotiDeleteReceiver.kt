@@ -1,6 +1,5 @@
 package com.ai.life.manage.healthtracker.notification.media
 
-import ads.AdRequestFactory
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,13 +7,14 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.ai.life.manage.healthtracker.work.HRMediaNotiOnceWorker
+import hrnoti.HrMediaNotiHelper
 import java.util.concurrent.TimeUnit
 
 class MediaNotiDeleteReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Only deletes flagged as coming from the HR media notification reschedule work.
         if (intent.getBooleanExtra("is_from_hr_media_noti", false)) {
-            AdRequestFactory.reset()
+            HrMediaNotiHelper.reset()
             // REPLACE under the unique name means repeated deletes keep a single pending worker,
             // each delete restarting the three hour delay.
             WorkManagerImpl.getInstance(context)
