@@ -343,7 +343,7 @@ public final class StubServer {
                         p.addProperty("night", tempAt(lat, lon, t + 7200 - (long) (lon * 240)) + k);
                         temps.add(part, p);
                     }
-                    dw.add("fullTemp", temps);
+                    dw.add("Temperature", temps);
                     dw.addProperty("apiSource", "stub");
                     dw.addProperty("dateTime", t);
                     dw.addProperty("timeZone", tz);

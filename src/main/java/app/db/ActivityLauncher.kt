@@ -1,6 +1,9 @@
 package app.db
 
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import com.velritra.weather.utils.AppConstants
 import com.ai.life.manage.healthtracker.ui.heartrate.record.ExercisingStatus
 import com.ai.life.manage.healthtracker.ui.heartrate.record.JumpingStatus
 import com.ai.life.manage.healthtracker.ui.heartrate.record.LabeledStatus
@@ -28,6 +31,18 @@ object ActivityLauncher {
 
     @JvmField
     var debugLogging: Boolean = false
+
+    /** Reports the weather screen's location events; set by the Application in onCreate. */
+    @JvmStatic
+    lateinit var callback: EventReporter
+
+    /** True when either location permission (coarse or fine) is granted. */
+    @JvmStatic
+    fun hasLocationPermission(context: Context): Boolean = AppConstants.permissions.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** A list counts as ready only when it holds at least one item. */
+    @JvmStatic
+    fun hasItems(list: List<*>): Boolean = list.isNotEmpty()
 
     /** The heart-rate status stored under [statusId] (its statusId column), or null if none has it. */
     @JvmStatic
