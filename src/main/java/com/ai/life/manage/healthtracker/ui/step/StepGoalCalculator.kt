@@ -2,11 +2,11 @@ package com.ai.life.manage.healthtracker.ui.step
 
 import com.ai.life.manage.healthtracker.model.LifeManagerStepRecord
 
-class StepGoalCalculator(private val stepGoal: Int) : (List<Any>) -> Pair<Int, Int> {
+class StepGoalCalculator(private val stepGoal: Int) : (List<Any?>) -> Pair<Int, Int> {
     /**
      * An empty list throws from maxOf, and a non-step element fails the cast.
      */
-    override fun invoke(list: List<Any>): Pair<Int, Int> {
+    override fun invoke(list: List<Any?>): Pair<Int, Int> {
         var maxValue = list.maxOf { (it as LifeManagerStepRecord).step }
         // Axis maximum: highest step count rounded up to the next 500, or 500 above the goal
         maxValue = if (maxValue > stepGoal) {

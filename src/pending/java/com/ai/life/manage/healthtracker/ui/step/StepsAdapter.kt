@@ -27,8 +27,8 @@ import java.util.Calendar
 import nativead.AdLoader
 import nativead.NativeAdViewIds
 import chartconfig.ChartConfig
-import barchart.BSChartRenderer
-import barchart.ChartDataBinder
+import app.chart.BSChartRenderer
+import app.chart.BarChartController
 import viewbinding.inflateBinding
 
 class StepsAdapter(
@@ -45,7 +45,7 @@ class StepsAdapter(
     private val recycledPool = RecyclerView.RecycledViewPool()
     var stepData: StepRecordData =
         StepRecordData.DEFAULT.copy(
-            stepList = buildDailyTimeline(DailyStepRecordFactory, StepRecordData.DEFAULT.stepList)
+            stepList = buildDailyTimeline(StepRecordFactory, StepRecordData.DEFAULT.stepList)
         )
 
 
@@ -250,7 +250,7 @@ class StepsAdapter(
 
         // Chart
         with(binding.barChart) {
-            val chartDataBinder = ChartDataBinder(
+            val chartDataBinder = BarChartController(
                 context,
                 this,
                 chartConfig = ChartConfig(
@@ -262,10 +262,10 @@ class StepsAdapter(
                     ).apply {
                         labelCount = 10
                     },
-                    StepChartLabelFormatter,
-                    NewsParagraph(goal),
-                    ActionHolder,
-                    AdLoadListener,
+                    StepValueFormatterProvider,
+                    StepGoalCalculator(goal),
+                    StepChartPointFactory,
+                    StepHighlightSetter,
                     null,
                     EntryYLabelFormatter
                 )
@@ -277,7 +277,7 @@ class StepsAdapter(
             )
 
             // 创建虚线
-            val goalLine = StepGoalLimitLine(dashedFillIcon, goal, 0).apply {
+            val goalLine = StepBitmapLimitLine(dashedFillIcon, goal.toFloat(), 0).apply {
                 lineWidth = 2f
                 lineColor = 0xFF3991EA.toInt()
                 enableDashedLine(10f, 10f, 0f)
@@ -305,15 +305,15 @@ class StepsAdapter(
                 }
                 entities.add(
                     LevelBarEntry(
-                        index = index.toFloat(),
-                        data = stepRecord.step.toFloat(),
-                        data2 = StepLevel,
+                        x = index.toFloat(),
+                        y = stepRecord.step.toFloat(),
+                        recordLevel = StepLevel.INSTANCE,
                     )
                 )
             }
             // 设置数据
-            chartDataBinder.setLabels(labels)
-            chartDataBinder.setEntries(
+            chartDataBinder.styleChart(labels)
+            chartDataBinder.bindBarData(
                 data.stepList, entities
             )
             setOnChartValueSelectedListener(null)

@@ -39,15 +39,15 @@ class WaterButtonClickListener(
                 safeStartActivity(activity, Intent(activity, WaterDailyGoalActivity::class.java))
             }
             3 -> {
-                if (activity.getBinding().flGuide.visibility == View.VISIBLE) {
+                if (activity.binding.flGuide.visibility == View.VISIBLE) {
                     activity.hideGuide()
                 }
                 logEvent("water_drink")
                 // One tap adds a single cup size to today's running total. The text is updated at
                 // once, before the save.
                 activity.waterAmount += activity.cupSize
-                activity.getBinding().tvWaterAmount.text = activity.waterAmount.toString()
-                activity.getBinding().layoutWater.post(ActivityRunnable(activity, 18))
+                activity.binding.tvWaterAmount.text = activity.waterAmount.toString()
+                activity.binding.layoutWater.post(ActivityRunnable(activity, 18))
                 val date = System.currentTimeMillis()
                 // The drink time is stored as epoch milliseconds and shown at once.
                 MMKV.defaultMMKV().OoOO(date, "last_drinking_time")

@@ -11,8 +11,8 @@ import com.ai.life.manage.healthtracker.utils.buildDailyTimeline
 import com.ai.life.manage.healthtracker.utils.isSameDay
 import com.ai.life.manage.healthtracker.utils.todayDate
 import formatting.DateFormatter
-import chartsetup.ChartConfig
-import barchart.BSChartRenderer
+import chartconfig.ChartConfig
+import app.chart.BSChartRenderer
 import barchart.ChartController
 import tasks.WaterProgressUpdateTask
 import java.util.Calendar
@@ -26,8 +26,8 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
             if (date == todayDate()) {
                 waterActivity.latestRecord = record
                 waterActivity.waterAmount = record.waterAmount
-                waterActivity.getBinding().drinkValue.text = waterActivity.waterAmount.toString()
-                waterActivity.getBinding().waterBallAnimation.post(
+                waterActivity.binding.drinkValue.text = waterActivity.waterAmount.toString()
+                waterActivity.binding.waterBallAnimation.post(
                     WaterProgressUpdateTask(waterActivity, 24)
                 )
                 break
@@ -36,7 +36,7 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
 
         // Rebuilds renderer, controller and limit line on every emission, so each record list gets
         // a fresh chart setup.
-        waterActivity.barChart = waterActivity.getBinding().barChart
+        waterActivity.barChart = waterActivity.binding.barChart
         val renderer = BSChartRenderer(
             waterActivity,
             waterActivity.barChart,

@@ -12,7 +12,7 @@ class WaterUserObserver(private val waterActivity: WaterActivity) : (LifeManager
         if (user != null) {
             waterActivity.dailyWaterGoal = user.settings.dailyWaterGoal
             waterActivity.oneCupWaterAmount = user.settings.oneCupWaterAmount
-            waterActivity.getBinding().goalValue.text = "${waterActivity.dailyWaterGoal} ${defaultSettingConfig.waterUnit.label}"
+            waterActivity.binding.goalValue.text = "${waterActivity.dailyWaterGoal} ${defaultSettingConfig.waterUnit.label}"
             // Runs after the goal fields are set, so record loading sees the updated goal.
             waterActivity.getChartViewModel().loadUserRecords(user)
         }

@@ -93,8 +93,8 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
         }
     }
 
-    override fun initView() {
-        binding.functionGuideBtn.show(this, FunctionGuide.WEIGHT)
+    override fun initViews() {
+        binding.functionGuideBtn.setupGuide(this, FunctionGuide.WEIGHT)
         loadNativeAd(nbAdListener)
         adHolder = AdBannerHolder(binding.flAd).apply {
             load(this@WeightActivity, AdPlacement.MAIN_B_AD)

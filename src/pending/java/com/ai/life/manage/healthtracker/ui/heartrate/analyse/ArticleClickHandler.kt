@@ -12,6 +12,6 @@ class ArticleClickHandler(
      */
     override fun invoke(article: LifeManagerArticle) {
         DateFormatter.logHealthArticleClick(article.category, article.typeNum)
-        O00O0OOOO_2.O0ooO0o(analyseActivity.hostActivity, article)
+        O00O0OOOO_2.O0ooO0o(analyseActivity, article)
     }
 }

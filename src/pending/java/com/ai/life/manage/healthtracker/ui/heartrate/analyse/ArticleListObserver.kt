@@ -12,7 +12,7 @@ class ArticleListObserver(private val activity: HRRecordAnalyseActivity) :
      */
     override fun invoke(list: List<LifeManagerArticle>?) {
         if (list!!.isNotEmpty()) {
-            activity.getBinding().rvLayout.apply {
+            activity.binding.rvLayout.apply {
                 viewTreeObserver.addOnGlobalLayoutListener(
                     ChartLayoutListener(
                         this,

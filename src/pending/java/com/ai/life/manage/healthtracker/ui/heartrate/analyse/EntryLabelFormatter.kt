@@ -9,5 +9,5 @@ class EntryLabelFormatter(
     /**
      * Only LevelBarEntry is accepted; any other Entry throws ClassCastException.
      */
-    override fun invoke(entry: Entry): String = ((entry as LevelBarEntry).recordLevel.toText(analyseActivity.hostActivity))
+    override fun invoke(entry: Entry): String = ((entry as LevelBarEntry).recordLevel.toText(analyseActivity))
 }

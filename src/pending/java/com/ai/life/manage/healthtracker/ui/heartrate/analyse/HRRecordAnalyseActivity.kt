@@ -102,7 +102,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         } else {
             analyseBinding.value.text = "-"
             analyseBinding.value.setTextColor(
-                ContextCompat.getColor(hostActivity, R.color.text_primary_color)
+                ContextCompat.getColor(this@HRRecordAnalyseActivity, R.color.text_primary_color)
             )
         }
     }
@@ -119,7 +119,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
             .toSortedMap(ComparatorAdapter(PieLevelOrder, 4))
             .map { (level, groupRecords) ->
                 Pair(
-                    level.toColor(hostActivity),
+                    level.toColor(this@HRRecordAnalyseActivity),
                     groupRecords.size.toFloat()
                 )
             }
@@ -144,8 +144,8 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
                         .toSortedMap(ComparatorAdapter(LegendLevelOrder, 3))
                         .map { (level, records) ->
                             LevelLegendItem(
-                                level.toColor(hostActivity),
-                                level.toText(hostActivity) + " " + records.size
+                                level.toColor(this@HRRecordAnalyseActivity),
+                                level.toText(this@HRRecordAnalyseActivity) + " " + records.size
                             )
                         }
                 } else emptyList()
@@ -159,7 +159,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         if (userId == 0L) {
             throw IllegalArgumentException("AnalysePage userId $userId")
         }
-        getBinding().rvLayout.apply {
+        binding.rvLayout.apply {
             layoutManager = LinearLayoutManager(context)
             adapter=this@HRRecordAnalyseActivity.adapter
         }
@@ -168,12 +168,12 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         adapter.addAdapter(pieLegendAdapter)
         adapter.addAdapter(othersAdapter)
         adapter.addAdapter(summaryAdapter)
-        getBinding().toolbarBinding.apply {
+        binding.toolbarBinding.apply {
             titleText.text = getString(R.string.record_analyse)
             backButton.setOnClickListener(ClickDispatcher(this@HRRecordAnalyseActivity, 15))
         }
         // The banner is kept so onPause, onResume and onDestroy can pause, resume and destroy it.
-        AdBannerHolder(getBinding().flAd).apply {
+        AdBannerHolder(binding.flAd).apply {
             load(this@HRRecordAnalyseActivity, AdPlacement.MAIN_B_AD)
         }.also {
             bannerAd = it
@@ -195,7 +195,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         // This registration is paired with the removal in onDestroy, so the set only holds live
         // instances.
         resultActivitySet.add(this)
-        getBinding().btnAddRecord.setOnClickListener(ActivityClickListener(this, 4))
+        binding.btnAddRecord.setOnClickListener(ActivityClickListener(this, 4))
     }
 
     override fun onDestroy() {

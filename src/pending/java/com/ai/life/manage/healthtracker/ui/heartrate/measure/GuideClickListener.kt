@@ -24,8 +24,8 @@ class GuideClickListener(private val activity: HRMeasureGuideActivity, private v
                     logEvent("heart_rate_guide_continue")
                     if (isPureGuide) {
                         finish()
-                    } else if (ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                        AppNavigator.HeartRecordNavigator.startHeartRateMeasure(hostActivity)
+                    } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity)
                         finish()
                     } else {
                         requestCameraPermission()
@@ -33,7 +33,7 @@ class GuideClickListener(private val activity: HRMeasureGuideActivity, private v
                 }
                 else -> {
                     // The row is hidden first; a denied result shows it again.
-                    getBinding().llPermission.visibility = View.GONE
+                    binding.llPermission.visibility = View.GONE
                     // A stored value of 2 opens this app's system settings page instead of asking
                     // again. The result comes back through cameraSettingsLauncher.
                     if (MMKV.defaultMMKV().getInt("int_denied_camera_permission", 0) == 2) {

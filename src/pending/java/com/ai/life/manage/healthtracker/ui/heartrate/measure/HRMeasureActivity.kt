@@ -15,18 +15,18 @@ class HRMeasureActivity : HeartRateMeasureActivity() {
         private const val DEFAULT_CODE = 0
     }
 
-    private var camera: Camera? = null
+    var camera: Camera? = null
     private val previewWidth = 640;
     private val previewHeight = 480;
     /**
      * Inflated once, on first use. createPreviewBinding inflates a new, separate binding on every
      * call.
      */
-    private val previewBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutHrMeasureBinding.inflate(LayoutInflater.from(hostActivity), getBinding().layoutPreview, false) }
+    private val measurePreview by lazy(LazyThreadSafetyMode.NONE, LayoutBindingProvider(this))
     private val previewCallback: Camera.PreviewCallback = PreviewFrameCallback(this)
 
     override fun createPreviewBinding(): ViewBinding {
-        return LayoutHrMeasureBinding.inflate(LayoutInflater.from(hostActivity), getBinding().layoutPreview, false)
+        return LayoutHrMeasureBinding.inflate(LayoutInflater.from(this@HRMeasureActivity), binding.layoutPreview, false)
     }
 
     override fun setupMeasurer() {
@@ -38,7 +38,7 @@ class HRMeasureActivity : HeartRateMeasureActivity() {
             // Opens camera 0. If setting orientation or display throws, the camera is still stored
             // and the surface callback still added.
             @Suppress("DEPRECATION") Camera.open(DEFAULT_CODE)?.run {
-                @Suppress("DEPRECATION") val surfaceView = previewBinding.surfaceView
+                @Suppress("DEPRECATION") val surfaceView = measurePreview.surfaceView
                 try {
                     // Rotates the preview output by 90 degrees.
                     setDisplayOrientation(90)
@@ -48,7 +48,7 @@ class HRMeasureActivity : HeartRateMeasureActivity() {
                     O00O0OOOO_2.oo0OOO(ignore)
                 }
                 camera = this@run
-                previewBinding.surfaceView.holder.addCallback(CameraSurfaceCallback(this@HRMeasureActivity))
+                measurePreview.surfaceView.holder.addCallback(CameraSurfaceCallback(this@HRMeasureActivity))
             }
         } catch (e: Exception) {
             e.printStackTrace()

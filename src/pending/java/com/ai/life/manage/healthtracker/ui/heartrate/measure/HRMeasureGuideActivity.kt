@@ -29,7 +29,7 @@ class HRMeasureGuideActivity : BaseActivity<ActivityHeartRateMeasureGuideBinding
         )
 
     fun requestCameraPermission() {
-        val permissionRequest = O00O0OOOO_2.ooO(hostActivity).oo0Oo0ooO(Manifest.permission.CAMERA)
+        val permissionRequest = O00O0OOOO_2.ooO(this@HRMeasureGuideActivity).oo0Oo0ooO(Manifest.permission.CAMERA)
         permissionRequest.OOO0OO0OO0oO = CameraPermissionCallback(this)
         permissionRequest.O00Ooo0oOOO0o = MultiTypeCallback(4)
         permissionRequest.O00O0OOOO(CameraPermissionCallback(this))
@@ -37,32 +37,32 @@ class HRMeasureGuideActivity : BaseActivity<ActivityHeartRateMeasureGuideBinding
 
     override fun initViews() {
         logEvent("heart_rate_guide_show")
-        getBinding().continueLayout.apply {
+        binding.continueLayout.apply {
             OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(10), this)
         }
         // With is_pure_guide set, the permission row is hidden, and continue or back just
         // finishes.
         isPureGuide = intent.getBooleanExtra("is_pure_guide", false);
-        getBinding().continueLayout.apply {
+        binding.continueLayout.apply {
             viewTreeObserver.addOnGlobalLayoutListener(FlashLayoutListener(this, this@HRMeasureGuideActivity, 1))
         }
-        getBinding().toolbarBinding.ivBack.setOnClickListener(
+        binding.toolbarBinding.backButton.setOnClickListener(
             GuideClickListener(
                 this,
                 0
             )
         )
-        getBinding().toolbarBinding.tvTitle.visibility = View.GONE
-        getBinding().continueLayout.setOnClickListener(
+        binding.toolbarBinding.titleText.visibility = View.GONE
+        binding.continueLayout.setOnClickListener(
             GuideClickListener(
                 this,
                 1
             )
         )
         if (isPureGuide) {
-            getBinding().llPermission.visibility = View.GONE
+            binding.llPermission.visibility = View.GONE
         } else {
-            getBinding().llPermission.setOnClickListener(
+            binding.llPermission.setOnClickListener(
                 GuideClickListener(
                     this,
                     2
@@ -87,8 +87,8 @@ class HRMeasureGuideActivity : BaseActivity<ActivityHeartRateMeasureGuideBinding
             finish()
         } else if (intent.getBooleanExtra("return_on_back", false)) {
             super.onBackPressed()
-        } else if (guideMeasureHr && ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(hostActivity)
+        } else if (guideMeasureHr && ContextCompat.checkSelfPermission(this@HRMeasureGuideActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(this@HRMeasureGuideActivity)
             finish()
         } else {
             super.onBackPressed()
@@ -105,14 +105,14 @@ class HRMeasureGuideActivity : BaseActivity<ActivityHeartRateMeasureGuideBinding
             if (MMKV.defaultMMKV().getInt("int_denied_camera_permission", 0) == 0) {
                 MMKV.defaultMMKV().putInt("int_denied_camera_permission", 1)
             }
-            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(hostActivity)
+            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(this@HRMeasureGuideActivity)
             finish()
         } else {
             if (finishOnDenied) {
                 finish()
                 return
             }
-            getBinding().llPermission.visibility = View.VISIBLE
+            binding.llPermission.visibility = View.VISIBLE
         }
     }
 }

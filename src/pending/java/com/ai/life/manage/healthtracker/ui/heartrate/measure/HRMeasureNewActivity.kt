@@ -14,9 +14,9 @@ import com.ai.life.manage.healthtracker.databinding.LayoutHrMeasureNewBinding
 
 class HRMeasureNewActivity : HeartRateMeasureActivity() {
 
-    private var imageCapture: ImageCapture? = null
-    private var camera: Camera? = null
-    private val previewBinding: LayoutHrMeasureNewBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutHrMeasureNewBinding.inflate(LayoutInflater.from(hostActivity), getBinding().layoutPreview, false) }
+    var imageCapture: ImageCapture? = null
+    var camera: Camera? = null
+    private val measurePreview: LayoutHrMeasureNewBinding by lazy(LazyThreadSafetyMode.NONE, NewLayoutBindingProvider(this))
 
     /**
      * Torch only. Nothing happens until the provider listener has bound the camera.
@@ -27,7 +27,7 @@ class HRMeasureNewActivity : HeartRateMeasureActivity() {
     }
 
     override fun setupMeasurer() {
-        val previewView = previewBinding.root
+        val previewView = measurePreview.root
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
         // Runs on the main executor, so binding and view access happen on the UI thread.
@@ -57,7 +57,7 @@ class HRMeasureNewActivity : HeartRateMeasureActivity() {
 
 
     override fun createPreviewBinding(): ViewBinding =
-        LayoutHrMeasureNewBinding.inflate(LayoutInflater.from(hostActivity), getBinding().layoutPreview, false)
+        LayoutHrMeasureNewBinding.inflate(LayoutInflater.from(this@HRMeasureNewActivity), binding.layoutPreview, false)
 
     override fun pauseMeasure() {
         imageCapture?.setFlashMode(ImageCapture.FLASH_MODE_OFF)

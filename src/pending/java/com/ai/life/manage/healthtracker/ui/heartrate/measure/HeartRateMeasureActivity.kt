@@ -56,8 +56,8 @@ abstract class HeartRateMeasureActivity : BaseActivity<ActivityHeartRateMeasureB
     abstract fun pauseMeasure()
     abstract fun stopMeasure()
 
-    override fun initView() {
-        binding.functionGuideBtn.setup(this, FunctionGuide.HR)
+    override fun initViews() {
+        binding.functionGuideBtn.setupGuide(this, FunctionGuide.HR)
         previewBinding = createPreviewBinding()
         binding.layoutPreview.removeAllViews()
         binding.layoutPreview.addView(previewBinding.root)
@@ -73,12 +73,12 @@ abstract class HeartRateMeasureActivity : BaseActivity<ActivityHeartRateMeasureB
         }
         // Runs after the measurer exists, so subclasses may read measurer as non-null here.
         setupMeasurer()
-        binding.toolbarBinding.imgBack.setOnClickListener(ClickDispatcher(this, 16))
+        binding.toolbarBinding.backButton.setOnClickListener(ClickDispatcher(this, 16))
         binding.toolbarBinding.titleText.text = ""
         binding.tvRateValue.text = "0"
         binding.tvProgress.text = ""
-        binding.bottomAnimStart.O00O0OOOO()
-        binding.bottomAnimStart.OOOo.o0oO.addListener(
+        binding.bottomAnimStart.playAnimation()
+        binding.bottomAnimStart.addAnimatorListener(
             AnimationEventListener(this, 1)
         )
     }

@@ -7,7 +7,7 @@ class PreviewFrameCallback(val activity: com.ai.life.manage.healthtracker.ui.hea
         try {
             // A null camera or buffer throws here and is caught below, so that frame is skipped.
             val size: android.hardware.Camera.Size = camera!!.parameters.previewSize
-            val measurer: sensor.HeartRateMeasurer? = activity.measurer
+            val measurer: app.base.HeartRateDetector? = activity.measurer
             if (measurer != null) {
                 // Both arrays are fresh for each frame and are filled by the native call before
                 // processSamples reads them.

@@ -60,7 +60,7 @@ class HREditRecordActivity : NotificationPermissionActivity<ActivityHeartRateRec
         saveRecord()
     }
 
-    override fun initView() {
+    override fun initViews() {
         // A missing extra yields 0, which is treated as a new record; an existing record keeps the
         // right toolbar icon hidden.
         val recordId = intent.getLongExtra("extra_record_id", 0L)

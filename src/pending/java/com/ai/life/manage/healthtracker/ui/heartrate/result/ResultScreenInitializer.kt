@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
 import chart.BSChartController
-import chart.BSChartRenderer
+import app.chart.BSChartRenderer
 import chartconfig.ChartConfig
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
