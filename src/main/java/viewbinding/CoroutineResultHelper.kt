@@ -1,7 +1,9 @@
 package viewbinding
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.shawnlin.numberpicker.NumberPicker
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -30,5 +32,17 @@ object CoroutineResultHelper {
             type = type.superclass
         }
         throw IllegalStateException("No ViewBinding type argument on ${owner.javaClass.name}")
+    }
+
+    /**
+     * Readies the number pickers of one picker dialog together: their text fields take no focus,
+     * so scrolling a wheel never opens the keyboard, and each wheel wraps around.
+     */
+    @JvmStatic
+    fun linkPickers(vararg pickers: NumberPicker) {
+        pickers.forEach {
+            it.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            it.wrapSelectorWheel = true
+        }
     }
 }

@@ -2,16 +2,16 @@ package com.ai.life.manage.healthtracker.ui.dialog
 
 import com.ai.life.manage.healthtracker.databinding.DialogTimePickerBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
-import widgets.linkPickers
+import viewbinding.CoroutineResultHelper.linkPickers
 import java.util.Calendar
 
 class TimePickerDialog : BaseBindingDialog<DialogTimePickerBinding>() {
-    var listener: TimeSelectedListener? = null
+    var listener: OnTimestampChangedListener? = null
     /**
      * Defaults to now; set it before the dialog is shown, since initView reads it only once.
      */
     var timeMillis: Long = System.currentTimeMillis()
-    override fun initView() {
+    override fun initViews() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeMillis
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
@@ -37,7 +37,7 @@ class TimePickerDialog : BaseBindingDialog<DialogTimePickerBinding>() {
             // timeMillis, e.g. 9:30:15 picked as 14:05 gives 14:05:15 that day.
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, minute)
-            listener?.onTimeSelected(calendar.timeInMillis)
+            listener?.onTimestampChanged(calendar.timeInMillis)
             dismiss()
         }
     }

@@ -17,10 +17,10 @@ class DatePickerClickListener(
             }
             else -> {
                 val listener = dialog.listener
-                val binding = dialog.viewBinding
+                val binding = dialog.binding
                 // The month picker counts from 1, so one is subtracted to pass the zero-based
                 // month that Calendar uses.
-                listener?.onDateSelected(binding.npYear.value, binding.npMonth.value - 1, binding.npDay.value)
+                listener?.onValuesSelected(binding.npYear.value, binding.npMonth.value - 1, binding.npDay.value)
                 dialog.dismissAllowingStateLoss()
             }
         }

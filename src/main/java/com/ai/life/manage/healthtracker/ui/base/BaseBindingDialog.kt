@@ -22,7 +22,8 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DismissableDialog(), ViewBi
     private var _binding: VB? = null
     val binding get() = requireNotNull(_binding) { "Binding has been destroyed" }
 
-    open fun onBindingCreated() {}
+    // The subclasses' set-up hook, run once the binding is inflated.
+    open fun initViews() {}
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -38,7 +39,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DismissableDialog(), ViewBi
         savedInstanceState: Bundle?
     ): View {
         _binding = CoroutineResultHelper.inflateBinding(this@BaseBindingDialog, layoutInflater)
-        onBindingCreated()
+        initViews()
         // requestWindowFeature must come before the dialog's content is set, which happens after
         // onCreateView returns.
         dialog?.apply {
@@ -69,7 +70,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DismissableDialog(), ViewBi
             val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheet?.let { sheet ->
                 val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
-                behavior.oo00oo0O0O0(
+                behavior.setState(
                     com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
                 )
             }

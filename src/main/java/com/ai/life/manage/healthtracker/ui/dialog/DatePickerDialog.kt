@@ -7,7 +7,7 @@ import com.shawnlin.numberpicker.NumberPicker
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
-import helpers.CoroutineResultHelper
+import viewbinding.CoroutineResultHelper
 
 /**
  * Bottom-sheet date picker built from year, month and day pickers, with the day range kept in line
@@ -15,7 +15,7 @@ import helpers.CoroutineResultHelper
  */
 class DatePickerDialog : BaseBindingDialog<DatePickerDialogBinding>() {
 
-    var listener: DatePickedListener? = null
+    var listener: OnValuesSelectedListener? = null
 
     var calendar: Calendar = Calendar.getInstance()
 
@@ -29,7 +29,7 @@ class DatePickerDialog : BaseBindingDialog<DatePickerDialogBinding>() {
     var initialized = true
 
     override fun initViews() {
-        val binding = viewBinding
+        val binding = binding
         CoroutineResultHelper.linkPickers(binding.npYear, binding.npMonth, binding.npDay)
 
         binding.npYear.apply {
@@ -44,7 +44,7 @@ class DatePickerDialog : BaseBindingDialog<DatePickerDialogBinding>() {
             formatter = NumberPicker.Formatter {
                 return@Formatter when {
                     // Years at or below zero are shown as the not-set label.
-                    it <= 0 -> CoroutineResultHelper.stringRes(R.string.not_set)
+                    it <= 0 -> getString(R.string.not_set)
                     else -> it.toString()
                 }
             }
