@@ -24,7 +24,7 @@ class UnitSettingActivity : AppCompatActivity() {
      * Set by any row's selection callback and never reset, so one pick is enough to trigger a
      * refresh on leaving.
      */
-    private var unitChanged: Boolean = false
+    var unitChanged: Boolean = false
 
     override fun onBackPressed() {
         // Refresh only when something was picked, so backing out without a change does not reload
@@ -39,21 +39,21 @@ class UnitSettingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setTransparentStatusBar(this)
         binding = ActivityUnitSettingBinding.inflate(layoutInflater, null, false)
-        setContentView(binding.scrollView)
+        setContentView(binding.rootView)
 
         // The unit passed here only selects the family shown; the highlighted choice is read from
         // the stored settings.
-        binding.wuvTemp.unitView.setUnitType(TemperatureUnit.C) {
+        binding.wuvTemp.unitSettingList.setUnitType(TemperatureUnit.C) {
             if (it is TemperatureUnit) {
                 UnitSettings.mmkv.encode("pref_unit_temperature", it.unitName)
             }
             unitChanged = true
         }
-        binding.wuvWindSpeed.unitView.setUnitType(SpeedUnit.FTPS, WindSpeedUnitHandler(this))
-        binding.wuvPressure.unitView.setUnitType(PressureUnit.HPA, PressureUnitHandler(this))
-        binding.wuvRain.unitView.setUnitType(LengthUnit.IN, PrecipitationUnitHandler(this))
-        binding.wuvVisibility.unitView.setUnitType(LinearUnit.KM, LinearMeasureUnitHandler(this))
-        binding.wuvTime.unitView.setUnitType(TimeFormat.TWELVE) {
+        binding.wuvWindSpeed.unitSettingList.setUnitType(SpeedUnit.FTPS, WindSpeedUnitHandler(this))
+        binding.wuvPressure.unitSettingList.setUnitType(PressureUnit.HPA, PressureUnitHandler(this))
+        binding.wuvRain.unitSettingList.setUnitType(LengthUnit.IN, PrecipitationUnitHandler(this))
+        binding.wuvVisibility.unitSettingList.setUnitType(LinearUnit.KM, LinearMeasureUnitHandler(this))
+        binding.wuvTime.unitSettingList.setUnitType(TimeFormat.TWELVE) {
             if (it is TimeFormat) {
                 UnitSettings.mmkv.encode("pref_unit_time_format", it.unitName)
             }
