@@ -17,12 +17,7 @@ import android.widget.TextView;
 
 import app.ads.events.AdEventLogger;
 import app.callbacks.ClickDispatcher;
-import res.Array;
-import res.Color;
-import res.Id;
-import res.Layout;
-import res.Strings;
-import res.Style;
+import com.ai.life.manage.healthtracker.R;
 
 /**
  * Consent dialog for GDPR.
@@ -36,9 +31,9 @@ public final class ConsentDialog extends Dialog {
      * Builds a consent dialog that neither a back press nor a touch outside can dismiss.
      */
     public ConsentDialog(Context context) {
-        super(context, Style.MyDialogStyle);
+        super(context, R.style.MyDialogStyle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(Layout.oxsdk_consent_fragment);
+        setContentView(R.layout.oxsdk_consent_fragment);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
@@ -46,11 +41,11 @@ public final class ConsentDialog extends Dialog {
         // -1 is stored.
         int existingGdprStatus = AdSdkPrefs.prefs.getInt("pref_custom_consent_string", 1);
         boolean defaultChecked = existingGdprStatus == 1 || existingGdprStatus == -1;
-        consentCheckBox = this.findViewById(Id.oxsdk_consent_cb);
+        consentCheckBox = this.findViewById(R.id.oxsdk_consent_cb);
         consentCheckBox.setChecked(defaultChecked);
 
-        TextView description = findViewById(Id.oxsdk_consent_note);
-        String noteCtx = context.getString(Strings.oxsdk_consent_consent_note);
+        TextView description = findViewById(R.id.oxsdk_consent_note);
+        String noteCtx = context.getString(R.string.oxsdk_consent_consent_note);
         String url = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.o000;
         SpannableString notice;
         // With no policy URL, the note is shown as plain text with no link.
@@ -58,7 +53,7 @@ public final class ConsentDialog extends Dialog {
              notice = new SpannableString(noteCtx);
         } else {
             notice = new SpannableString(noteCtx);
-            String need = context.getString(Strings.oxsdk_consent_consent_policy);
+            String need = context.getString(R.string.oxsdk_consent_consent_policy);
             // If the policy phrase is not in the note, indexOf returns -1 and no span is added.
             // endSub is then never used.
             int beginSub = noteCtx.indexOf(need);
@@ -74,17 +69,17 @@ public final class ConsentDialog extends Dialog {
                        beginSub,
                        endSub,
                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                notice.setSpan(new ForegroundColorSpan(context.getResources().getColor(Color.oxsdk_consent_link_color)), beginSub, endSub, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                notice.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.oxsdk_consent_link_color)), beginSub, endSub, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         description.setText(notice);
         // Without LinkMovementMethod the ClickableSpan would not get taps.
         description.setMovementMethod(LinkMovementMethod.getInstance());
 
-        ListView list = (ListView) this.findViewById(Id.oxsdk_consent_demand_links);
+        ListView list = (ListView) this.findViewById(R.id.oxsdk_consent_demand_links);
 
-        UnderlinedArrayAdapter arrayAdapter = new UnderlinedArrayAdapter(context, Layout.oxsdk_consent_links_item,
-                context.getResources().getStringArray(Array.oxsdk_consent_demand_links));
+        UnderlinedArrayAdapter arrayAdapter = new UnderlinedArrayAdapter(context, R.layout.oxsdk_consent_links_item,
+                context.getResources().getStringArray(R.array.oxsdk_consent_demand_links));
         list.setAdapter(arrayAdapter);
 
         // Logged each time a dialog is built, whether or not it is shown.
@@ -92,9 +87,9 @@ public final class ConsentDialog extends Dialog {
 
         list.setOnItemClickListener(new DemandLinkClickListener(arrayAdapter, context));
 
-        this.findViewById(Id.oxsdk_consent_back).setOnClickListener(new ConsentButtonListener(0, this, context));
+        this.findViewById(R.id.oxsdk_consent_back).setOnClickListener(new ConsentButtonListener(0, this, context));
 
-        this.findViewById(Id.oxsdk_consent_save).setOnClickListener(
+        this.findViewById(R.id.oxsdk_consent_save).setOnClickListener(
                 new ClickDispatcher(this, 3));
 
     }

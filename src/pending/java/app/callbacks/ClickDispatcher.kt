@@ -91,19 +91,19 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             3 -> {
                 val dialog = target as ConsentDialog
-                val consentSwitch = dialog.consentSwitch
+                val consentSwitch = dialog.consentCheckBox
                 Analytics.logEvent(
                     if (consentSwitch.isChecked) "click_sdk_consent_save_accept" else "click_sdk_consent_save_reject",
                     null
                 )
                 // The switch state is stored as 1 for accept and 0 for reject, the same reading
                 // that picks the analytics event above.
-                ConsentDialog.saveConsent(if (consentSwitch.isChecked) 1 else 0)
+                ConsentDialog.setGdprStatus(if (consentSwitch.isChecked) 1 else 0)
                 val manager = ConsentManager.getInstance()
                 // The pending flag is cleared before the dismiss listener runs, so the listener
                 // sees consent as settled.
-                manager.isConsentPending = false
-                manager.dismissListener?.onDismissed()
+                manager.isRegistered = false
+                manager.consentInfo?.dismissDialog()
                 dialog.dismiss()
             }
             4 -> {
