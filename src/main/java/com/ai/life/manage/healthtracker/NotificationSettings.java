@@ -8,7 +8,7 @@ public abstract class NotificationSettings {
    * Reads the process-wide lifecycle, so this stays true while any activity is at least started.
    */
   public static final boolean isAppInForeground() {
-    ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.newInstance;
-    return ProcessLifecycleOwner.newInstance.registry.state.isAtLeast(Lifecycle.State.STARTED);
+    ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+    return processLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
-import kotlinx.coroutines.OO0oO_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * FileProvider帮助类 - 用于生成文件访问URI
@@ -20,6 +20,6 @@ object FileProviderHelper {
     }
 
     // 文件操作所用的调度器
-    val ioDispatcher = OO0oO_2.o000
+    val ioDispatcher = Dispatchers.IO
 
 }
