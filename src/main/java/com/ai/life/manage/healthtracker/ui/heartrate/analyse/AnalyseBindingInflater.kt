@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.ui.heartrate.analyse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ai.life.manage.healthtracker.databinding.LayoutHrRecordAnalyseBinding
-import bindings.BindingInflater
+import viewbinding.BindingInflater
 
 object AnalyseBindingInflater : (ViewGroup) -> LayoutHrRecordAnalyseBinding {
     override fun invoke(parent: ViewGroup): LayoutHrRecordAnalyseBinding {

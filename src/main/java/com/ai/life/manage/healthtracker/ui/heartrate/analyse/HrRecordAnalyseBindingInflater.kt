@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.ai.life.manage.healthtracker.databinding.LayoutHrRecordAnalyseBinding
 
-import bindingutil.ViewBindingHelper
+import viewbinding.BindingInflater
 
 /**
  * 视图绑定创建器
@@ -17,6 +17,6 @@ object HrRecordAnalyseBindingInflater : (ViewGroup) -> LayoutHrRecordAnalyseBind
         val inflater = LayoutInflater.from(parent.context)
         // The cast is needed because the helper's return type is not LayoutHrRecordAnalyseBinding;
         // passing parent gives the inflated views the parent's layout parameters.
-        return ViewBindingHelper.inflate(LayoutHrRecordAnalyseBinding::class.java, parent, inflater) as LayoutHrRecordAnalyseBinding
+        return BindingInflater.inflate(LayoutHrRecordAnalyseBinding::class.java, parent, inflater) as LayoutHrRecordAnalyseBinding
     }
 }

@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.heartrate.analyse
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bindingutil.BindingInflater
+import viewbinding.BindingInflater
 import com.ai.life.manage.healthtracker.databinding.LayoutHrRecordAnalyseOthersBinding
 
 object OthersBindingInflater : (ViewGroup) -> LayoutHrRecordAnalyseOthersBinding {
