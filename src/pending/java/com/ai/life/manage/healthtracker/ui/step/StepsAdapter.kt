@@ -17,7 +17,7 @@ import com.ai.life.manage.healthtracker.databinding.LayoutNotiPermissionTipsBind
 import com.ai.life.manage.healthtracker.databinding.LayoutStepsBinding
 import com.ai.life.manage.healthtracker.model.modifyTime
 import com.ai.life.manage.healthtracker.utils.buildDailyTimeline
-import com.ai.life.manage.healthtracker.utils.isSameDay
+import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.utils.startOfDay
 import com.moloco.sdk.internal.publisher.nativead.dipToPx
 import com.moloco.sdk.internal.publisher.nativead.setRoundedOutline
@@ -29,7 +29,7 @@ import nativead.NativeAdViewIds
 import chartconfig.ChartConfig
 import app.chart.BSChartRenderer
 import app.chart.BarChartController
-import viewbinding.inflateBinding
+import viewbinding.BindingInflater
 
 class StepsAdapter(
     private val host: () -> Unit,
@@ -61,7 +61,7 @@ class StepsAdapter(
         // inflated layout instead of inflating again.
         return (recycledPool.getRecycledView(viewType) as? StepViewHolder)
             ?: StepViewHolder(
-                inflateBinding(
+                BindingInflater.inflate(
                     LayoutStepsBinding::class.java,
                     parent,
                     LayoutInflater.from(parent.context)
@@ -294,7 +294,7 @@ class StepsAdapter(
 
             // Labels and entries share the list index, so bar i matches label i and stepList[i].
             data.stepList.forEachIndexed { index, stepRecord ->
-                if (isSameDay(Calendar.getInstance().timeInMillis, stepRecord.modifyTime)) {
+                if (AppNavigator.isSameDay(Calendar.getInstance().timeInMillis, stepRecord.modifyTime)) {
                     // The label takes the form "date#day". The '#' separates its two parts, and
                     // the second part is the "today" string for the current day.
                     labels.add(stepRecord.modifyTime.toLocalDateString() + "#" + context.getString(
