@@ -48,4 +48,17 @@ class PickerDialogsTest {
         assertEquals(listOf(2024, Calendar.MAY, 3, 14, 5, 15),
             listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND).map(result::get))
     }
+
+    @Test
+    fun foodFailureDialogReportsWhetherRetryWasChosen() {
+        val results = mutableListOf<Boolean>()
+        for (retry in listOf(true, false)) {
+            val dialog = AiFoodFailureDialog().apply { onDismissCallback = { results += it } }
+            dialog.show(activity.supportFragmentManager, "fail")
+            shadowOf(Looper.getMainLooper()).idle()
+            (if (retry) dialog.binding.btnRetry else dialog.binding.ivClose).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(true, false), results)
+    }
 }

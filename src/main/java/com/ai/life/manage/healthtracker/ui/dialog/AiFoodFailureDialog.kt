@@ -14,7 +14,7 @@ class AiFoodFailureDialog : BaseBindingDialog<AiFoodFailureBottomDialogBinding>(
     var onDismissCallback: ((result: Boolean) -> Unit)? = null
 
     override fun initViews() {
-        val binding = viewBinding
+        val binding = binding
         binding.ivClose.setOnClickListener(DialogClickListener(this, 0))
         binding.btnRetry.setOnClickListener(DialogClickListener(this, 1))
     }
@@ -31,7 +31,7 @@ class AiFoodFailureDialog : BaseBindingDialog<AiFoodFailureBottomDialogBinding>(
         dialog?.setCanceledOnTouchOutside(false)
         val dialog = dialog
         if (dialog != null && dialog is BottomSheetDialog) {
-            dialog.behavior.apply { OoO0OOOo = false }
+            dialog.behavior.apply { isDraggable = false }
         }
     }
 }
