@@ -10,6 +10,7 @@ import com.ai.life.manage.healthtracker.databinding.HistoryActivityBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
 import com.ai.life.manage.healthtracker.ui.dialog.DeleteConfirmDialog
+import com.ai.life.manage.healthtracker.ui.dialog.OnDeleteConfirmListener
 import com.ai.life.manage.healthtracker.viewmodel.BaseDataViewModel
 import nativead.NativeAdHelper
 import records.AbstractItemAdapter
@@ -34,12 +35,12 @@ abstract class HistoryBaseActivity<T : Any> : BaseActivity<HistoryActivityBindin
     public open fun onUserChanged(user: LifeManagerUser) {
     }
 
-    final override fun initView() {
+    final override fun initViews() {
         // A missing extra yields 0, which the next line rejects, so the page cannot open without a
         // user id.
         userId = intent.getLongExtra("extra_user_id", 0)
         require(userId != 0L) { "HistoryPage userId $userId" }
-        adHelper = NativeAdHelper(mBinding.flAd).apply {
+        adHelper = NativeAdHelper(binding.flAd).apply {
             load(this@HistoryBaseActivity, AdPlacement.MAIN_B_AD)
         }
         // Must run before viewModel and adapter are read below, since both are lateinit and only
@@ -47,28 +48,28 @@ abstract class HistoryBaseActivity<T : Any> : BaseActivity<HistoryActivityBindin
         setupViewModel()
         // Collect user updates off the main thread and hand each one to the UI thread
         lifecycleScope.launch(Dispatchers.IO) {
-            DatabaseHolder.database.historyDao().allRecords()
+            DatabaseHolder.database.userDao().loggedInUserFlow
                 .collect {
                     withContext(Dispatchers.Main) {
                         // Null emissions are skipped, so onUserChanged only ever sees a real user.
-                        it?.let { user -> onUserChanged(user) }
+                        it?.let { user -> onUserChanged(user as LifeManagerUser) }
                     }
                 }
         }
         viewModel.loadChart(userId).observe(this) {
-            showRecords(it)
+            showRecords(it as List<T>)
         }
-        with(mBinding) {
+        with(binding) {
             toolbarLayout.titleText.text = getString(R.string.text_history)
-            toolbarLayout.navIcon.setOnClickListener(HistoryClickListener(this@HistoryBaseActivity, 0))
-            toolbarLayout.selectAllIcon.setImageResource(R.drawable.ic_select_all)
-            toolbarLayout.deleteButton.setImageResource(R.drawable.ic_delete)
-            toolbarLayout.deleteButton.isVisible = false
+            toolbarLayout.backButton.setOnClickListener(HistoryClickListener(this@HistoryBaseActivity, 0))
+            toolbarLayout.rightIcon1.setImageResource(R.drawable.ic_select_all)
+            toolbarLayout.rightIcon2.setImageResource(R.drawable.ic_delete)
+            toolbarLayout.rightIcon2.isVisible = false
             // Select mode is driven by adapter.editable and cachedItems; displayItems is what is
             // shown.
             historyList.adapter = adapter
-            toolbarLayout.selectAllIcon.setOnClickListener(HistoryClickListener(this@HistoryBaseActivity, 1))
-            toolbarLayout.deleteButton.setOnClickListener(HistoryClickListener(this@HistoryBaseActivity, 2))
+            toolbarLayout.rightIcon1.setOnClickListener(HistoryClickListener(this@HistoryBaseActivity, 1))
+            toolbarLayout.rightIcon2.setOnClickListener(HistoryClickListener(this@HistoryBaseActivity, 2))
             emptyView.setOnClickListener(HistoryClickListener(this@HistoryBaseActivity, 3))
         }
     }
@@ -77,13 +78,13 @@ abstract class HistoryBaseActivity<T : Any> : BaseActivity<HistoryActivityBindin
     open fun onReload() {
         // Outside select mode the title stays as the plain history text.
         if (adapter.editable) {
-            mBinding.apply {
+            binding.apply {
                 // Shows selected over shown, e.g. 2 of 5 items gives "(2/5)".
                 toolbarLayout.titleText.text = "(${adapter.cachedItems.size}/${adapter.displayItems.size})"
                 if (adapter.cachedItems.size == adapter.displayItems.size) {
-                    toolbarLayout.selectAllIcon.setImageResource(R.drawable.ic_select_all_checked)
+                    toolbarLayout.rightIcon1.setImageResource(R.drawable.ic_select_all_checked)
                 } else {
-                    toolbarLayout.selectAllIcon.setImageResource(R.drawable.ic_select_all_unchecked)
+                    toolbarLayout.rightIcon1.setImageResource(R.drawable.ic_select_all_unchecked)
                 }
             }
         }
@@ -98,10 +99,10 @@ abstract class HistoryBaseActivity<T : Any> : BaseActivity<HistoryActivityBindin
 
     fun exitSelectMode() {
         if (adapter.editable) {
-            mBinding.toolbarLayout.apply {
-                selectAllIcon.setImageResource(R.drawable.ic_select_all)
-                deleteButton.isVisible = false
-                navIcon.setImageResource(R.drawable.ic_arrow_back)
+            binding.toolbarLayout.apply {
+                rightIcon1.setImageResource(R.drawable.ic_select_all)
+                rightIcon2.isVisible = false
+                backButton.setImageResource(R.drawable.ic_arrow_back)
                 titleText.text = getString(R.string.text_history)
                 // Clearing the selection here keeps a later select mode from starting with stale
                 // items.
@@ -139,7 +140,7 @@ abstract class HistoryBaseActivity<T : Any> : BaseActivity<HistoryActivityBindin
                 return@apply
             }
             DeleteConfirmDialog().apply {
-                onConfirm = function
+                listener = OnDeleteConfirmListener(function)
             }.show(this@apply, "delete_record")
         }
     }

@@ -26,28 +26,28 @@ class HistoryClickListener(val activity: HistoryBaseActivity<*>, val clickId: In
                         if (activity.adapter.cachedItems.size == activity.adapter.displayItems.size) {
                             activity.adapter.cachedItems.clear()
                             activity.adapter.notifyDataSetChanged()
-                            activity.mBinding.toolbarLayout.selectAllIcon.setImageResource(R.drawable.ic_select_all_unchecked)
+                            activity.binding.toolbarLayout.rightIcon1.setImageResource(R.drawable.ic_select_all_unchecked)
                         } else {
                             activity.adapter.cachedItems.run {
                                 clear()
                                 addAll(activity.adapter.displayItems)
                                 activity.adapter.notifyDataSetChanged()
-                                activity.mBinding.toolbarLayout.selectAllIcon.setImageResource(R.drawable.ic_select_all_checked)
+                                activity.binding.toolbarLayout.rightIcon1.setImageResource(R.drawable.ic_select_all_checked)
                             }
                         }
                     } else {
                         // First press only enters select mode with an empty selection; items are
                         // picked afterwards.
-                        activity.mBinding.toolbarLayout.deleteButton.isVisible = true
+                        activity.binding.toolbarLayout.rightIcon2.isVisible = true
                         activity.adapter.run {
                             editable = true
                             notifyDataSetChanged()
                         }
-                        activity.mBinding.toolbarLayout.selectAllIcon.setImageResource(R.drawable.ic_select_all_unchecked)
-                        activity.mBinding.toolbarLayout.navIcon.setImageResource(R.drawable.ic_clear)
+                        activity.binding.toolbarLayout.rightIcon1.setImageResource(R.drawable.ic_select_all_unchecked)
+                        activity.binding.toolbarLayout.backButton.setImageResource(R.drawable.ic_clear)
                     }
                     // Same "(selected/shown)" counter as onReload, refreshed after each toggle.
-                    activity.mBinding.toolbarLayout.titleText.text =
+                    activity.binding.toolbarLayout.titleText.text =
                         "(${activity.adapter.cachedItems.size}/${activity.adapter.displayItems.size})"
                 }
                 return

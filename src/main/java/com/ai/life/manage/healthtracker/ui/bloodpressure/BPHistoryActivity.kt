@@ -19,11 +19,9 @@ class BPHistoryActivity : HistoryBaseActivity<LifeManagerBPRecordWithTags>(), It
 
     override fun setupViewModel() {
         logEvent("bp_history")
-        viewModel = ViewModelProvider(this)[BloodPressureViewModel::class]
-        adapter = HistoryAdapter2(this).apply {
-            itemActionListener = this@BPHistoryActivity
-        }
-        getBinding().historyList.addItemDecoration(HistoryItemDecoration(this, OoOOO0O00O_2.oo(12)))
+        viewModel = ViewModelProvider(this)[BloodPressureViewModel::class.java]
+        adapter = HistoryAdapter2(this)
+        binding.historyList.addItemDecoration(HistoryItemDecoration(this, OoOOO0O00O_2.oo(12)))
     }
 
     @SuppressLint("SetTextI18n")
@@ -37,24 +35,24 @@ class BPHistoryActivity : HistoryBaseActivity<LifeManagerBPRecordWithTags>(), It
         // With no records the edit mode and the selection are reset, so an emptied list never
         // leaves the toolbar in select mode with stale items.
         if (allRecords.isEmpty()) {
-            getBinding().emptyView.visibility = View.VISIBLE
-            getBinding().emptyView.text = getString(R.string.blood_pressure_history_no_data_tips)
-            getBinding().toolbarLayout.btnSelect.setImageResource(2131231399)
-            getBinding().toolbarLayout.btnDelete.visibility = View.GONE
-            getBinding().toolbarLayout.btnEdit.setImageResource(2131231363)
-            getBinding().toolbarLayout.tvTitle.text = getString(R.string.text_history)
+            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyView.text = getString(R.string.blood_pressure_history_no_data_tips)
+            binding.toolbarLayout.rightIcon1.setImageResource(2131231399)
+            binding.toolbarLayout.rightIcon2.visibility = View.GONE
+            binding.toolbarLayout.backButton.setImageResource(2131231363)
+            binding.toolbarLayout.titleText.text = getString(R.string.text_history)
             adapter.apply {
-                isEditable = false
+                editable = false
                 cachedItems.clear()
                 notifyDataSetChanged()
             }
         } else {
-            getBinding().emptyView.visibility = View.GONE
+            binding.emptyView.visibility = View.GONE
 
             // The title shows the count as selected/total, e.g. "(2/5)", and is refreshed only
             // while editing.
-            if (adapter.isEditable) {
-                getBinding().toolbarLayout.tvTitle.text = "(${adapter.cachedItems.size}/${adapter.displayItems.size})"
+            if (adapter.editable) {
+                binding.toolbarLayout.titleText.text = "(${adapter.cachedItems.size}/${adapter.displayItems.size})"
             }
         }
     }
