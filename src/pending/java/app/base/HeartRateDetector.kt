@@ -2,14 +2,13 @@ package app.base
 
 import ads.consent.MeasureHost
 import androidx.lifecycle.lifecycleScope
-import com.ai.life.manage.healthtracker.ui.heartrate.measure.FingerHintCoroutine
-import com.ai.life.manage.healthtracker.ui.heartrate.measure.FinishMeasureCoroutine
+import com.ai.life.manage.healthtracker.ui.heartrate.measure.showFingerHint
+import com.ai.life.manage.healthtracker.ui.heartrate.measure.finishMeasure
 import com.ai.life.manage.healthtracker.ui.heartrate.measure.HeartRateMeasureActivity
-import com.ai.life.manage.healthtracker.ui.heartrate.measure.ResetMeasureCoroutine
-import com.ai.life.manage.healthtracker.ui.heartrate.measure.UpdateProgressCoroutine
+import com.ai.life.manage.healthtracker.ui.heartrate.measure.onMeasureReset
+import com.ai.life.manage.healthtracker.ui.heartrate.measure.updateProgress
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import kotlinx.coroutines.launch
-import ranges.FloatRange
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.PI
 import kotlin.math.abs
@@ -53,8 +52,8 @@ class HeartRateDetector (
     @JvmField var peakLatched = false
 
     @JvmField val beatIntervals = ArrayList<Float>()
-    @JvmField val highRange = FloatRange(330f, 360f)
-    @JvmField val lowRange = FloatRange(0f, 30f)
+    @JvmField val highRange = 330f..360f
+    @JvmField val lowRange = 0f..30f
 
     // reentrancy guard to avoid reentrant callbacks
     @JvmField val busy = AtomicBoolean(false)
@@ -76,7 +75,7 @@ class HeartRateDetector (
             measuring = true
             reset()
             (host.activity as HeartRateMeasureActivity).lifecycleScope.launch {
-                FingerHintCoroutine(host.activity)
+                (host.activity as HeartRateMeasureActivity).showFingerHint()
             }
         }
 
@@ -85,7 +84,7 @@ class HeartRateDetector (
             measuring = false
             reset()
             (host.activity as HeartRateMeasureActivity).lifecycleScope.launch {
-                ResetMeasureCoroutine(host.activity)
+                (host.activity as HeartRateMeasureActivity).onMeasureReset()
             }
             busy.set(false)
             return
@@ -175,7 +174,7 @@ class HeartRateDetector (
                             if (beatCount == warmupBeats) {
                                 baselineBpm = newBaseline
                                 (host.activity as HeartRateMeasureActivity).lifecycleScope.launch {
-                                    UpdateProgressCoroutine(host.activity, true, newBaseline)
+                                    (host.activity as HeartRateMeasureActivity).updateProgress(true, newBaseline)
                                 }
 
                             } else if (beatCount == stopBeats) {
@@ -184,7 +183,7 @@ class HeartRateDetector (
                                 if (!measuredBpm.isNaN()) {
                                     val initialProgress = HeartRateMeasureActivity.INITIAL_PROGRESS
                                     (host.activity as HeartRateMeasureActivity).lifecycleScope.launch {
-                                        FinishMeasureCoroutine(host.activity, measuredBpm)
+                                        (host.activity as HeartRateMeasureActivity).finishMeasure(measuredBpm)
                                     }
                                 }
                                 reset()
@@ -192,7 +191,7 @@ class HeartRateDetector (
                                 val blendedBaseline = 0.4f * newBaseline + baselineBpm * 0.6f
                                 baselineBpm = blendedBaseline
                                 (host.activity as HeartRateMeasureActivity).lifecycleScope.launch {
-                                    UpdateProgressCoroutine(host.activity, false, newBaseline)
+                                    (host.activity as HeartRateMeasureActivity).updateProgress(false, newBaseline)
                                 }
                             }
                         }

@@ -32,7 +32,7 @@ internal suspend fun HeartRateMeasureActivity.finishMeasure(value: Float) {
 
     //go to edit page
     val heartRate = rate.toRoundedInt()
-    (context.startActivity(Intent(context, HREditRecordActivity::class.java).apply {
+    (startActivity(Intent(this, HREditRecordActivity::class.java).apply {
         // A zero rate is left out so that the edit page gets no heart rate extra at all.
         if (heartRate != 0)
             putExtra("extra_heart_rate", heartRate)

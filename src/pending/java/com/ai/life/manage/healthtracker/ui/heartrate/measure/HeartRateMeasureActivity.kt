@@ -37,7 +37,7 @@ abstract class HeartRateMeasureActivity : BaseActivity<ActivityHeartRateMeasureB
     @Volatile
     var isReady: Boolean = true
     var progress = INITIAL_PROGRESS
-    val samples = mutableListOf<Float>()
+    val samples = mutableListOf<Int>()
     lateinit var previewBinding: ViewBinding
     var measurer: HeartRateDetector? = null
     /**
