@@ -1,8 +1,10 @@
 package ads.config
 
+import ads.consent.AdFormat
 import ads.consent.AdUnit
+import ads.consent.Mediation
 import ads.consent.ApsIds
-import util.RecordStatsBase
+import app.utils.RecordStatsBase
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -24,20 +26,20 @@ object AdSdkConfig {
     lateinit var context: Context
     var applovinSdkKey: String? = null
     var admobAppId: String? = null
-    var mediation = AdRequestFactory.MAX
+    var mediation = Mediation.MAX
     val maxIds = CopyOnWriteArrayList<String>()
     val admobIds = CopyOnWriteArrayList<String>()
     val adjustTokens = ConcurrentHashMap<String, String>()
     val remoteConfigDefaults = ConcurrentHashMap<String, Any>()
     val adUnits = ConcurrentHashMap<String, AdUnit>()
-    val apsIds = ConcurrentHashMap<AdRequestFactory, ApsIds>()
+    val apsIds = ConcurrentHashMap<Mediation, ApsIds>()
     var cacheDisabledIds: String? = null
 
     /**
      * A null object means no APS ids for that mediation, and any earlier entry is left as it is.
      * An inter_id needs inter_type 1 or 2, and a missing inter_type reads as -1 and fails.
      */
-    fun parseApsIds(mediation: AdRequestFactory, json: JSONObject?) {
+    fun parseApsIds(mediation: Mediation, json: JSONObject?) {
         if (json == null) {
             return
         }
@@ -60,7 +62,7 @@ object AdSdkConfig {
      */
     fun collectIds(
         ids: JSONObject,
-        mediation: AdRequestFactory?,
+        mediation: Mediation?,
         placementName: String,
         container: CopyOnWriteArrayList<String>,
         key: String
@@ -122,17 +124,17 @@ object AdSdkConfig {
         if (value2 != true) {
             throw IllegalStateException("com.google.android.gms.ads.AD_MANAGER_APP in AndroidManifest#metadata is required and must be set to true")
         }
-        // A missing mediation reads as -1, which is rejected unless some AdRequestFactory has that
+        // A missing mediation reads as -1, which is rejected unless some Mediation has that
         // value.
         val mediationValue = json.optInt("mediation", -1)
         if (!MediationUtils.isValidValue(mediationValue)) {
-            throw IllegalStateException("mediation in ad_sdk_config is required and must be in ${AdRequestFactory.values().toList()}")
+            throw IllegalStateException("mediation in ad_sdk_config is required and must be in ${Mediation.values().toList()}")
         }
         mediation = MediationUtils.fromValue(mediationValue)
         val apsIdsJson = json.optJSONObject("aps_ids")
         if (apsIdsJson != null) {
-            parseApsIds(AdRequestFactory.MAX, apsIdsJson.optJSONObject("max"))
-            parseApsIds(AdRequestFactory.ADMOB, apsIdsJson.optJSONObject("admob"))
+            parseApsIds(Mediation.MAX, apsIdsJson.optJSONObject("max"))
+            parseApsIds(Mediation.ADMOB, apsIdsJson.optJSONObject("admob"))
         }
         val extraSettings = json.optJSONObject("extra_settings")
         if (extraSettings != null) {
@@ -188,7 +190,7 @@ object AdSdkConfig {
                     if (MediationUtils.isValidValue(mediation)) {
                         MediationUtils.fromValue(mediation)
                     } else {
-                        throw IllegalStateException("mediation of $name must be in ${AdRequestFactory.values().toList()}")
+                        throw IllegalStateException("mediation of $name must be in ${Mediation.values().toList()}")
                     }
                 } else {
                     null
@@ -205,11 +207,11 @@ object AdSdkConfig {
                 collectIds(ids, mediationOfPlacement, name, admobIds, "admob")
                 // maxIds and admobIds hold ids from all placements so far, so these checks only
                 // fail while a list is still empty overall.
-                if (mediationOfPlacement == AdRequestFactory.MAX && maxIds.isNullOrEmpty()) {
-                    throw IllegalStateException("mediation of $name is set to ${AdRequestFactory.MAX} but max is empty")
+                if (mediationOfPlacement == Mediation.MAX && maxIds.isNullOrEmpty()) {
+                    throw IllegalStateException("mediation of $name is set to ${Mediation.MAX} but max is empty")
                 }
-                if (mediationOfPlacement == AdRequestFactory.ADMOB && admobIds.isNullOrEmpty()) {
-                    throw IllegalStateException("mediation of $name is set to ${AdRequestFactory.ADMOB} but admob is empty")
+                if (mediationOfPlacement == Mediation.ADMOB && admobIds.isNullOrEmpty()) {
+                    throw IllegalStateException("mediation of $name is set to ${Mediation.ADMOB} but admob is empty")
                 }
                 // Takes the most recently added id. If a list is empty, get(-1) throws
                 // IndexOutOfBoundsException, which loadConfig catches. A placement without its own
@@ -222,7 +224,7 @@ object AdSdkConfig {
         }
     }
 
-    fun getAdId(mediation: AdRequestFactory, format: AdFormat): String? {
+    fun getAdId(mediation: Mediation, format: AdFormat): String? {
         // Returns null when that mediation has no APS ids or the format has no APS slot.
         val apsIds = apsIds[mediation] ?: return null
         return when (format) {
@@ -234,7 +236,7 @@ object AdSdkConfig {
         }
     }
 
-    fun getAppId(mediation: AdRequestFactory): String? {
+    fun getAppId(mediation: Mediation): String? {
         val apsIds = apsIds[mediation]
         return apsIds?.appId
     }

@@ -135,6 +135,16 @@ abstract class RecordStatsBase {
         @JvmField
         var sLastAnalyticsEventTimestamp = 0L
 
+        /**
+         * The manifest <meta-data> value under [key] (String, Boolean, Int ...), or null when the
+         * application declares none.
+         */
+        @JvmStatic
+        fun getMetaData(context: Context, key: String): Any? {
+            val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            return info.metaData?.get(key)
+        }
+
         @JvmStatic
         @Throws(IOException::class)
         fun parseDpScaledValue(reader: ValueReader, composition: Composition): AnimatableValue {
