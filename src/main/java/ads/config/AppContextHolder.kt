@@ -2,11 +2,10 @@ package ads.config
 
 import android.annotation.SuppressLint
 import android.content.Context
-import ads.consent.Mediation
 
 /**
  * The ad SDK's application context, stored by OxInitProvider before Application.onCreate (and by
- * the launcher if it is still empty), and the mediation used until one is saved.
+ * the launcher if it is still empty).
  */
 @SuppressLint("StaticFieldLeak")
 object AppContextHolder {
@@ -20,7 +19,4 @@ object AppContextHolder {
 
     @JvmStatic
     fun applicationContext(): Context = context.applicationContext
-
-    @JvmField
-    var defaultMediation: Mediation = Mediation.MAX
 }

@@ -1,5 +1,6 @@
 package ads.consent
 
+import ads.config.AdSdkConfig
 import ads.config.AppContextHolder as AppConfig
 import ads.consent.Mediation
 import android.content.Context
@@ -84,7 +85,7 @@ object AdSdkInitializer {
      * Stored mediation choice, falling back to the configured default when nothing is saved.
      */
     fun getCurrentMediation(): Mediation {
-        val defaultValue = AppConfig.defaultMediation.value
+        val defaultValue = AdSdkConfig.mediation.value
         return Mediation.fromValue(
             AppConfig.context.getSharedPreferences("OxSDK_switchMediation", Context.MODE_PRIVATE)
                 .getInt("current_mediation", defaultValue)
