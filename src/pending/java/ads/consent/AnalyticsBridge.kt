@@ -31,7 +31,7 @@ import com.ai.life.manage.healthtracker.ui.bloodsugar.BSAnalyseActivity
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
 import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
 import com.ai.life.manage.healthtracker.ui.heartrate.analyse.HRRecordAnalyseActivity
-import com.ai.life.manage.healthtracker.utils.PageNavigator
+import com.ai.life.manage.healthtracker.utils.AppNavigator as PageNavigator
 import com.amazon.device.ads.AdError
 import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdResponse
@@ -535,14 +535,14 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
         if (isFirstPage) {
             EventTracker.track(null, "home_measure")
             MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
-            PageNavigator.openMeasure(fragment.requireContext())
+            PageNavigator.startHeartRateMeasure(fragment.requireContext())
         } else {
             // The analysis path tracks its own event, "home_measure_analyze", unlike the sugar and
             // pressure pages.
             if (!fragment.viewModel.hasHeartRateRecord || fragment.viewModel.currentUser.value == null) {
                 EventTracker.track(null, "home_measure")
                 MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
-                PageNavigator.openMeasure(fragment.requireContext())
+                PageNavigator.startHeartRateMeasure(fragment.requireContext())
                 return
             }
             EventTracker.track(null, "home_measure_analyze")
@@ -567,13 +567,13 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
             MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
             EventTracker.track(null, "home_bp")
 
-            PageNavigator.openRecordPage(fragment.requireActivity(), 6, 0L)
+            PageNavigator.startRecord(fragment.requireActivity(), 6, 0L)
         } else {
             if (!fragment.viewModel.hasPressureRecord || fragment.viewModel.currentUser.value == null) {
                 MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
                 EventTracker.track(null, "home_bp")
 
-                PageNavigator.openRecordPage(fragment.requireActivity(), 6, 0L)
+                PageNavigator.startRecord(fragment.requireActivity(), 6, 0L)
                 return
             }
             val bundle = Bundle()

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import banner.BannerAdHolder
 import callbacks.ActivityResultHandler
-import chart.BarChartListener
-import chart.FirstParagraph
-import chartstyle.BarChartConfig
+import app.chart.BarChartController as BarChartListener
+import app.chart.PieChartStyler as FirstParagraph
+import chartconfig.ChartConfig as BarChartConfig
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BSMealType
 import com.ai.life.manage.healthtracker.constants.resultActivitySet
@@ -78,7 +78,7 @@ abstract class AnalyseBaseActivity<VB: ViewBinding> : BaseActivity<RecordsAnalys
     abstract fun setConditionData(data: Any?)
     abstract fun setOnAnalyseClickListener(listener: View.OnClickListener)
     abstract fun getRecordType(): Int
-    abstract fun createBarChartConfig(chart: BarChart): BarChartConfig
+    abstract fun createBarChartRenderer(chart: BarChart): BarChartConfig
     abstract fun getRecords(): List<Any>
     abstract fun getConditionAnalyzer(): ConditionAnalyzer
 
@@ -179,7 +179,7 @@ abstract class AnalyseBaseActivity<VB: ViewBinding> : BaseActivity<RecordsAnalys
             barEntries.add(createBarEntry(index, data))
         }
 
-        barChartListener?.updateData(list, barEntries)
+        barChartListener?.bindBarData(list, barEntries)
     }
 
     fun updatePieChart(list: List<Any>) {
@@ -193,7 +193,7 @@ abstract class AnalyseBaseActivity<VB: ViewBinding> : BaseActivity<RecordsAnalys
             pieLabels.add(range.first)
             pieEntries.add(PieEntry(range.second.toFloat()))
         }
-        pieChartListener?.updateData(pieEntries, pieLabels)
+        pieChartListener?.updatePieData(pieEntries, pieLabels)
         val adapter = pieChartRvLevel.adapter
         // The legend list only refreshes when its adapter is an AdLoadListener. Otherwise only the
         // chart gets the new data.

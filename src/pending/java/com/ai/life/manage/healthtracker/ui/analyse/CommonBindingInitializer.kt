@@ -1,8 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.analyse
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import chart.BarChartListener
-import chart.PieChartListener
+import app.chart.BarChartController as BarChartListener
+import app.chart.PieChartStyler as PieChartListener
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.databinding.RecordsAnalyseCommonBinding
 import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
@@ -26,11 +26,11 @@ class CommonBindingInitializer(private val activity: AnalyseBaseActivity) : (Rec
         activity.barChart = chart
         val renderer = BarChartListener(activity, chart, activity.createBarChartRenderer(chart))
         activity.barChartListener = renderer
-        renderer.attach(activity.barTitles)
+        renderer.styleChart(activity.barTitles)
         val pieChart = binding.pieChart
         val pieChartListener = PieChartListener(activity, pieChart)
         activity.pieChartListener = pieChartListener
-        pieChartListener.attach()
+        pieChartListener.styleEmptyChart()
         val recyclerView = binding.rvPieLevel
         activity.pieChartRvLevel = recyclerView
         recyclerView.setAdapter(PieLevelAdapter())

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import charthelper.ChartHelperFactory
+import chartconfig.ChartConfig
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.chart.BPBarEntry
 import com.ai.life.manage.healthtracker.constants.BPLevel
@@ -27,7 +27,7 @@ import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import datetime.TimeFormatUtils
-import renderer.BPChartRenderer
+import app.chart.BPChartRenderer
 
 class BPAnalyseActivity : AnalyseBaseActivity() {
     private val viewModelDelegate = viewModels<ArticleRepositoryViewModel>()
@@ -174,17 +174,17 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
         PageLauncher.launch(this, 6, 0L)
     }
 
-    override fun createBarChartRenderer(chart: BarChart): ChartHelperFactory {
-        return ChartHelperFactory(
-            barChartRenderer = BPChartRenderer(this, chart, chart.animator, chart.viewPortHandler).apply {
+    override fun createBarChartRenderer(chart: BarChart): ChartConfig {
+        return ChartConfig(
+            BPChartRenderer(this, chart, chart.animator, chart.viewPortHandler).apply {
                 this.radius = 10
             },
-            barValueFormatterProvider = BarValueFormatterFactory,
-            barChartRangeCalculator = BPRangeCalculator,
-            barChartRangeMapper = BpChartRangeMapper,
-            highlightSettingHandler = HighlightSetter,
-            legendRangeMapper = null,
-            barEntryLabelFormatter = BarEntryLabelFormatter(this)
+            BarValueFormatterFactory,
+            BPRangeCalculator,
+            BpChartRangeMapper,
+            HighlightSetter,
+            null,
+            BarEntryLabelFormatter(this)
         )
     }
 

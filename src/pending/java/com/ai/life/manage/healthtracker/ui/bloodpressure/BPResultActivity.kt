@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.bloodpressure
 
 import dateformat.DateFormatter
 import chartconfig.ChartConfig
-import chartrender.RoundedBarRenderer
+import app.chart.RoundedBarRenderer
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
 import analytics.logEvent
@@ -76,12 +76,12 @@ class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
         renderer.radius = 10
         return ChartConfig(
             renderer,
-            BpChartAxisOption,
-            BpChartLineOption,
+            ValueFormatterProvider,
+            BPRangeCalculator2,
             BpChartRangeCalculator,
-            BpChartGridOption,
+            HighlightSetter2,
             BpChartHighlightAction(this),
-            BpChartLabelProvider(this)
+            BPBarEntryLabelFormatter(this)
         )
     }
 

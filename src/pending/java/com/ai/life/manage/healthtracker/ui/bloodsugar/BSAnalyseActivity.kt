@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import chartconfig.ChartConfig
-import chartrender.BSChartRenderer
+import app.chart.BSChartRenderer
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.chart.LevelBarEntry
 import com.ai.life.manage.healthtracker.constants.BSLevel
@@ -107,21 +107,21 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
 
     override fun createBarChartRenderer(barChart: BarChart): ChartConfig {
         return ChartConfig(
-            barRenderer = BSChartRenderer(
+            BSChartRenderer(
                 this@BSAnalyseActivity,
                 barChart,
                 barChart.animator,
                 barChart.viewPortHandler
             ).apply {
                 // The renderer is given a factor of 10 for this chart.
-                factorValue = 10
+                radius = 10
             },
-            filter = BaseFilter(this),
-            valueFormatter = Converter(this),
-            rendererGetter = ChartStyleFunction,
-            renderSetter = RendererHighlightSetter,
-            pieRenderer = null,
-            renderHandler = PieUpdateHandler(this)
+            SugarValueFormatter(this),
+            SugarAxisRangeCalculator(this),
+            ChartStyleFunction,
+            RendererHighlightSetter,
+            null,
+            EntryLabelFormatter(this)
         )
     }
 

@@ -24,13 +24,13 @@ class BSHistoryActivity : HistoryBaseActivity<LifeManagerBSRecord>(), ItemAction
 
     override fun setupViewModel() {
         logEvent("sugar_history")
-        viewModel = ViewModelProvider(this).get(BloodSugarViewModel::class)
+        viewModel = ViewModelProvider(this).get(BloodSugarViewModel::class.java)
         // The unit is read from the default settings at setup and replaced later in onUserChanged
         // once a user is known.
         val sugarUnit = defaultSettingConfig.sugarUnit
         adapter = HistoryAdapter(this).also {
-            it.actionListener = this
-            it.sugarUnit = sugarUnit
+            it.context = this
+            it.sugarFormatter = sugarUnit
         }
         with(binding) {
             // Spacing between rows is 12 passed through OoOOO0O00O_2.oo, the same call used for
@@ -50,7 +50,7 @@ class BSHistoryActivity : HistoryBaseActivity<LifeManagerBSRecord>(), ItemAction
      */
     override fun onUserChanged(user: LifeManagerUser) {
         with(adapter as HistoryAdapter) {
-            this.sugarUnit = user.settings.sugarUnit
+            this.sugarFormatter = user.settings.sugarUnit
         }
     }
 
@@ -68,10 +68,10 @@ class BSHistoryActivity : HistoryBaseActivity<LifeManagerBSRecord>(), ItemAction
         if (allRecords.isEmpty()) {
             binding.emptyView.visibility = View.VISIBLE
             binding.emptyView.setText(getString(R.string.blood_sugar_history_no_data_tips))
-            binding.toolbarLayout.bgRecordAnalyse.setImageResource(R.drawable.bg_record_history_disable)
-            binding.toolbarLayout.bgRecordChart.visibility = View.GONE
-            binding.toolbarLayout.barChart.setImageResource(R.drawable.ic_analyse_chart_disable)
-            binding.toolbarLayout.containerLayout.text = getString(R.string.text_history)
+            binding.toolbarLayout.rightIcon1.setImageResource(R.drawable.bg_record_history_disable)
+            binding.toolbarLayout.rightIcon2.visibility = View.GONE
+            binding.toolbarLayout.backButton.setImageResource(R.drawable.ic_analyse_chart_disable)
+            binding.toolbarLayout.titleText.text = getString(R.string.text_history)
 
             // Edit mode is switched off and the selection is cleared, so no selection count can
             // point at records that are gone.
@@ -86,7 +86,7 @@ class BSHistoryActivity : HistoryBaseActivity<LifeManagerBSRecord>(), ItemAction
             // In edit mode the title shows selected over total, for example "(2/5)" for two of
             // five records.
             if (adapter.editable) {
-                binding.toolbarLayout.containerLayout.text =
+                binding.toolbarLayout.titleText.text =
                     "(${adapter.cachedItems.size}/${adapter.displayItems.size})"
             }
         }

@@ -30,7 +30,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import dateformat.DateFormatter
-import renderer.BSChartRenderer
+import app.chart.BSChartRenderer
 
 /**
  * Result screen for one blood sugar record, with a native ad, a help dialog, advice items and a
@@ -189,14 +189,14 @@ class BSResultActivity : RecordsResultActivity() {
                 chart.viewPortHandler
             ).apply {
                 // The chart renderer is set to draw 10 labels.
-                labelCount = 10
+                radius = 10
             },
-            ChartValueFormatter(this),
-            ChartRangeCalculator(this),
-            ChartRangePairCalculator,
-            ChartHighlightSetter,
+            ValueFormatterProvider(this),
+            SugarRangeCalculator(this),
+            ThresholdPairCalculator,
+            HighlightSetter,
             ChartRecordPairProvider(this),
-            ChartRangeMaker(this)
+            BSResultLabelFormatter(this)
         )
     }
 

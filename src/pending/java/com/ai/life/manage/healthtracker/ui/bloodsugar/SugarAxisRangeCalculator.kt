@@ -5,19 +5,19 @@ import rounding.RecordStatsBase
 import kotlin.math.max
 import kotlin.math.min
 
-class SugarAxisRangeCalculator(private val activity: BSAnalyseActivity) : (List<LifeManagerBSRecord>) -> Pair<Float, Float> {
+class SugarAxisRangeCalculator(private val activity: BSAnalyseActivity) : (List<Any?>) -> Pair<Float, Float> {
 
     /**
      * Bounds pad the data by 10 display units each side, clamped to bias..offset.
      */
-    override fun invoke(records: List<LifeManagerBSRecord>): Pair<Float, Float> {
+    override fun invoke(records: List<Any?>): Pair<Float, Float> {
         val sugarUnit = activity.getUser().settings.sugarUnit
-        val minVal = records.minOfOrNull { it.sugar }
+        val minVal = records.minOfOrNull { (it as LifeManagerBSRecord).sugar }
         // Empty records fall back to the bias and offset limits themselves.
         val minUser = minVal?.let { sugarUnit.convert(it.toFloat()) - 10.0f }
             ?: sugarUnit.bias
 
-        val maxVal = records.maxOfOrNull { it.sugar }
+        val maxVal = records.maxOfOrNull { (it as LifeManagerBSRecord).sugar }
         val maxUser = maxVal?.let { sugarUnit.convert(it.toFloat()) + 10.0f }
             ?: sugarUnit.offset
 

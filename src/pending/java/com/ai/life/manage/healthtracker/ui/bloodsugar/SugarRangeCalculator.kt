@@ -8,8 +8,8 @@ import units2.ScaledUnit
  * Chart axis range for the records, in the user's sugar unit.
  */
 class SugarRangeCalculator(private val activity: BSResultActivity) :
-    (List<Any>) -> Pair<Float, Float> {
-    override fun invoke(records: List<Any>): Pair<Float, Float> {
+    (List<Any?>) -> Pair<Float, Float> {
+    override fun invoke(records: List<Any?>): Pair<Float, Float> {
         // Records must be non-empty; minOf and maxOf throw on an empty list.
         val sugarUnit: ScaledUnit = activity.getUser().settings.sugarUnit
         // Pads the converted min/max sugar by 10 and clamps to the unit's limits

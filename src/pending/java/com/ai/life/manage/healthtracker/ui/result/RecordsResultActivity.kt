@@ -35,7 +35,7 @@ import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
 import com.tencent.mmkv.MMKV
 import bannerad.BannerAdController
-import chart.ChartHelper
+import app.chart.BarChartController as ChartHelper
 import chartconfig.ChartConfig
 import adsadapter.AdsAdapter
 import article.ArticleAdapter
@@ -120,7 +120,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
         val helper = ChartHelper(this, chart, createChartRenderer(chart))
         chartHelper = helper
         // The helper keeps the same labels list that updateChart clears and refills in place.
-        helper.setLabels(labels)
+        helper.styleChart(labels)
 
         // 初始化子记录追踪器布局
         val bgRecordTracker = it.subTrackerItemLayout
@@ -261,7 +261,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
             entries.add(createBarEntry(index, record))
         }
         // Skipped silently if the chart has not been set up yet.
-        chartHelper?.setData(recordList, entries)
+        chartHelper?.bindBarData(recordList, entries)
     }
 
     override fun onDestroy() {
