@@ -38,6 +38,17 @@ public enum TemperatureUnit implements MeasureUnit {
       return this.unitName;
    }
 
+   /** The unit's mark drawn beside the current temperature. */
+   public int getTempIcon() {
+      return this == F ? app.weather.resource.WeatherDrawableIds.ic_home_fahrenheit : app.weather.resource.WeatherDrawableIds.ic_home_centigrade;
+   }
+
+   /** The unit written out after a chart value, e.g. "°C". */
+   @NotNull
+   public String getFullUnit() {
+      return this.displayUnit;
+   }
+
    public int getValueWithSpecifiedUnit(int celsius) {
       return this == F ? roundToInt(celsius * 9 / 5.0 + 32) : celsius;
    }

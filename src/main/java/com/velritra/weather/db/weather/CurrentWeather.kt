@@ -31,6 +31,9 @@ data class CurrentWeather(
     val timeZone: Long,
     val current_time: Long?
 ) : Parcelable {
+    @get:JvmName("weatherOf") val weather: Weather get() = Weather
+    @get:JvmName("temperatureOf") val temperature: Temperature get() = Temperature
+    @get:JvmName("windOf") val wind: Wind get() = Wind
 
     /**
      * Field order here must match the constructor argument order in createFromParcel exactly;

@@ -40,6 +40,8 @@ data class DailyWeather(
     val pressure: Double,
     val pop: Double
 ) : Parcelable {
+    @get:JvmName("daytimeWeatherOf") val daytimeWeather: DaytimeWeather get() = DaytimeWeather
+    @get:JvmName("nighttimeWeatherOf") val nighttimeWeather: NighttimeWeather get() = NighttimeWeather
 
     /**
      * Order must mirror createFromParcel argument by argument; nested objects write their own

@@ -23,6 +23,9 @@ data class HourlyWeather(
     var locationId:String?,
     val timeZone: Long = 0
 ): Parcelable {
+    @get:JvmName("weatherOf") val weather: Weather get() = Weather
+    @get:JvmName("temperatureOf") val temperature: Temperature get() = Temperature
+    @get:JvmName("windOf") val wind: Wind get() = Wind
     /**
      * Builds a display-only row with blank temperature, wind and source; _id -1 is not the 0 that
      * autoGenerate replaces, so inserting it would store -1 as the key.

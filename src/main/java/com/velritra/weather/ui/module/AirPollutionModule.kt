@@ -1,6 +1,6 @@
 package com.velritra.weather.ui.module
 
-import AdEventLogger.Analytics
+import common.Analytics
 
 import android.content.Context
 import android.util.AttributeSet
@@ -28,7 +28,7 @@ class AirPollutionModule(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
     private val binding: ModuleAirPollutionBinding =
         ModuleAirPollutionBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            Analytics.applyCornerRadius(Analytics.dpToPx(16), root)
+            Analytics.applyRoundCorner(Analytics.dpToPx(16), root)
         }
 
     /**
@@ -41,39 +41,39 @@ class AirPollutionModule(context: Context, attrs: AttributeSet?) :
             // Visibility is set only once data arrives, so the card can stay hidden until the
             // first non-null value.
             root.visibility = View.VISIBLE
-            airPollutionArc.arc.setCurrentLevel(airPollution.aqi.value)
+            airPollutionArc.arcView.setCurrentLevel(airPollution.aqi.value)
             airPollution.components.apply {
                 // Each row pairs a component field with its own level table; pairing pm2_5 with
                 // another table would show the wrong level and scale.
-                pm25Binding.airPollutionView.setPollution(
+                pm25Binding.pollutionView.setPollution(
                     Analytics.roundValue(pm2_5).toString(),
-                    PM25Level.pollutionLevel(pm2_5),
-                    PM25Level.pollutionScale()
+                    PM25Level.instance.pollutionLevel(pm2_5),
+                    PM25Level.instance.pollutionScale()
                 )
-                pm10Binding.airPollutionView.setPollution(
+                pm10Binding.pollutionView.setPollution(
                     Analytics.roundValue(pm10).toString(),
-                    Pm10Level.pollutionLevel(pm10),
-                    Pm10Level.pollutionScale()
+                    Pm10Level.instance.pollutionLevel(pm10),
+                    Pm10Level.instance.pollutionScale()
                 )
-                coBinding.airPollutionView.setPollution(
+                coBinding.pollutionView.setPollution(
                     Analytics.roundValue(co).toString(),
-                    COLevel.pollutionLevel(co),
-                    COLevel.pollutionScale()
+                    COLevel.instance.pollutionLevel(co),
+                    COLevel.instance.pollutionScale()
                 )
-                no2Binding.airPollutionView.setPollution(
+                no2Binding.pollutionView.setPollution(
                     Analytics.roundValue(no2).toString(),
-                    NO2Level.pollutionLevel(no2),
-                    NO2Level.pollutionScale()
+                    NO2Level.instance.pollutionLevel(no2),
+                    NO2Level.instance.pollutionScale()
                 )
-                so2Binding.airPollutionView.setPollution(
+                so2Binding.pollutionView.setPollution(
                     Analytics.roundValue(so2).toString(),
-                    SO2Level.pollutionLevel(so2),
-                    SO2Level.pollutionScale()
+                    SO2Level.instance.pollutionLevel(so2),
+                    SO2Level.instance.pollutionScale()
                 )
-                o3Binding.airPollutionView.setPollution(
+                o3Binding.pollutionView.setPollution(
                     Analytics.roundValue(o3).toString(),
-                    O3Level.pollutionLevel(o3),
-                    O3Level.pollutionScale()
+                    O3Level.instance.pollutionLevel(o3),
+                    O3Level.instance.pollutionScale()
                 )
             }
         }

@@ -32,14 +32,14 @@ class TodayWeatherModule(
         val weather = weatherToday.weather
         //湿度
         bindItem(
-            binding.itemLayoutHumidity,
+            binding.humidityBinding,
             WeatherDrawableIds.ic_humidity_main,
             "${weather.humidity?.toInt()}%",
             StringRes2.humidity
         )
         //降水
         bindItem(
-            binding.itemLayoutPrecipitation,
+            binding.precipitationBinding,
             WeatherDrawableIds.ic_precipitation,
             weather.rainProbability.takeUnless { it.isEmpty() }?.let { DateFormatter.formatProbability(it) }
                 ?: DateFormatter.formatProbability("0"),
@@ -47,28 +47,28 @@ class TodayWeatherModule(
         )
         //能见度
         bindItem(
-            binding.itemLayoutVisibility,
+            binding.visibilityBinding,
             WeatherDrawableIds.ic_visibility,
             UnitSettings.linearUnit.getValueTextWithSpecifiedUnit2(weather.visibility ?: 0.0),
             StringRes2.visibility
         )
         //体感温度
         bindItem(
-            binding.itemLayoutFeelsLike,
+            binding.feelsLikeBinding,
             WeatherDrawableIds.ic_feel_like,
             DateFormatter.feelsLikeText(weather),
             StringRes2.feel_like
         )
         //气压
         bindItem(
-            binding.itemLayoutPressure,
+            binding.pressureBinding,
             WeatherDrawableIds.ic_pressure,
             UnitSettings.pressureUnit.getValueTextWithSpecifiedUnit(weather.pressure?.toInt() ?: 0),
             StringRes2.pressure
         )
         //风速
         bindItem(
-            binding.itemLayoutWindy,
+            binding.windyBinding,
             WeatherDrawableIds.ic_wind,
             UnitSettings.speedUnit.getValueTextWithSpecifiedUnit2(weatherToday.wind.speed.toDouble()),
             StringRes2.wind

@@ -2,7 +2,7 @@ package com.velritra.weather.ui.module
 
 import common.Analytics
 import formatter.DateFormatter
-import logging.AppLogger
+import common.AppLogger
 import units.UnitSettings
 import android.content.Context
 import android.util.AttributeSet
