@@ -2,20 +2,20 @@ package com.ai.life.manage.healthtracker.ui.activity
 
 import android.view.View
 import android.webkit.WebSettings
-import callbacks.ClickDispatcher
+import app.callbacks.ClickDispatcher
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ActivityDisclaimerBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
 import app.ui.AppUiUtils
-import util.openUrl
+import app.util.DateFormatter
 
 class DisclaimerActivity : BaseActivity<ActivityDisclaimerBinding>() {
 
     override fun initViews() {
-        binding.toolbarLayout.imgBack.setOnClickListener(
+        binding.toolbarLayout.backButton.setOnClickListener(
             ClickDispatcher(this@DisclaimerActivity, 6)
         )
-        binding.toolbarLayout.tvTitle.setText(R.string.disclaimer)
+        binding.toolbarLayout.titleText.setText(R.string.disclaimer)
         binding.webView.apply {
             isFocusable = true
             isFocusableInTouchMode = true
@@ -42,7 +42,7 @@ class DisclaimerActivity : BaseActivity<ActivityDisclaimerBinding>() {
             try {
                 it.loadUrl(url)
             } catch (e: Exception) {
-                openUrl(hostActivity, url)
+                DateFormatter.openUrl(this@DisclaimerActivity, url)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
 import com.tencent.mmkv.MMKV
 import ads.consent.GoogleConsentManager
-import consent.KV
+import ads.consent.AdSdkPrefs
 import ads.consent.MaxConsentManager
 import app.consent.ConsentProvider
 import app.consent.MessageResultWrapper
@@ -38,7 +38,7 @@ class LauncherActivity : AppCompatActivity() {
         O00O0OOOO_2.o000 = "https://app-policies.example/privacy-policy/"
         // The provider saved under "gdpr_tool" wins. When no stored value matches a provider,
         // GOOGLE_UMP is used.
-        val toolCached: Int = KV.prefs.getInt("gdpr_tool", -1)
+        val toolCached: Int = AdSdkPrefs.prefs.getInt("gdpr_tool", -1)
         var realTool = ConsentProvider.values().find { it.value == toolCached }
         if (realTool != null) {
             realTool =

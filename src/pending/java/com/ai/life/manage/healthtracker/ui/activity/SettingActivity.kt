@@ -10,7 +10,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     var adBanner: AdBannerHolder? = null
 
     override fun initViews() {
-        binding.toolbarLayout.title.text = getString(R.string.title_setting)
+        binding.toolbarLayout.titleText.text = getString(R.string.title_setting)
         // Every row shares one listener class and differs only by the int code 0..8. Reordering or
         // renumbering these changes what each row does.
         binding.toolbarLayout.backButton.setOnClickListener(
@@ -19,49 +19,49 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 0
             )
         )
-        binding.disclaimerText.setOnClickListener(
+        binding.tvItemDisclaimer.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 1
             )
         )
-        binding.notificationText.setOnClickListener(
+        binding.tvItemNotification.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 2
             )
         )
-        binding.usageGuideText.setOnClickListener(
+        binding.tvItemUsageGuide.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 3
             )
         )
-        binding.userInfoText.setOnClickListener(
+        binding.tvItemUserInfo.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 4
             )
         )
-        binding.rateUsText.setOnClickListener(
+        binding.tvItemRateUs.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 5
             )
         )
-        binding.shareText.setOnClickListener(
+        binding.tvItemShare.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 6
             )
         )
-        binding.feedbackText.setOnClickListener(
+        binding.tvItemFeedback.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 7
             )
         )
-        binding.aboutText.setOnClickListener(
+        binding.tvItemAbout.setOnClickListener(
             SettingsMenuClickListener(
                 this,
                 8
@@ -69,7 +69,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         )
         
         // Setup banner ad
-        adBanner = AdBannerHolder(binding.flAd).also {
+        adBanner = AdBannerHolder(binding.adContainer).also {
             // `also` runs `load` before the holder is stored, so `adBanner` is still null while
             // loading starts.
             it.load(this, AdPlacement.SETTING_B_AD)

@@ -6,8 +6,7 @@ import android.view.View
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.ui.dialog.RateUsDialog
-import utils.canShowDialog
-import utils.sendFeedbackEmail
+import app.util.DateFormatter
 
 class SettingsMenuClickListener(
     private val activity: SettingActivity,
@@ -46,7 +45,7 @@ class SettingsMenuClickListener(
                 val fragmentManager = activity.supportFragmentManager
                 // The rate dialog is shown only when the fragment manager allows it; otherwise the
                 // click does nothing.
-                if (fragmentManager.canShowDialog()) {
+                if (DateFormatter.canShowDialog(fragmentManager)) {
                     RateUsDialog().show(fragmentManager, "rate_us_dialog")
                 }
                 null
@@ -81,7 +80,7 @@ class SettingsMenuClickListener(
             // Feedback mail is sent by the helper, so no intent is returned.
             7 -> {
                 logEvent("feedback_click")
-                sendFeedbackEmail(activity, arrayOf("feedback@mail.example"))
+                DateFormatter.sendFeedbackEmail(activity, arrayOf("feedback@mail.example"))
                 null
             }
 

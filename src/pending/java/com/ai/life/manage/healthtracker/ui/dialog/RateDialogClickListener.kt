@@ -6,7 +6,7 @@ import ratings.FourStars
 import ratings.OneStar
 import ratings.ThreeStars
 import ratings.TwoStars
-import utils.initiateEmail
+import app.util.DateFormatter
 
 /**
  * Mode 0 is the feedback button, any other mode the close button.
@@ -30,7 +30,7 @@ class RateDialogClickListener(
                 }
                 logEvent("rate1_4_feedback")
                 // Skipped when the dialog is no longer attached to a context.
-                dialog.context?.initiateEmail(arrayOf("feedback@support.example"))
+                dialog.context?.let { DateFormatter.sendFeedbackEmail(it, arrayOf("feedback@support.example")) }
                 // Allows state loss so dismissing after onSaveInstanceState does not throw.
                 dialog.dismissAllowingStateLoss()
             }

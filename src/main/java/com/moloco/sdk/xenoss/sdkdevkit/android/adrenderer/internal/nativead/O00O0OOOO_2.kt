@@ -1,5 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead
 
+import ads.consent.AdCallback
 import android.view.Window
 import android.view.WindowManager
 
@@ -7,6 +8,14 @@ import android.view.WindowManager
  * Window and error helpers the screens call.
  */
 object O00O0OOOO_2 {
+
+    /** The privacy-policy address the consent screens open; the launcher sets it. */
+    @JvmField
+    var o000: String? = null
+
+    /** The consent manager the launcher picked (Google UMP or AppLovin MAX, from "gdpr_tool"). */
+    @JvmField
+    var o0O: AdCallback? = null
 
     /** Shows ([show] true) or hides the status bar of [window]. */
     @JvmStatic
