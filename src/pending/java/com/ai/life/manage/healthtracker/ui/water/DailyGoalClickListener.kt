@@ -12,7 +12,7 @@ class DailyGoalClickListener(private val activity: WaterDailyGoalActivity, priva
         when (actionId) {
             0 -> activity.onBackPressed()
             else -> {
-                activity.viewModel.updateWaterGoal(activity.goalAmount, activity.goalUnit)
+                activity.viewModel.updateWaterGoal(activity.dailyGoal, activity.oneCupAmount)
                 activity.onBackPressed()
             }
         }

@@ -9,16 +9,16 @@ import units2.VolumeUnit
  */
 class GoalStatusListener(
     private val activity: WaterDailyGoalActivity
-) : (VolumeUnit) -> Unit {
+) : (String) -> Unit {
 
-    override fun invoke(unit: VolumeUnit) {
+    override fun invoke(unit: String) {
         // The choice depends on the activity's current unit, not on the argument; any other unit
         // is left as it is.
-        when (activity.currentUnit) {
+        when (activity.waterUnit) {
             FluidOunce.FLUID_OUNCE ->
-                activity.setUnit(Milliliter.MILLILITER)
+                activity.setWaterUnit(Milliliter.MILLILITER)
             Milliliter.MILLILITER ->
-                activity.setUnit(FluidOunce.FLUID_OUNCE)
+                activity.setWaterUnit(FluidOunce.FLUID_OUNCE)
             else -> Unit
         }
     }

@@ -16,10 +16,10 @@ import progression.ProgressionUtils
 import ads.nativead.AdPlacement
 
 class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
-    private val viewModel: ChartViewModel by lazy { GoalViewModelProvider(this).invoke() }
+    val viewModel: ChartViewModel by lazy { GoalViewModelProvider(this).invoke() }
 
     // 当前的饮水单位
-    private var waterUnit = defaultSettingConfig.waterUnit
+    var waterUnit = defaultSettingConfig.waterUnit
     fun setWaterUnit(unit: VolumeUnit) {
         // An unchanged unit returns early to avoid a full list rebind.
         if (unit == waterUnit) return
@@ -33,9 +33,9 @@ class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
     private val largeOptions = ProgressionUtils.stepValues(8, 0..136).toList()
     private val smallOptions = ProgressionUtils.stepValues(4, 8..32).toList()
     // 默认的每日目标和单杯水量
-    private var maxWaterMl: Int = 64
-    private var waterStepMl = 8
-    private val items = arrayListOf(
+    var dailyGoal: Int = 64
+    var oneCupAmount = 8
+    val items = arrayListOf(
         DailyGoalItem(
             Goal.GOAL,waterUnit,
             largeOptions
@@ -46,10 +46,10 @@ class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
         )
     )
 
-    private val adapter = WaterGoalAdapter().apply {
-        onItemClick = ItemClickHandler(this@WaterDailyGoalActivity)
-        onDailyGoalChange = DailyGoalChangeHandler(this@WaterDailyGoalActivity)
-        onOneCupChange = OneCupChangeHandler(this@WaterDailyGoalActivity)
+    val adapter = WaterGoalAdapter().apply {
+        onItemClick = GoalStatusListener(this@WaterDailyGoalActivity)
+        onDailyGoalChange = DailyGoalSetter(this@WaterDailyGoalActivity)
+        onOneCupChange = OneCupAmountSetter(this@WaterDailyGoalActivity)
 
     }
 
@@ -69,8 +69,8 @@ class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         // 根据目标与杯容量设置预选值
-        adapter.selectedValue = maxWaterMl
-        adapter.selectedCup = waterStepMl
+        adapter.selectedValue = dailyGoal
+        adapter.selectedCup = oneCupAmount
         adapter.replaceAll(items)
         binding.btnSave.setOnClickListener(
             DailyGoalClickListener(this,1)

@@ -28,7 +28,7 @@ class WaterGoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = items[position].kind.viewType
+    override fun getItemViewType(position: Int): Int = items[position].type.code
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
@@ -44,16 +44,16 @@ class WaterGoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val onDailyGoalChange = onDailyGoalChange
                 with(holder.binding) {
                     waterPicker.styleNumberPicker()
-                    waterUnit.text = holder.itemView.context.getString(currentItem.label.labelRes)
+                    waterUnit.text = holder.itemView.context.getString(currentItem.waterUnit.labelRes)
                     waterPicker.apply {
                         minValue = 1
                         // Picker positions run from 1 to options.size, so position n maps to
                         // options[n - 1]; with options [8, 10, 12], position 2 yields 10.
-                        maxValue = currentItem.options.size
-                        displayedValues = currentItem.options.map { it.toString() }.toTypedArray()
-                        value = currentItem.options.indexOf(selectedValue) + 1
+                        maxValue = currentItem.list.size
+                        displayedValues = currentItem.list.map { it.toString() }.toTypedArray()
+                        value = currentItem.list.indexOf(selectedValue) + 1
                         setOnValueChangedListener { _, _, newVal ->
-                            val newValue = currentItem.options[newVal - 1]
+                            val newValue = currentItem.list[newVal - 1]
                             onDailyGoalChange?.invoke(newValue)
                         }
                     }
@@ -62,7 +62,7 @@ class WaterGoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Reports the label key, not a numeric value.
                     unitIcon.setOnClickListener {
                         if (canClick) {
-                            onItemClick?.invoke(currentItem.label.labelKey)
+                            onItemClick?.invoke(currentItem.waterUnit.symbol)
                         }
                     }
                     waterPicker.setOnScrollListener { _, scrollState ->
@@ -77,15 +77,15 @@ class WaterGoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val onOneCupChange = onOneCupChange
                 with(holder.binding) {
                     waterPicker.styleNumberPicker()
-                    waterUnit.text = holder.itemView.context.getString(currentItem.label.labelRes)
-                    waterUnit.text = holder.itemView.context.getString(currentItem.label.labelRes)
+                    waterUnit.text = holder.itemView.context.getString(currentItem.waterUnit.labelRes)
+                    waterUnit.text = holder.itemView.context.getString(currentItem.waterUnit.labelRes)
                     waterPicker.apply {
                         minValue = 1
-                        maxValue = currentItem.options.size
-                        displayedValues = currentItem.options.map { it.toString() }.toTypedArray()
-                        value = currentItem.options.indexOf(selectedCup) + 1
+                        maxValue = currentItem.list.size
+                        displayedValues = currentItem.list.map { it.toString() }.toTypedArray()
+                        value = currentItem.list.indexOf(selectedCup) + 1
                         setOnValueChangedListener { _, _, newVal ->
-                            val newValue = currentItem.options[newVal - 1]
+                            val newValue = currentItem.list[newVal - 1]
                             onOneCupChange?.invoke(newValue)
                         }
                     }
