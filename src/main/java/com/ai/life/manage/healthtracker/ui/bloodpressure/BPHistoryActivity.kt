@@ -20,7 +20,9 @@ class BPHistoryActivity : HistoryBaseActivity<LifeManagerBPRecordWithTags>(), It
     override fun setupViewModel() {
         logEvent("bp_history")
         viewModel = ViewModelProvider(this)[BloodPressureViewModel::class.java]
-        adapter = HistoryAdapter2(this)
+        adapter = HistoryAdapter2(this).apply {
+            context = this@BPHistoryActivity
+        }
         binding.historyList.addItemDecoration(HistoryItemDecoration(this, OoOOO0O00O_2.oo(12)))
     }
 

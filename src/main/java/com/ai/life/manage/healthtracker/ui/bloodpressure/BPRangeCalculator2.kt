@@ -8,13 +8,13 @@ import kotlin.math.min
  * Computes the Y-axis bounds (lowest, highest) from a given list of
  * [LifeManagerBPRecordWithTags].
  */
-internal object BPRangeCalculator2 : (List<Any>) -> Pair<Int, Int> {
+internal object BPRangeCalculator2 : (List<Any?>) -> Pair<Int, Int> {
 
     /**
      * Example: diastolic min 70 and systolic max 150 give (60 - 10, 160 + 10) = (50, 170). An
      * empty list gives (0 - 10, 340 + 10) = (-10, 350).
      */
-    override fun invoke(recordsWithTags: List<Any>): Pair<Int, Int> {
+    override fun invoke(recordsWithTags: List<Any?>): Pair<Int, Int> {
         // Lowest diastolic minus a margin, not below 0
         val minDia = (recordsWithTags.minByOrNull { (it as LifeManagerBPRecordWithTags).bpRecord.diastolic } as LifeManagerBPRecordWithTags?)
             ?.bpRecord?.diastolic?.minus(10) ?: 0
