@@ -26,7 +26,7 @@ class HomePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa.supportFr
      * Each call must return a new fragment. Positions 0..2 line up with tabIcons and tabTitles;
      * any other position throws.
      */
-    override fun createFragment(position: Int): BaseBindingFragment {
+    override fun createFragment(position: Int): BaseBindingFragment<*> {
 
         return when (position) {
             0 -> HomeFragment()//首页
