@@ -83,7 +83,7 @@ internal fun styledButton(
     shape = shape,
     colors = ButtonDefaults.buttonColors(
         backgroundColor = ButtonColorSource.primary,
-        contentColor = Color.oO0O0OooOo0Oo,
+        contentColor = Color.White,
     ),
     contentPadding = buttonPadding
 ) {
