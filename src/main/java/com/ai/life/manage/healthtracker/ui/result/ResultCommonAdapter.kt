@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.RecordsResultCommonBinding
-import bindingutil.BindingInflater
+import viewbinding.BindingInflater
 
 /**
  * Shows exactly one row whose binding is set up once by holderCallback. Binding does nothing, so

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.RecordsResultCommonBinding
-import bindingutil.BindingInflater
+import viewbinding.BindingInflater
 import com.ai.life.manage.healthtracker.ui.result.ResultViewHolder as CommonViewHolder
 
 /**
