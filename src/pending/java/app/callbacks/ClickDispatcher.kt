@@ -119,7 +119,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val activity = target as BSAnalyseActivity
                 // This toggles between BEFORE and AFTER; any other value becomes BEFORE.
                 activity.mealType = if (activity.mealType == BSMealType.BEFORE) BSMealType.AFTER else BSMealType.BEFORE
-                activity.refreshMealType()
+                activity.refreshMealTypeData()
             }
             10 -> {
                 RecordBindingHandler.onAdviceClick(target as BSResultActivity, view)
@@ -128,7 +128,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             12 -> (target as TimePickerDialog).dismissAllowingStateLoss()
             13 -> {
                 val home = target as HomeFragment
-                (home.binding as FragmentHomeBinding).rootRecycler.smoothScrollToPosition(0)
+                (home.binding as FragmentHomeBinding).rootRV.smoothScrollToPosition(0)
             }
             14 -> {
                 val context = target as Context
@@ -147,23 +147,23 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             16 -> (target as HeartRateMeasureActivity).onBackPressed()
             17 -> {
                 val dialog = target as RecordStatusDialogFragment
-                dialog.onStatusSelected?.let { callback ->
-                    val selected = dialog.adapter.items
+                dialog.itemClickListener?.let { callback ->
+                    val selected = dialog.items
                         .filterIsInstance<RecordItem>()
-                        .firstOrNull { it.isSelected }
-                    // The callback gets null when no RecordItem is selected; non-RecordItem rows
+                        .firstOrNull { it.checked }
+                    // The callback is skipped when no RecordItem is selected; non-RecordItem rows
                     // in the adapter are ignored, and the first selected item wins.
-                    callback(selected?.id)
+                    selected?.let(callback)
                 }
                 dialog.dismiss()
             }
             18 -> {
                 val dialog = target as AgePickerDialog
-                val selectedValue = dialog.adapter.selectedValue
+                val selectedValue = dialog.ageAdapter.selectedAge
                 // A selected value of -1 means nothing was picked, so the callback is skipped but
                 // the dialog still closes.
                 if (selectedValue != -1) {
-                    dialog.onSelected?.invoke(selectedValue)
+                    dialog.onAgeSelected?.invoke(selectedValue)
                 }
                 dialog.dismiss()
             }
@@ -176,7 +176,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     R.id.tvMale -> dialog.selectGender(0)
                     R.id.tvOthers -> dialog.selectGender(2)
                     R.id.tvSave -> {
-                        dialog.onSelected?.invoke(dialog.selectedGender)
+                        dialog.listener?.invoke(dialog.gender)
                         dialog.dismiss()
                     }
                 }
@@ -187,7 +187,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // dialog.
                 when (view.id) {
                     R.id.tvSave -> {
-                        dialog.onSelected?.invoke(dialog.mealType)
+                        dialog.listener?.invoke(dialog.mealType)
                         dialog.dismiss()
                     }
                     R.id.vAfter -> dialog.selectMealType(BSMealType.AFTER)
@@ -200,8 +200,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val dialog = target as NoLocationServiceDialog
                 // Location settings are only opened when the dialog has a holder; the dialog is
                 // dismissed either way.
-                dialog.holder?.let {
-                    val activity = it.host as LocationPermissionActivity
+                dialog.callback?.let {
+                    val activity = it.target as LocationPermissionActivity
                     activity.lifecycleScope.launch(block = LocationSettingsCoroutine(activity, null))
                 }
                 dialog.dismiss()
@@ -217,7 +217,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 }
                 // The unit is saved before the refresh so weather data reloads with the new unit.
                 UnitSettings.mmkv.ooO00OO("pref_unit_temperature", unit.unitName)
-                WeatherLiveDataHolder.refresh()
+                WeatherLiveDataHolder.refreshWeather()
                 window.dismiss()
             }
             25 -> (target as UnitSettingActivity).onBackPressed()

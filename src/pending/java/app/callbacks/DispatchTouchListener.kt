@@ -5,7 +5,7 @@ import android.view.View
 import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.databinding.ActivityHealthAdviceBinding
 import com.ai.life.manage.healthtracker.ui.heartrate.record.HREditRecordActivity
-import com.ai.life.manage.healthtracker.ui.record.RecordFragment
+import com.ai.life.manage.healthtracker.ui.record.AbstractRecordActivity
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
 import com.unity3d.ads.adplayer.AndroidWebViewContainer
 import com.vungle.ads.internal.ui.view.MRAIDAdWidget
@@ -56,12 +56,12 @@ class DispatchTouchListener(
             }
             2 -> {
                 val activity = target as HREditRecordActivity
-                activity.onContentTouched()
+                activity.hideGuide()
                 return false
             }
             3 -> {
-                val fragment = target as RecordFragment
-                fragment.onContentTouched()
+                val fragment = target as AbstractRecordActivity
+                fragment.hideGuide()
                 return false
             }
             4 -> {

@@ -8,13 +8,12 @@ import encoding.EventEncoders
 import events.EventPayload
 import ads.consent.InitState
 import factories.FullscreenContentCallback
-import formatting.UnitValue
 import functions.RecommendQuestion
-import gdpr.GdprTool
+import app.consent.ConsentProvider
 import listeners.AdSdkConfig
 import listeners.BannerAdListener
-import mediation.Mediation
-import mediation.SdkContext
+import ads.consent.Mediation
+import ads.config.AppContextHolder
 import priority.Priorities
 import registry.AdFormat
 import settings.SdkSettings
@@ -44,6 +43,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.shawnlin.numberpicker.NumberPicker
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
@@ -57,7 +57,7 @@ import io.bidmachine.media3.extractor.metadata.id3.Id3Decoder
 import java.nio.charset.Charset
 import java.util.ArrayList
 
-import kotlinx.coroutines.OO0oO_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import okhttp3.logging.HttpLoggingInterceptor
@@ -65,7 +65,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 // One callback object serving many roles; `variant` selects the behaviour of each method.
 class MultiRoleCallback(
     val variant: Int,
-) : ExtractorsFactory, UnitValue, AdFormat, OnAdInspectorClosedListener,
+) : ExtractorsFactory, NumberPicker.Formatter, AdFormat, OnAdInspectorClosedListener,
     AdSdkConfig, BannerAdListener, HttpLoggingInterceptor.Logger, Id3Decoder.FramePredicate,
     SuccessContinuation<Any?, Any?>, RecommendQuestion, Preview.SurfaceProvider, VisualTransformation,
     OnApplyWindowInsetsListener, OnCompleteListener<Any?>, FullscreenContentCallback {
@@ -85,7 +85,7 @@ class MultiRoleCallback(
         return insets
     }
 
-    override fun formatTimePart(value: Int): String = when (variant) {
+    override fun format(value: Int): String = when (variant) {
         // Splits tenths: 37 becomes "3.7", 5 becomes "0.5".
         26 -> "${value / 10}.${value % 10}"
         // Pads single digits by appending "0" after the value, so 5 becomes "50"; 0 maps to "12"
@@ -189,14 +189,14 @@ class MultiRoleCallback(
             21 -> {
                 // Without an application context the GDPR choice is not saved, but the mediation
                 // step below still runs.
-                if ((if (SdkContext.context != null) SdkContext.appContext() else null) == null) {
+                if ((if (AppContextHolder.appContext != null) AppContextHolder.applicationContext() else null) == null) {
                     ooo0o0O0o_2.O00Ooo0oOOO0o("Ignoring save gdpr tool since context is null")
                 } else {
                     val current = SdkSettings.getString("adsdk_gdpr_style", "")
                     // Any style other than "Max" or "UMP", including the empty default, stores -1.
                     val provider = when (current) {
-                        "Max" -> GdprTool.MAX
-                        "UMP" -> GdprTool.GOOGLE_UMP
+                        "Max" -> ConsentProvider.MAX
+                        "UMP" -> ConsentProvider.GOOGLE_UMP
                         else -> null
                     }
                     ooo0o0O0o_2.O0ooooOoO00o("Save gdpr tool:" + (provider?.name ?: "null"))
@@ -208,9 +208,9 @@ class MultiRoleCallback(
                 val md = if (Mediation.isValid(mdStyle)) Mediation.fromValue(mdStyle) else null
                 if (md != null) {
                     val value = md.value
-                    // Uses SdkContext.context with !!, so this throws if the context is null even
+                    // Uses AppContextHolder.context, so this throws if the context is null even
                     // though the GDPR branch above tolerated that case.
-                    val edit = SdkContext.context!!.getSharedPreferences("OxSDK_switchMediation", 0).edit()
+                    val edit = AppContextHolder.context.getSharedPreferences("OxSDK_switchMediation", 0).edit()
                     edit.putInt("current_mediation", value)
                     edit.apply()
                 }
@@ -221,8 +221,8 @@ class MultiRoleCallback(
                 // The result is read as the FCM token and registration runs off the callback
                 // thread in the manager's scope.
                 val result = task.result as String?
-                FirebaseManager.scope.launch(OO0oO_2.o000) {
-                    FirebaseManager.registerToken(result)
+                FirebaseManager.scope.launch(Dispatchers.IO) {
+                    if (result != null) FirebaseManager.uploadPushToken(result)
                 }
             }
         }

@@ -55,4 +55,8 @@ public class MaxNativeAdView extends FrameLayout {
         View view = id == 0 ? null : findViewById(id);
         return view instanceof TextView ? (TextView) view : null;
     }
+
+    /** A click on a native ad's asset view: the placeholder ad has no click-through. */
+    public static void oO000Oo(MaxNativeAd ad, View clicked) {
+    }
 }

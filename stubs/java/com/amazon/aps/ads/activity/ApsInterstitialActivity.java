@@ -1,0 +1,12 @@
+// Stand-in for Amazon APS's com.amazon.aps.ads.activity.ApsInterstitialActivity (Amazon APS is not served):
+// the close-button touch closes the activity.
+package com.amazon.aps.ads.activity;
+
+import android.app.Activity;
+
+public class ApsInterstitialActivity extends Activity {
+    /** The close button was touched. */
+    public void o0O() {
+        finish();
+    }
+}

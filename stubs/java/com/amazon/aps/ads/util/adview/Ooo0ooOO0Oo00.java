@@ -1,0 +1,17 @@
+// Stand-in for Amazon APS's ad web view com.amazon.aps.ads.util.adview.Ooo0ooOO0Oo00 (Amazon APS is not served):
+// a plain view that reports no ad click.
+package com.amazon.aps.ads.util.adview;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class Ooo0ooOO0Oo00 extends View {
+    public Ooo0ooOO0Oo00(Context context) {
+        super(context);
+    }
+
+    public boolean detectAdClick(MotionEvent event) {
+        return false;
+    }
+}
