@@ -1,4 +1,4 @@
-// Stand-in for Google Play services location (com.google.android.gms.location.LocationServices): hands out the fused client.
+// Stand-in for Google Play services location (com.google.android.gms.location.LocationServices): hands out the fused client and the settings client.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -6,5 +6,9 @@ import android.content.Context;
 public class LocationServices {
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
         return new FusedLocationProviderClient(context);
+    }
+
+    public static SettingsClient getSettingsClient(Context context) {
+        return new SettingsClient(context);
     }
 }

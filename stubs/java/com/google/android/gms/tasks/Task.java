@@ -23,6 +23,17 @@ public class Task<TResult> {
         return result;
     }
 
+    /** The result, or the failure rethrown when it is a [type] (any other failure wrapped). */
+    public synchronized <X extends Throwable> TResult getResult(Class<X> type) throws X {
+        if (exception != null && type.isInstance(exception)) {
+            throw type.cast(exception);
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
     public synchronized Exception getException() {
         return exception;
     }
