@@ -1,7 +1,7 @@
 package app.callbacks
 
-import adconfig.AdFormat
-import adconfig.Mediation
+import ads.consent.AdFormat
+import ads.consent.Mediation
 import ads.consent.AdMobBanner
 import ads.consent.AppLovinAdapter
 import ads.consent.InitState
@@ -19,13 +19,13 @@ import crashreport.NativeComponent
 import crashreport.RemoteConfigRolloutsListener
 import deferred.AvailabilityHandler
 import deferred.ComponentProvider
-import listeners.RefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import mapping.RowMapper
 import metrics.DropReason
 import persistence.LocalEventStore
 import persistence.LockedTask
 import ads.nativead.AdPlacement
-import refresh.RefreshableLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import routing.MultiCaptureRouter
 import scheduling.ContextScheduler
 import scheduling.MetricsUploader
@@ -76,7 +76,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O
 
 import java.util.concurrent.Executor
 
-import kotlinx.coroutines.OO0oO_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import okhttp3.Call
@@ -105,7 +105,7 @@ class CallbackRouter(
     EventListener.Factory,
     AvailabilityHandler<Any>,
     LockedTask<Any?>,
-    RefreshCallback,
+    OnRefreshListener,
     CallbackToFutureAdapter.Resolver<Void?>,
     AsyncFunction<Void?, Void?>,
     CursorFunction<Cursor, Any?>,
@@ -272,11 +272,11 @@ class CallbackRouter(
         }
     }
 
-    override fun onRefresh(layout: RefreshableLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         val activity = target as NewsDetailActivity
         val viewModel = activity.viewModel
         val country = viewModel.country
-        viewModel.viewModelScope.launch(OO0oO_2.o000, block = LoadNewsTask(country, viewModel, 30, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadNewsTask(country, viewModel, 30, null))
     }
 
     override fun onAvailable(provider: ComponentProvider<Any>) {

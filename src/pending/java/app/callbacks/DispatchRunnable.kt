@@ -11,7 +11,7 @@ import android.os.Vibrator
 import android.text.TextUtils
 import android.view.View
 import androidx.customview.widget.ViewDragHelper
-import androidx.lifecycle.LifecycleOwnerKt
+import androidx.lifecycle.lifecycleScope
 import com.ai.life.manage.healthtracker.ai.chat.ChatAutoScroller
 import com.ai.life.manage.healthtracker.firebase.ApiCompat
 import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsNetworkListener
@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
 import java.util.HashSet
-import kotlinx.coroutines.O000o_2
+import kotlinx.coroutines.launch
 import network.NetworkChecker
 import network.NetworkMonitor
 import network.NetworkState
@@ -90,12 +90,9 @@ class DispatchRunnable(
                     if (state != NetworkState.NETWORK_NO) {
                         (listeners as HashSet<NewsNetworkListener>).forEach {
                             val fragment = it.fragment
-                            O000o_2.oo0OOO(
-                                LifecycleOwnerKt.oO000Oo(fragment),
-                                kotlinx.coroutines.internal.OO00O_2.oO000Oo.OOOo,
-                                null,
-                                NewsReloadTask(fragment, null),
-                                2
+                            fragment.lifecycleScope.launch(
+                                kotlinx.coroutines.Dispatchers.Main,
+                                block = NewsReloadTask(fragment, null)
                             )
                         }
                     }

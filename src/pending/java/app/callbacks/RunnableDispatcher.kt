@@ -42,6 +42,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.ArrayList
 import kotlinx.coroutines.oOooOoOOOOo_2
+import kotlinx.coroutines.launch
 import executor.TaskRunner
 import news.NewsHolder
 import runnables.ArgsRunnable
@@ -371,10 +372,9 @@ class RunnableDispatcher(
 
 
                 val viewModel = selectedFragment.getFoodViewModel()
-                kotlinx.coroutines.O000o_2.oo0OOO(
-                    viewModel.viewModelScope,
-                    kotlinx.coroutines.OO0oO_2.o000, null,
-                    CombineRecordsCoroutine(viewModel, null), 2
+                viewModel.viewModelScope.launch(
+                    kotlinx.coroutines.Dispatchers.IO,
+                    block = CombineRecordsCoroutine(viewModel, null)
                 )
 
 

@@ -1,0 +1,6 @@
+package registry
+
+/** A one-argument function over a stored row or event (MultiRoleCallback.apply). */
+fun interface AdFormat {
+    fun apply(input: Any?): Any?
+}
