@@ -15,8 +15,8 @@ class AnimationTextView (context: Context, attrs: AttributeSet?) : FrameLayout(c
         super.onFinishInflate()
         // Both ids must be children of this layout, and lookups work only once inflation has
         // finished.
-        flashView = findViewById(R.id.ivFlashView)
-        continueView = findViewById(R.id.continueView)
+        flashView = findViewById<ImageView>(R.id.ivFlashView)!!
+        continueView = findViewById<FrameLayout>(R.id.continueView)!!
         continueView.apply {
             val cornerRadius = OoOOO0O00O_2.oo(10)
             OoOOO0O00O_2.O0O0OooO0(cornerRadius, this)
