@@ -54,8 +54,8 @@ import client.vm.LoadNewsTask
 
 import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatActivity
-import com.ai.life.manage.healthtracker.ai.food.FoodActivity
-import com.ai.life.manage.healthtracker.ai.food.FoodActivityExceptionHandler
+import com.ai.life.manage.healthtracker.ai.food.AbstractFoodActivity
+import com.ai.life.manage.healthtracker.ai.food.FoodActivityErrorHandler
 import com.ai.life.manage.healthtracker.ai.food.FoodActivityResultTask
 import com.ai.life.manage.healthtracker.ai.food.FoodFragment
 import com.ai.life.manage.healthtracker.ai.food.FoodFragmentExceptionHandler
@@ -247,11 +247,11 @@ class CallbackRouter(
                 activity.finish()
             }
             26 -> {
-                val activity = target as FoodActivity
+                val activity = target as AbstractFoodActivity<*>
                 // Only a RESULT_OK result starts the follow-up task. Any other code goes to
                 // handleCancelledResult.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val handler = FoodActivityExceptionHandler(activity, 0)
+                    val handler = FoodActivityErrorHandler(activity, 0)
                     activity.lifecycleScope.launch(handler, block = FoodActivityResultTask(activity, null))
                 } else {
                     activity.handleCancelledResult()
