@@ -22,15 +22,15 @@ import kotlinx.coroutines.Dispatchers;
  * on demand.
  */
 public abstract class WeatherLiveDataHolder {
-    public static final MediatorLiveData airPollutionData;
-    public static final LiveData airPollutionLiveData;
-    public static final MediatorLiveData currentWeatherData;
-    public static final LiveData currentWeatherLiveData;
-    public static final MediatorLiveData dailyWeatherData;
-    public static final LiveData dailyWeatherLiveData;
+    public static final MediatorLiveData<AirPollution> airPollutionData;
+    public static final LiveData<AirPollution> airPollutionLiveData;
+    public static final MediatorLiveData<CurrentWeather> currentWeatherData;
+    public static final LiveData<CurrentWeather> currentWeatherLiveData;
+    public static final MediatorLiveData<List<DailyWeather>> dailyWeatherData;
+    public static final LiveData<List<DailyWeather>> dailyWeatherLiveData;
     public static final kotlinx.coroutines.MainCoroutineDispatcher mainScope;
-    public static final MediatorLiveData hourlyWeatherData;
-    public static final LiveData hourlyWeatherLiveData;
+    public static final MediatorLiveData<List<HourlyWeather>> hourlyWeatherData;
+    public static final LiveData<List<HourlyWeather>> hourlyWeatherLiveData;
 
     static {
         mainScope = Dispatchers.getMain();

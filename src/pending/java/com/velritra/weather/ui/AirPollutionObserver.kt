@@ -2,7 +2,7 @@ package com.velritra.weather.ui
 
 import com.velritra.weather.db.airpollution.AirPollution
 import kotlin.jvm.internal.Lambda
-import logging.AppLogger
+import common.AppLogger
 
 /**
  * AirPollutionObserver — Observes and updates air pollution UI data.
@@ -14,7 +14,7 @@ class AirPollutionObserver(private val owner: WeatherActivity) : Lambda<Unit>(1)
      */
     override operator fun invoke(p1: AirPollution?) {
         AppLogger.info("[WeatherActivity]AirPollution:$p1")
-        owner.binding.airPollutionModule.airPollution = p1
+        owner.binding.airPollutionModule.setAirPollution(p1)
         WeatherActivity.checkAllDataReady(owner)
     }
 }

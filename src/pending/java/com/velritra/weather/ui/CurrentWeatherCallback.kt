@@ -7,7 +7,7 @@ import com.velritra.weather.db.weather.CurrentWeather
 import com.velritra.weather.utils.LocaleUtil
 import com.velritra.weather.utils.WeatherIcons
 import datetime.DateFormatter
-import logging.AppLogger
+import common.AppLogger
 import app.weather.resource.WeatherDrawableIds
 
 /**
@@ -28,7 +28,7 @@ class CurrentWeatherCallback(private val activity: WeatherActivity) : (CurrentWe
             val api = it.apiSource
             val weatherId = it.weather.weatherid
             val nowMinutes =
-                DateFormatter.toMinutes(AppLogger.toLocalTime(it, it.current_time ?: it.dateTime))
+                DateFormatter.toMinuteOfDay(AppLogger.toLocalTime(it, it.current_time ?: it.dateTime))
             // Day window between the sun events computed with 6 and 17; times outside it pick the
             // night variants.
             val dayPeriod = Pair(
@@ -174,11 +174,11 @@ class CurrentWeatherCallback(private val activity: WeatherActivity) : (CurrentWe
 
         // Reads daily data straight from the holder, so it may still be null when current weather
         // arrives first.
-        activity.binding.sunRiseSetModule.setSunData(
+        activity.binding.sunRiseSetModule.updateSunTimes(
             weather,
             WeatherLiveDataHolder.dailyWeatherData.value
         )
 
-        activity.checkAllDataReady()
+        WeatherActivity.checkAllDataReady(activity)
     }
 }

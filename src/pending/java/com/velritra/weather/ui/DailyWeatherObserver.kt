@@ -2,7 +2,7 @@ package com.velritra.weather.ui
 
 import com.velritra.weather.data.WeatherLiveDataHolder
 import com.velritra.weather.db.weather.DailyWeather
-import logging.AppLogger
+import common.AppLogger
 
 class DailyWeatherObserver(
     private val activity: WeatherActivity
@@ -16,10 +16,10 @@ class DailyWeatherObserver(
         AppLogger.log("[WeatherActivity]DailyWeather:$dailyWeather")
         with(activity.binding) {
             dailyWeatherModule.setDailyWeather(dailyWeather)
-            todayWeatherModule.setDailyWeather(dailyWeather.getOrNull(0))
-            sunRiseSetModule.setWeatherData(WeatherLiveDataHolder.currentWeatherData.value, dailyWeather)
+            currentWeatherModule.setDailyWeather(dailyWeather.getOrNull(0))
+            sunRiseSetModule.updateSunTimes(WeatherLiveDataHolder.currentWeatherData.value, dailyWeather)
         }
         // Called after every update so the activity can check whether all data sets have arrived.
-        activity.checkAllDataReady()
+        WeatherActivity.checkAllDataReady(activity)
     }
 }

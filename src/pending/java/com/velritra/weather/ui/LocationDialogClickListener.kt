@@ -1,7 +1,7 @@
 package com.velritra.weather.ui
 
 import android.view.View
-import events.EventCallbackHolder
+import app.db.ActivityLauncher
 import reporting.EventLogger
 import app.weather.resource.LocationPermissionEvent
 
@@ -25,7 +25,7 @@ class LocationDialogClickListener(private val dialog: RequestLocationDialog, pri
                 // With no callback set, the denial is neither logged nor reported and the dialog
                 // only closes.
                 dialog.callback?.let {
-                    EventCallbackHolder.callback
+                    ActivityLauncher.callback
                     EventLogger.logEvent(LocationPermissionEvent.LOCATION_PERMISSION_DENIED)
                     (it.target as WeatherActivity).onLocationDenied(true)
                 }

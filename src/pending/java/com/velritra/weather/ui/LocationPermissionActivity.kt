@@ -11,13 +11,13 @@ import com.velritra.weather.utils.AppConstants
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
-import ads.consent.BundleValidator
+import com.permissionx.guolindev.PermissionX
+import reporting.EventLogger
 import ads.consent.WeatherHolder
 import app.db.ActivityLauncher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.ChatActionListener
+import actions.ChatActionListener
 import app.weather.resource.LocationPermissionEvent
 import app.weather.resource.StringRes2
 
@@ -25,7 +25,7 @@ import app.weather.resource.StringRes2
  * Base for WeatherActivity: the launcher fields and several methods cast this to WeatherActivity,
  * so any other subclass throws ClassCastException when constructed.
  */
-abstract class LocationPermissionActivity : AppCompatActivity() {
+abstract class LocationPermissionActivity : AppCompatActivity(), LocationRequestHost {
 
     /**
      * Registered as a field initializer so registration happens before the activity is started,
@@ -51,7 +51,7 @@ abstract class LocationPermissionActivity : AppCompatActivity() {
      * location source settings screen instead.
      */
     fun requestLocationPermissionOrSettings() {
-        val permissions = AppConstants.locationPermissions
+        val permissions = AppConstants.permissions
         val deniedCount = getSharedPreferences("locate_perm_sp", MODE_PRIVATE)
             .getInt("denied_count", 0)
         // denied_count is capped at 2 by handlePermissionResult, so this branch stays taken once
@@ -62,11 +62,14 @@ abstract class LocationPermissionActivity : AppCompatActivity() {
         } else {
             // Result arrives through LocationResultCallback with request code 2, which calls
             // handlePermissionResult.
-            O00O0OOOO_2.ooO(this)
-                .OoO0O00(AppConstants.locationPermissions)
-                .O00O0OOOO(LocationResultCallback(this, 2))
+            PermissionX.init(this)
+                .permissions(AppConstants.permissions)
+                .request(LocationResultCallback(this, 2))
         }
     }
+
+    /** The request dialog's agree button: ask for the permission, or for the location service. */
+    override fun onLocationRequestAgreed() = checkLocationPermission(false)
 
     /**
      * Without permission, showDialog selects between an explanatory dialog first and asking
@@ -75,7 +78,7 @@ abstract class LocationPermissionActivity : AppCompatActivity() {
      */
     fun checkLocationPermission(showDialog: Boolean) {
         if (!ActivityLauncher.hasLocationPermission(this)) {
-            BundleValidator.logEvent(LocationPermissionEvent.REQUEST_LOCATION_PERMISSION)
+            EventLogger.logEvent(LocationPermissionEvent.REQUEST_LOCATION_PERMISSION)
             if (showDialog) {
                 val fragmentManager = supportFragmentManager
                 val listener = ChatActionListener(this)
@@ -86,7 +89,7 @@ abstract class LocationPermissionActivity : AppCompatActivity() {
                     !fragmentManager.isStateSaved &&
                     !fragmentManager.isDestroyed) {
                     val dialog = RequestLocationDialog()
-                    dialog.listener = listener
+                    dialog.callback = listener
                     dialog.show(fragmentManager, "request_location")
                 }
             } else {
@@ -103,8 +106,8 @@ abstract class LocationPermissionActivity : AppCompatActivity() {
      */
     fun handlePermissionResult() {
         if (!ActivityLauncher.hasLocationPermission(this)) {
-            BundleValidator.logEvent(LocationPermissionEvent.LOCATION_PERMISSION_DENIED)
-            val permissions = AppConstants.locationPermissions
+            EventLogger.logEvent(LocationPermissionEvent.LOCATION_PERMISSION_DENIED)
+            val permissions = AppConstants.permissions
             val deniedCount = getSharedPreferences("locate_perm_sp", MODE_PRIVATE).getInt("denied_count", 0)
             // Counting stops at 2, the threshold used in requestLocationPermissionOrSettings.
             if (deniedCount < 2) {
@@ -113,7 +116,7 @@ abstract class LocationPermissionActivity : AppCompatActivity() {
             }
             (this as WeatherActivity).showLocateButton(true)
         } else {
-            BundleValidator.logEvent(LocationPermissionEvent.LOCATION_PERMISSION_GRANTED)
+            EventLogger.logEvent(LocationPermissionEvent.LOCATION_PERMISSION_GRANTED)
             if (AppConstants.isLocationEnabled()) {
                 val weatherActivity = this as WeatherActivity
                 weatherActivity.showLocateButton(false)

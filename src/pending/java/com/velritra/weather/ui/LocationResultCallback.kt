@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Task
 import app.db.ActivityLauncher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import permission.PermissionCallbacks
+import com.permissionx.guolindev.callback.RequestCallback
 import app.weather.resource.StringRes2
 
 /**
@@ -27,7 +27,7 @@ import app.weather.resource.StringRes2
 class LocationResultCallback(
     private val activity: LocationPermissionActivity,
     private val requestCode: Int
-) : ActivityResultCallback<ActivityResult>, PermissionCallbacks, OnCompleteListener<LocationSettingsResponse> {
+) : ActivityResultCallback<ActivityResult>, RequestCallback, OnCompleteListener<LocationSettingsResponse> {
 
     override fun onActivityResult(result: ActivityResult) {
         when (requestCode) {
@@ -63,10 +63,10 @@ class LocationResultCallback(
         }
     }
 
-    override fun onPermissionsResult(
+    override fun onResult(
         allGranted: Boolean,
-        grantedList: ArrayList<String>,
-        deniedList: ArrayList<String>
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
         activity.handlePermissionResult()
     }

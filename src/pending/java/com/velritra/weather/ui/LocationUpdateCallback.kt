@@ -1,7 +1,7 @@
 package com.velritra.weather.ui
 
 import com.velritra.weather.db.location.LocationBean
-import logging.AppLogger
+import common.AppLogger
 
 /**
  * Shows the location name, or clears the label when the location is null.

@@ -11,18 +11,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.velritra.weather.databinding.DialogRequestLocationBinding
-import events.EventCallbackHolder
+import app.db.ActivityLauncher
 import kotlinx.coroutines.launch
 import reporting.EventLogger
 import app.weather.resource.LocationPermissionEvent
-import viewkit.ViewUtils
+import common.Analytics
 
 /**
  * Asks the user to allow location; agree and not-now are reported through the callback's target
  * activity.
  */
 class RequestLocationDialog : DialogFragment() {
-    private var binding: DialogRequestLocationBinding? = null
+    var binding: DialogRequestLocationBinding? = null
 
     @JvmField
     var callback: ChatActionListener? = null
@@ -35,7 +35,7 @@ class RequestLocationDialog : DialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         callback?.let {
-            EventCallbackHolder.callback
+            ActivityLauncher.callback
             EventLogger.logEvent(LocationPermissionEvent.LOCATION_PERMISSION_DENIED)
             (it.target as WeatherActivity).onLocationDenied(true)
         }
@@ -51,8 +51,8 @@ class RequestLocationDialog : DialogFragment() {
         // inflated view is returned either way.
         if (isAdded) {
             binding!!.let { bindingLet ->
-                ViewUtils.applyRoundCorner(ViewUtils.dpToPx(24), bindingLet.root)
-                ViewUtils.applyRoundCorner(ViewUtils.dpToPx(20), bindingLet.tvAgree)
+                Analytics.applyRoundCorner(Analytics.dpToPx(24), bindingLet.root)
+                Analytics.applyRoundCorner(Analytics.dpToPx(20), bindingLet.tvAgree)
                 bindingLet.tvAgree.setOnClickListener(LocationDialogClickListener(this, 0))
                 bindingLet.tvNotNow.setOnClickListener(LocationDialogClickListener(this, 1))
                 // Tied to the fragment's lifecycle, so the coroutine is cancelled when the
@@ -90,7 +90,7 @@ class RequestLocationDialog : DialogFragment() {
             if (p != null) {
                 p.width = ViewGroup.LayoutParams.MATCH_PARENT
                 p.gravity = Gravity.CENTER
-                decorView.setPadding(ViewUtils.dpToPx(24), ViewUtils.dpToPx(18), ViewUtils.dpToPx(24), ViewUtils.dpToPx(18))
+                decorView.setPadding(Analytics.dpToPx(24), Analytics.dpToPx(18), Analytics.dpToPx(24), Analytics.dpToPx(18))
             }
             attributes = p
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.ai.life.manage.healthtracker.ui.activity.DateSelectListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velritra.weather.data.LocationManager2
 import com.velritra.weather.data.WeatherLiveDataHolder
 import com.velritra.weather.data.WeatherRefresher
@@ -66,7 +66,8 @@ abstract class WeatherActivity : LocationPermissionActivity() {
         // The first refresh is not forced; the swipe listener handles refreshes the user asks for.
         refreshWeather(asyncForceRefresh = false)
         binding.ivUnitSetting.setOnClickListener(WeatherClickListener(this, 0))
-        binding.swipeRefresh.setOnRefreshListener(DateSelectListener(this, 12))
+        // Pull-to-refresh always forces a refresh (DateSelectListener case 12).
+        binding.swipeRefresh.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { refreshWeather(true) })
         binding.ivBack.setOnClickListener(WeatherClickListener(this, 1))
     }
 
@@ -97,8 +98,14 @@ abstract class WeatherActivity : LocationPermissionActivity() {
         binding.swipeRefresh.isRefreshing = true
         // Cancels any earlier refresh coroutine so only one runs at a time.
         locationJob?.cancel()
-        locationJob = lifecycleScope.launch(block = WeatherRefreshCoroutine(this, null))
+        locationJob = lifecycleScope.launch { RefreshDelayCoroutine(this@WeatherActivity).invoke() }
     }
+
+    /** Offers the location request dialog; [auto] marks the one automatic showing on first open. */
+    fun showRequestLocationDialog(auto: Boolean) = checkLocationPermission(true)
+
+    /** A declined request leaves the locate button for a later try. */
+    fun onLocationDenied(fromDialog: Boolean) = showLocateButton(true)
 
     fun showLocateButton(show: Boolean) {
         // Hiding uses GONE, so the button takes no layout space.

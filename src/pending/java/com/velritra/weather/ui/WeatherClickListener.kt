@@ -11,7 +11,7 @@ import app.callbacks.ClickDispatcher
 import com.velritra.weather.ui.customview.UnitSettingActivity
 import com.safedk.android.utils.Logger
 import app.db.ActivityLauncher
-import dimens.DimensionUtils
+import common.Analytics
 import app.weather.resource.LayoutRes
 import app.weather.resource.LocationPermissionEvent
 import app.weather.resource.ViewIds
@@ -46,16 +46,16 @@ class WeatherClickListener(
                 val tempUnit = LayoutInflater.from(owner).inflate(LayoutRes.popup_temperature_unit, null)
                 // Width is fixed at 190 dp and height wraps; the final true makes the popup
                 // focusable, so an outside touch dismisses it.
-                val popup = PopupWindow(tempUnit, DimensionUtils.dpToPx(190), WindowManager.LayoutParams.WRAP_CONTENT, true)
+                val popup = PopupWindow(tempUnit, Analytics.dpToPx(190), WindowManager.LayoutParams.WRAP_CONTENT, true)
                 // Only C counts as Celsius; any other stored unit selects the F row.
                 val isCelsius = UnitSettings.temperatureUnit == TemperatureUnit.C
                 // Both rows share one dispatcher, so a single handler reacts to either choice.
                 val dispatcher = ClickDispatcher(popup, 24)
-                tempUnit.findViewById<View>(ViewIds.layoutUnitC).apply {
+                tempUnit.findViewById<View>(ViewIds.layoutUnitC)!!.apply {
                     isSelected = isCelsius
                     setOnClickListener(dispatcher)
                 }
-                tempUnit.findViewById<View>(ViewIds.layoutUnitF).apply {
+                tempUnit.findViewById<View>(ViewIds.layoutUnitF)!!.apply {
                     isSelected = !isCelsius
                     setOnClickListener(dispatcher)
                 }

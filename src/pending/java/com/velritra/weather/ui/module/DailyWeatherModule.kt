@@ -4,7 +4,7 @@ import units.UnitSettings
 
 import common.AppLogger
 
-import AdEventLogger.Analytics
+import common.Analytics
 
 import formatting.DateFormatter
 
@@ -21,7 +21,7 @@ import com.velritra.weather.databinding.ModuleDailyWeatherBinding
 import com.velritra.weather.db.weather.DailyWeather
 import com.velritra.weather.utils.WeatherIcons
 
-import helpers.isNotNullOrEmpty
+import extensions.isNotNullOrEmpty
 
 import app.weather.resource.StringRes2
 
@@ -34,7 +34,7 @@ class DailyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private val binding: ModuleDailyWeatherBinding =
         ModuleDailyWeatherBinding.inflate(LayoutInflater.from(context), this, true)
             .apply {
-                Analytics.applyCornerRadius(Analytics.dpToPx(16), root)
+                Analytics.applyRoundCorner(Analytics.dpToPx(16), root)
             }
 
     /**
@@ -42,13 +42,13 @@ class DailyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(c
      */
     private val chart = DailyTempChart(
         WeatherChartType.DailyWeather,
-        binding.lineDaily,
+        binding.lineDailyChart,
         emptyList(),
         intArrayOf(Color.parseColor("#FFFFC73E"), Color.parseColor("#FFC6A056"), Color.parseColor("#00C6A056")),
         intArrayOf(Color.parseColor("#FF09B8FF"), Color.parseColor("#FF1E9CEA"), Color.parseColor("#001E9CEA"))
     ).apply {
         initChart()
-        binding.lineDaily.apply {
+        binding.lineDailyChart.apply {
             legend.isEnabled = false
             setMinOffset(0.0f)
             setExtraBottomOffset(0f)
@@ -100,14 +100,14 @@ class DailyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(c
             count++
         }
         binding.apply {
-            tvTempMax.text = DateFormatter.formatMaxTemp(
+            tempMaxText.text = DateFormatter.formatMaxTemp(
                 weathers[tempMaxIndex],
                 unit = UnitSettings.temperatureUnit,
                 separatorType = 2
             )
 
             val date = weathers[tempMaxIndex]
-            val tempMaxDesc = tvTempMax.resources.getString(
+            val tempMaxDesc = tempMaxText.resources.getString(
                 StringRes2.daily_weather_range_max_desc,
                 DateFormatter.formatDate(AppLogger.dailyTimestamp(date), "MM/dd", null),
             )
@@ -116,16 +116,16 @@ class DailyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(c
             val rainSnowDescResId =
                 if (rainSnowCount == 1) StringRes2.daily_weather_range_rain_snow_desc_day
                 else StringRes2.daily_weather_range_rain_snow_desc_days
-            val rainSnowDesc = tvRainSnow.resources.getString(
+            val rainSnowDesc = rainSnowText.resources.getString(
                 rainSnowDescResId,
             )
-            // This writes the same value as the earlier assignment to tvTempMax.
-            tvTempMax.text =
+            // This writes the same value as the earlier assignment to tempMaxText.
+            tempMaxText.text =
                 DateFormatter.formatMaxTemp(date, unit = UnitSettings.temperatureUnit, separatorType = 2)
-            tvTempMaxDes.text = tempMaxDesc
+            tempMaxDescText.text = tempMaxDesc
 
-            tvRainSnow.text = rainSnowCount.toString()
-            tvRainSnowDes.apply { text = rainSnowDesc }
+            rainSnowText.text = rainSnowCount.toString()
+            rainSnowDescText.apply { text = rainSnowDesc }
         }
     }
 

@@ -2,7 +2,7 @@ package com.velritra.weather.ui.module
 
 import common.AppLogger
 
-import AdEventLogger.Analytics
+import common.Analytics
 
 import android.content.Context
 import android.util.AttributeSet
@@ -16,7 +16,7 @@ import com.velritra.weather.chart.WeatherChartType
 import com.velritra.weather.databinding.ModuleHourlyWeatherBinding
 import com.velritra.weather.db.weather.HourlyWeather
 
-import helpers.isNotNullOrEmpty
+import extensions.isNotNullOrEmpty
 
 /**
  * Card with a scrolling hourly temperature chart covering the first 24 entries.
@@ -25,16 +25,16 @@ class HourlyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(
 
     private val binding = ModuleHourlyWeatherBinding.inflate(LayoutInflater.from(context), this, true)
         .apply {
-            Analytics.applyCornerRadius(Analytics.dpToPx(16), root)
+            Analytics.applyRoundCorner(Analytics.dpToPx(16), root)
         }
 
     private val chart = HourlyTempChart(
-        binding.lineHourly,
+        binding.hourlyChart,
         WeatherChartType.Hourly72,
         emptyList()
     ).apply {
         initChart()
-        binding.lineHourly.apply {
+        binding.hourlyChart.apply {
             setMinOffset(0.0f)
             setExtraBottomOffset(0f)
         }
@@ -49,7 +49,7 @@ class HourlyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(
         }
         // Lets the chart pass touch gestures to its parent. A new listener replaces the previous
         // one on every update.
-        binding.lineHourly.setOnChartGestureListener(ParentTouchGestureListener(binding.lineHourly))
+        binding.hourlyChart.setOnChartGestureListener(ParentTouchGestureListener(binding.hourlyChart))
     }
 
 }
