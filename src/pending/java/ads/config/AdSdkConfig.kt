@@ -6,7 +6,6 @@ import ads.consent.Mediation
 import ads.consent.ApsIds
 import app.utils.RecordStatsBase
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 
@@ -22,8 +21,7 @@ import org.json.JSONObject
  * may run on other threads.
  */
 object AdSdkConfig {
-    @SuppressLint("StaticFieldLeak")
-    lateinit var context: Context
+    val context: Context get() = AppContextHolder.context
     var applovinSdkKey: String? = null
     var admobAppId: String? = null
     var mediation = Mediation.MAX

@@ -43,7 +43,7 @@ suspend fun loadConfig() {
     } catch (e: Exception) {
         ooo0o0O0o_2.O00Ooo0oOOO0o("Parsing config failed with error:${e.message}")
         AppLogger.logEvent(AdSdkConfig.context, "OxConfigParseFailed", null)
-        if (ActivityLauncher.isDebug) {
+        if (ActivityLauncher.debugLogging) {
             throw e
         }
     }

@@ -8,6 +8,9 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import ads.config.AppContextHolder;
+import app.utils.RecordStatsBase;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,7 +25,7 @@ public final class AdKeywordManager {
      * enables options 1 and 4 but not 2.
      */
     public static boolean isKeywordEnabled(int keywordOption) {
-        int keywordType = AdMetrics.RecordStatsBase.getIntConfig("adsdk_keyword_type", 0);
+        int keywordType = RecordStatsBase.getIntConfig("adsdk_keyword_type", 0);
         return (keywordType & keywordOption) == keywordOption;
     }
 
@@ -87,7 +90,7 @@ public final class AdKeywordManager {
      * JSON, and the write is asynchronous through apply.
      */
     public final void saveKeywords() {
-        Context context = AdConstants.AppContextHolder.appContext;
+        Context context = AppContextHolder.appContext;
         if (context == null) {
             return;
         }
@@ -118,7 +121,7 @@ public final class AdKeywordManager {
 
         String network = null;
         String campaignName = null;
-        String configCampaign = AdMetrics.RecordStatsBase.getCampaign();
+        String configCampaign = RecordStatsBase.getUacCampaign();
         if (!TextUtils.isEmpty(configCampaign) && !TextUtils.equals(configCampaign, "default_campaign")) {
             network = "google";
             campaignName = configCampaign;
@@ -148,7 +151,7 @@ public final class AdKeywordManager {
         if (attribution == null) {
             return;
         }
-        Context context = AdConstants.AppContextHolder.appContext;
+        Context context = AppContextHolder.appContext;
         if (context == null) {
             return;
         }

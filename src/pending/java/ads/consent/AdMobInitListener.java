@@ -41,7 +41,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
                 Log.i("OxAdSdk", " (AdMob) initialization completed.");
                 // The per-adapter status is logged only in debug builds. Entries with a null
                 // status are skipped.
-                if (ActivityLauncher.debugEnabled) {
+                if (ActivityLauncher.debugLogging) {
                     Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                     for (String adapterClass : statusMap.keySet()) {
                         AdapterStatus adapterStatus = statusMap.get(adapterClass);

@@ -26,6 +26,29 @@ object AdSdkInitializer {
     var isInitialized = false
     var initStartTime: Long = 0L
 
+    /** Set once the WebView data directory has been settled for this process. */
+    var webViewSuffixSet = false
+
+    /** The start-up mode the last init ran in (0: app start). */
+    var initMode = -1
+
+    /**
+     * Called by InitializerProvider before Application.onCreate: keeps the application context
+     * the ad SDK works with, unless one is stored already.
+     */
+    fun initialize(context: Context) {
+        if (AppConfig.appContext == null) {
+            AppConfig.appContext = context.applicationContext
+        }
+    }
+
+    /** Mode-specific step of SdkInitCoroutine: records the mode the SDKs are started in. */
+    fun initialize(mode: Int) {
+        initMode = mode
+        Logger.debug("Ox initialize mode $mode")
+    }
+
+    @JvmStatic
     fun isMediationInitialized(mediation: Mediation): Boolean {
         val currentAdapter = getAdapter(mediation)
         return currentAdapter.state == InitState.INITIALIZED
@@ -36,6 +59,7 @@ object AdSdkInitializer {
     /**
      * Maps each mediation to its adapter singleton.
      */
+    @JvmStatic
     fun getAdapter(mediation: Mediation): AdapterBase {
         return when (mediation) {
             Mediation.MAX -> AppLovinAdapter.getInstance()
@@ -43,6 +67,7 @@ object AdSdkInitializer {
         }
     }
 
+    @JvmStatic
     fun initializeAdMob() {
         val mediation = AdMobHelper.getInstance()
         val context = AppConfig.context
@@ -84,6 +109,7 @@ object AdSdkInitializer {
     /**
      * Stored mediation choice, falling back to the configured default when nothing is saved.
      */
+    @JvmStatic
     fun getCurrentMediation(): Mediation {
         val defaultValue = AdSdkConfig.mediation.value
         return Mediation.fromValue(
@@ -95,6 +121,7 @@ object AdSdkInitializer {
     /**
      * Runs its side effects only once; later calls return early.
      */
+    @JvmStatic
     fun onInitCompleted() {
         if (initState == InitState.INITIALIZED) {
             return

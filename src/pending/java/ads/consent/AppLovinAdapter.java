@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinSdkSettings;
 import ads.config.AdSdkConfig;
 import ads.config.AppContextHolder;
 import analytics.AppLogger;
-import app.callbacks.MraidViewContainer;
+import app.callbacks.CallbackRouter;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -68,7 +68,7 @@ public final class AppLovinAdapter extends AdapterBase {
             // this call.
             AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(appLovinSdkSettings, context);
             appLovinSdk.setMediationProvider("max");
-            appLovinSdk.initializeSdk(new MraidViewContainer.CallbackRouter(this, 5));
+            appLovinSdk.initializeSdk(new CallbackRouter(this, 5));
             String disableB2bAdUnitIds = AdSdkConfig.INSTANCE.getCacheDisabledIds();
             // The extra parameter is applied only when the configured id string is non-empty.
             if (!TextUtils.isEmpty(disableB2bAdUnitIds)) {

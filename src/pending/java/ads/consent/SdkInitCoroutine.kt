@@ -1,37 +1,45 @@
 package ads.consent
 
-import ads.config.AdConfig
+import ads.config.AdSdkConfig as AdConfig
+import ads.config.loadConfig
 import ads.consent.Mediation
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.webkit.WebView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import util.ProcessUtil
+
+/**
+ * The Application's init block for sdkScope: runs the ad SDK start-up in [mode] (0 at app start).
+ */
+class SdkInitCoroutine(val mode: Int, val completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runSdkInit(mode)
+}
 
 suspend fun runSdkInit(mode: Int) {
     // Config is read off the main thread; every later step depends on the ids it loads.
     withContext(Dispatchers.IO) {
-        AdConfig.loadConfig()
+        loadConfig()
     }
 
     // MAX SDK init on main thread
     val ctx = AdConfig.context
     val max = Mediation.MAX
     // MAX is initialized only when its app id is non-empty, posted to the main looper.
-    if (!TextUtils.isEmpty(AdConfig.appId(max))) {
-        val key = AdConfig.appId(max)
+    if (!TextUtils.isEmpty(AdConfig.getAppId(max))) {
+        val key = AdConfig.getAppId(max)
         if (key != null && !key.isEmpty()) {
-            Handler(Looper.getMainLooper()).post(MediationInitTask(max, 1, key, ctx))
+            Handler(Looper.getMainLooper()).post(DispatchRunnable(max, 1, key, ctx))
         }
     }
 
     // Keywords/user properties load
-    val keywords = KeywordStore.instance()
+    val keywords = AdKeywordManager.getInstance()
     val keywordsContext = AdConfig.context
     // Keywords load once per process; the flag is set even if the stored JSON fails to parse.
     if (!keywords.initialized) {
@@ -39,9 +47,9 @@ suspend fun runSdkInit(mode: Int) {
         try {
             // Probes for the Adjust SDK by class name rather than a compile-time dependency.
             Class.forName("com.adjust.sdk.Adjust")
-            keywords.adjustIncluded = true
+            keywords.enabled = true
         } catch (e: ClassNotFoundException) {
-            keywords.adjustIncluded = false
+            keywords.enabled = false
             com.moloco.sdk.internal.publisher.ooo0o0O0o_2.O0ooooOoO00o("Adjust sdk not included")
         }
         val json = sharedPreferences.getString("keywords_json", null)
@@ -82,7 +90,7 @@ suspend fun runSdkInit(mode: Int) {
         // directory would conflict, so only non-main processes get a suffix named after the
         // process.
         if (!AdSdkInitializer.webViewSuffixSet && Build.VERSION.SDK_INT >= 28) {
-            val processName = ProcessUtil.processName()
+            val processName = android.app.Application.getProcessName()
             val packageName = AdConfig.context.packageName
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName.toString())
