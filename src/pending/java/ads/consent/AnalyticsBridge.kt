@@ -63,7 +63,7 @@ import org.json.JSONObject
 import pangle.AppOpenRenderer
 import tracking.EventTracker
 import viewad.ViewAdHolder
-import weather.LocationEvent
+import app.weather.resource.LocationPermissionEvent as LocationEvent
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
