@@ -68,7 +68,6 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
-import ads.config.AdConstants
 import callback.CallbackValue
 import listener.ArticleActionListener
 
@@ -101,11 +100,11 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
             // crashing the dispatch.
             1 -> try {
                 var adNetworkName: DTBAdNetwork? = null
-                val publisher = target as AdConstants.Mediation
+                val publisher = target as Mediation
                 val appKey = arg as String?
                 when (publisher) {
-                    AdConstants.Mediation.MAX -> adNetworkName = DTBAdNetwork.MAX
-                    AdConstants.Mediation.ADMOB -> adNetworkName = DTBAdNetwork.ADMOB
+                    Mediation.MAX -> adNetworkName = DTBAdNetwork.MAX
+                    Mediation.ADMOB -> adNetworkName = DTBAdNetwork.ADMOB
                     else -> adNetworkName = DTBAdNetwork.OTHER
                 }
 
