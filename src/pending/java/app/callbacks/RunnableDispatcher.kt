@@ -11,7 +11,7 @@ import com.ai.life.manage.healthtracker.databinding.ActivityHeartRateRecordEditB
 import com.ai.life.manage.healthtracker.databinding.ActivityWaterBinding
 import com.ai.life.manage.healthtracker.databinding.FragmentHomeBinding
 import com.ai.life.manage.healthtracker.databinding.NewsListFregmentBinding
-import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsListFragment
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsFragment
 import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
 import com.ai.life.manage.healthtracker.ui.fragment.AdapterChangeObserver
@@ -323,7 +323,7 @@ class RunnableDispatcher(
             }
 
             20 -> {
-                val r = target as NewsListFragment
+                val r = target as NewsFragment
                 (r.binding as NewsListFregmentBinding).refreshLayout.OoOO()
             }
 

@@ -7,4 +7,7 @@ import android.animation.ValueAnimator;
 public class b {
     public static void oO000Oo(b bar, ValueAnimator animator) {
     }
+
+    public static void o0O(b bar) {
+    }
 }

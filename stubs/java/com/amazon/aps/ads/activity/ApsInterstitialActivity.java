@@ -9,4 +9,9 @@ public class ApsInterstitialActivity extends Activity {
     public void o0O() {
         finish();
     }
+
+    /** Whether the close indicator stays hidden: the placeholder ad can always be closed. */
+    public boolean o000() {
+        return false;
+    }
 }

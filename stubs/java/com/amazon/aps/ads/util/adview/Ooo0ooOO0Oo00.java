@@ -14,4 +14,8 @@ public class Ooo0ooOO0Oo00 extends View {
     public boolean detectAdClick(MotionEvent event) {
         return false;
     }
+
+    /** Runs a script in the ad view: the placeholder view has no web content. */
+    public static void o0O(Ooo0ooOO0Oo00 adView, String script) {
+    }
 }
