@@ -6,7 +6,7 @@ import ads.consent.AdMobBanner
 import ads.consent.AppLovinAdapter
 import ads.consent.InitState
 import ads.consent.InterstitialLoadCallback
-import ads.MaxBanner
+import ads.consent.BannerAd
 import ads.consent.MaxInterstitial
 import ads.consent.MaxNative
 import ads.consent.NativeAdHolder
@@ -313,7 +313,7 @@ class CallbackRouter(
         when (branch) {
             // Each branch logs revenue under the placement of its own ad type. Any branch other
             // than 6 or 7 is treated as native.
-            6 -> AdEventLogger.logMaxRevenue((target as MaxBanner).placement, ad)
+            6 -> AdEventLogger.logMaxRevenue((target as BannerAd).placement, ad)
             7 -> AdEventLogger.logMaxRevenue((target as MaxInterstitial).placement, ad)
             else -> AdEventLogger.logMaxRevenue((target as MaxNative).placement, ad)
         }
