@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import app.ads.events.Analytics
+import app.ads.events.AdEventLogger
 import androidx.lifecycle.viewModelScope
 import com.ai.life.manage.healthtracker.cipher.CipherUtils
 import com.ai.life.manage.healthtracker.network.ApiClient
@@ -21,7 +21,7 @@ internal suspend fun ChatRepository.fetchAnswer(
         viewModelScope.launch(Dispatchers.IO) { sendErrorMessage("Some thing is wrong", question) }
         return
     }
-    val uid = Analytics.getInstallationId()
+    val uid = AdEventLogger.getInstallationId()
 
     val md5Source = if (lastTimestamp != null) {
         conversationId + lastTimestamp + messageId + uid + CipherUtils.getCipherKeyFromJNI()
@@ -30,16 +30,16 @@ internal suspend fun ChatRepository.fetchAnswer(
     }
     val md5 = CipherUtils.md5Hex(md5Source.toByteArray(Charsets.UTF_8))
     try {
-        val service = ApiClient.getUserApiService()
+        val service = ApiClient.getUserApi()
         val params = GetAnswerRetryRequest(
             uid, messageId, conversationId, "1", lastTimestamp, md5,
         )
-        val response = service.fetchResult(params)
+        val response = service.fetchResult(params)!!
         if (response.code() == 200 && response.body() != null) {
             val data = response.body()!!
             messageFlow.emit(
                 ChatItem(
-                    data = data,
+                    content = data,
                     type = ChatItemType.TYPE_ANSWER,
                     isLoading = false,
                     isEnd = false,

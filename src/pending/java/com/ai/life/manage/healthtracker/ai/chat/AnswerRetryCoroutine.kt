@@ -1,10 +1,9 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
-import analytics.Analytics
+import app.ads.events.AdEventLogger
 import com.ai.life.manage.healthtracker.cipher.CipherUtils
 import com.ai.life.manage.healthtracker.network.ApiClient
 import com.ai.life.manage.healthtracker.network.request.GetAnswerRetryRequest
-import model.ChatMessage
 
 /**
  * Re-fetches an answer for a known message, or starts a new answer stream when the ids are
@@ -23,12 +22,12 @@ class AnswerRetryCoroutine(
         // Without both ids there is nothing to retry or sign, so this falls back to a fresh stream
         // with the original type, func and json.
         if (msgId == null || conversationId == null) {
-            repository.startAnswerStream(type, func, json, null)
+            repository.sendChatRequest(type, func, json, null)
             return
         }
         // 构造 sign：md5(conversation_id + [last_time] + message_id + wishId + cipherKey)
         // 使用了 last_time 时，直接拼一起算 sign
-        val wishId = Analytics.getUserId()
+        val wishId = AdEventLogger.getInstallationId()
         // The sign concatenates conversation id, optional last time, message id, user id and
         // cipher key in that fixed order; the server check depends on this order and on whether
         // lastTime is included.
@@ -44,7 +43,7 @@ class AnswerRetryCoroutine(
             }
 
         try {
-            val response = ApiClient.getService().getAnswerRetry(
+            val response = ApiClient.getUserApi().fetchResult(
                 GetAnswerRetryRequest(
                     wishId,
                     msgId,
@@ -53,23 +52,23 @@ class AnswerRetryCoroutine(
                     lastTime,
                     sign!!,
                 )
-            )
+            )!!
             // Only a 200 code with a non-null body is emitted as an answer; any other code goes to
             // handleErrorCode.
-            if (response.code() == 200 && response.data() != null) {
-                repository.chatItemFlow.emit(
+            if (response.code() == 200 && response.body() != null) {
+                repository.messageFlow.emit(
                     ChatItem(
-                        chatMessage = response.data() as ChatMessage,
+                        content = response.body(),
                         type = ChatItemType.TYPE_ANSWER
                     )
                 )
             } else {
-                repository.handleErrorCode(response.code())
+                repository.emitErrorForCode(response.code())
             }
         } catch (e: Exception) {
             // Network and parsing failures are routed to the repository rather than thrown to the
             // caller.
-            repository.handleException(e)
+            repository.emitError(e)
         }
     }
 }

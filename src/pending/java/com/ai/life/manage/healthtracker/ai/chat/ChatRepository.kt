@@ -40,7 +40,7 @@ class ChatRepository : ViewModel() {
     val messageFlow =
         MutableSharedFlow<ChatItem>()
     val limitFlow = MutableSharedFlow<String>()
-    private var eventSource: EventSource? = null
+    var eventSource: EventSource? = null
 
 
     /**
@@ -48,7 +48,7 @@ class ChatRepository : ViewModel() {
      * and anything else gets the default text. emitErrorForCode emits by itself, so chatItem stays
      * null on those branches and nothing is sent twice.
      */
-    private suspend fun emitError(e: Throwable) {
+    internal suspend fun emitError(e: Throwable) {
         var chatItem: ChatItem? = null
         val resources = LifeManagerApplication.instance!!.resources
         when (e) {
@@ -217,6 +217,13 @@ class ChatRepository : ViewModel() {
             limitFlow.emit(tips)
         }
         return ready
+    }
+
+    /** Adds an error item that carries msg as its text, for the question that got no answer. */
+    internal suspend fun sendErrorMessage(msg: String, question: String) {
+        messageFlow.emit(
+            ChatItem(AnswerResponse(answer = msg), type = TYPE_ERROR, question = question, isExpectedState = true)
+        )
     }
 
     /**
