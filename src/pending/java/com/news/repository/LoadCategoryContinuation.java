@@ -1,13 +1,13 @@
 package com.news.repository;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class LoadCategoryContinuation extends ContinuationBase {
+public final class LoadCategoryContinuation extends ContinuationImpl {
 
    int label;
    Object result;

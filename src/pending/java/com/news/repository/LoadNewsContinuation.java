@@ -1,13 +1,13 @@
 package com.news.repository;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class LoadNewsContinuation extends ContinuationBase {
+public final class LoadNewsContinuation extends ContinuationImpl {
    Object result;
    int label;
    final NewsRepository this$0;

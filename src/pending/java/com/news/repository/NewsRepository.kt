@@ -77,7 +77,7 @@ class NewsRepository {
         cursor: String, limit: Int, offset: Int, categoryId: Int
     ): List<News>? {
         try {
-            return newsDao.getUnreadNews(cursor, limit, offset, categoryId)
+            return newsDao.loadUnreadNews(cursor, limit, offset, categoryId) as List<News>?
         } catch (e: Exception) {
             return null
         }
@@ -89,7 +89,7 @@ class NewsRepository {
     ): List<News>? {
         try {
             // If saving throws, the whole call returns null even though the read succeeded.
-            val newsList = newsDao.getRecommendedNews(cursor, limit, offset, categoryId)
+            val newsList = newsDao.loadUnreadNewsWithImages(cursor, limit, offset, categoryId) as List<News>?
 
             saveNews(newsList)
 
@@ -119,7 +119,7 @@ class NewsRepository {
         countries: String, limit: Int, fromTimestamp: Int
     ): List<News>? {
         try {
-            val newsList = newsDao.getNewsByCountry(countries, limit, fromTimestamp)
+            val newsList = newsDao.loadNews(countries, limit, fromTimestamp) as List<News>?
             return newsList
         } catch (e: Exception) {
             return null
