@@ -1,7 +1,5 @@
 package com.ai.life.manage.healthtracker.firebase
 
-import ads.consent.ConsentInitializer
-
 import android.content.Context
 
 import androidx.work.ExistingWorkPolicy
@@ -10,6 +8,7 @@ import androidx.work.WorkManager
 
 import app.dispatch.MultiRoleCallback
 
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.util.concurrent.TimeUnit
@@ -21,11 +20,10 @@ object RemoteConfigScheduler {
      */
     fun scheduleRemoteConfig(context: Context) {
         try {
-            ConsentInitializer()
             // 3600 is the cache expiry in seconds, so a fetch within an hour of the last one may
             // be served from cache.
             FirebaseRemoteConfig.getInstance().fetch(3600)
-                .addOnCompleteListener(MultiRoleCallback(21))
+                .addOnCompleteListener(MultiRoleCallback(21) as OnCompleteListener<Void>)
 
             // 一小时后再次拉取远程配置
             val workRequest = OneTimeWorkRequestBuilder<RemoteConfigWorker>()

@@ -8,6 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.dispatch.MultiRoleCallback
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.info.firebase.fcm.MessageListenerBase
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.MainScope
@@ -33,6 +34,9 @@ object FirebaseManager : MessageListenerBase {
 
         var isInitialized = false
 
+        /** Turns on body logging of the backend calls (RetrofitProvider). */
+        var isDebug = false
+
         /**
          * Read once, when the object is first touched, so a token saved in an earlier run is sent
          * again.
@@ -40,7 +44,7 @@ object FirebaseManager : MessageListenerBase {
         var fcmUserToken: String? = MMKV.defaultMMKV().decodeString("KEY_FCM_USER_TOKEN")
 
         fun fetchToken() {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(MultiRoleCallback(22))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(MultiRoleCallback(22) as OnCompleteListener<String>)
         }
 
         fun createNotificationChannel() {
@@ -48,11 +52,11 @@ object FirebaseManager : MessageListenerBase {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channelId = app.getString(R.string.fcm_channel_id)
                 val notificationManager = NotificationManagerCompat.from(app)
-                if (notificationManager.Ooo0ooOO0Oo00(channelId) == null) {
+                if (notificationManager.getNotificationChannel(channelId) == null) {
                     // The channel id also serves as its visible name.
                     val channel = NotificationChannel(channelId, channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
                     channel.description = app.getString(R.string.app_name)
-                    androidx.compose.ui.platform.O00O0OOOO_2.OO00O(channel)
+                    com.permissionx.guolindev.request.oO000Oo_2.oo0Oo0ooO(channel)
                     notificationManager.createNotificationChannel(channel)
                 }
             }
@@ -69,7 +73,7 @@ object FirebaseManager : MessageListenerBase {
             val response = runCatching { apiServiceLazy.value.postRegister(data) }
             response.onSuccess { resp ->
                 resp.toString()
-                val json = JSONObject(resp.string())
+                val json = JSONObject(resp!!.string())
                 // A body without "token" makes getString throw here, outside runCatching, so no
                 // retry follows.
                 val token = json.getString("token")
@@ -101,7 +105,7 @@ object FirebaseManager : MessageListenerBase {
             )
 
             val response = runCatching { apiServiceLazy.value.postExtInfo(data) }
-            response.onSuccess { it.string() }
+            response.onSuccess { it?.string() }
             response.onFailure {
                 it.toString()
                 // An unauthorized session token is dropped and the device registers again

@@ -6,7 +6,6 @@ import core.BackendContext
 import core.StringConcat
 import encoding.EventEncoders
 import events.EventPayload
-import ads.consent.InitState
 import factories.FullscreenContentCallback
 import functions.RecommendQuestion
 import app.consent.ConsentProvider
@@ -17,6 +16,7 @@ import ads.config.AppContextHolder
 import priority.Priorities
 import registry.AdFormat
 import settings.SdkSettings
+import sdkinit.InitListener
 
 import android.database.Cursor
 import android.graphics.SurfaceTexture
@@ -46,6 +46,7 @@ import com.google.android.gms.tasks.Tasks
 import com.shawnlin.numberpicker.NumberPicker
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.concurrent.UiExecutor
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 
 import io.bidmachine.media3.extractor.Extractor
@@ -68,7 +69,7 @@ class MultiRoleCallback(
 ) : ExtractorsFactory, NumberPicker.Formatter, AdFormat, OnAdInspectorClosedListener,
     AdSdkConfig, BannerAdListener, HttpLoggingInterceptor.Logger, Id3Decoder.FramePredicate,
     SuccessContinuation<Any?, Any?>, RecommendQuestion, Preview.SurfaceProvider, VisualTransformation,
-    OnApplyWindowInsetsListener, OnCompleteListener<Any?>, FullscreenContentCallback {
+    OnApplyWindowInsetsListener, OnCompleteListener<Any?>, FullscreenContentCallback, InitListener {
     override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat
@@ -144,7 +145,7 @@ class MultiRoleCallback(
         2 -> ExecutorsRegistrar.oO000Oo.get()
         3 -> ExecutorsRegistrar.o000.get()
         4 -> ExecutorsRegistrar.o0O.get()
-        5 -> InitState.INSTANCE
+        5 -> UiExecutor.INSTANCE
         else -> AbtRegistrar.oO000Oo(container)
     }
 

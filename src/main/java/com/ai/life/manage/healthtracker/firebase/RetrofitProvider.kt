@@ -20,8 +20,8 @@ object RetrofitProvider: () -> Retrofit {
             .baseUrl("https://api.backend.example/")
             .addConverterFactory(GsonConverterFactory.create())
         val client = OkHttpClient.Builder()
-        // MediationUtils is added first, so it runs before the logging interceptor.
-        client.addInterceptor(MediationUtils())
+        // HeaderInterceptor is added first, so it runs before the logging interceptor.
+        client.addInterceptor(HeaderInterceptor())
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)

@@ -1,0 +1,4 @@
+package events
+
+/** A transport event handed to the JSON encoder (MultiRoleCallback kind 9). */
+interface EventPayload

@@ -1,0 +1,4 @@
+package functions
+
+/** One of MultiRoleCallback's merged roles; nothing in the app calls a member of it. */
+interface RecommendQuestion
