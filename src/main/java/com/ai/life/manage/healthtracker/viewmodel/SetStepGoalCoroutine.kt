@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 
 suspend fun UserViewModel.setStepGoalCoroutine(stepGoal: Int) {
     val userDao = DatabaseHolder.database.userDao()
@@ -12,7 +12,7 @@ suspend fun UserViewModel.setStepGoalCoroutine(stepGoal: Int) {
     if (user != null) {
         val updatedUser = user.copy(
             settings = user.settings.copy(
-                stepGoal = stepGoal
+                dailyStepGoal = stepGoal
             )
         )
         // Saves a copy with only stepGoal changed; a missing user is silently skipped.

@@ -1,7 +1,9 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
+import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -9,7 +11,7 @@ fun UserViewModel.observeDatabaseFlow() {
     // The flow is collected until viewModelScope is cancelled, so one collector is active per
     // call.
     viewModelScope.launch(Dispatchers.IO) {
-        DatabaseHolder.database.userDao().getUserFlow().collect(
+        (DatabaseHolder.database.userDao().getLoggedInUserFlow() as Flow<LifeManagerUser?>).collect(
             LoginUserCollector(this@observeDatabaseFlow)
         )
     }

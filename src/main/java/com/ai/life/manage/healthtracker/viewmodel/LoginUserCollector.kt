@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.viewmodel
 
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,7 +21,7 @@ class LoginUserCollector(
 
     suspend fun saveUser(it: LifeManagerUser?) {
         if (it != null) {
-            viewModel.recordsLiveData.value = it
+            viewModel.recordsLiveData.postValue(it)
             return
         }
 
@@ -30,18 +30,12 @@ class LoginUserCollector(
         val userDao = DatabaseHolder.database.userDao()
         userDao.insertUser(
             LifeManagerUser(
-                0L,
-                0,
-                34,
-                avatar = "",
-                gender = 0,
-                userId = "login",
-                touristId = "tourists",
-                settingConfig = defaultSettingConfig,
+                0L, 0, 34, "", 0, "login", "tourists",
+                defaultSettingConfig,
             ),
         )
         // The stored row is read back rather than the inserted object, so the published user
         // carries database-assigned values.
-        viewModel.recordsLiveData.value = DatabaseHolder.database.userDao().getLoggedInUser()
+        viewModel.recordsLiveData.postValue(DatabaseHolder.database.userDao().getLoggedInUser())
     }
 }

@@ -1,9 +1,11 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.ai.life.manage.healthtracker.model.LifeManagerStepRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
 import com.ai.life.manage.healthtracker.ui.step.StepRecordData
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -11,8 +13,8 @@ fun UserViewModel.loadStepGoal(user: LifeManagerUser) {
     viewModelScope.launch(Dispatchers.IO) {
         val db = DatabaseHolder.database
         val lastWeightRecord =
-            db.weightRecordDao().getWeightRecordsByUser(user.id).firstOrNull()
-        val stepRecords = stepRecordRepository.getRecordDao().getStepRecordsForUser(user.id)
+            db.weightRecordDao().getWeightRecordsForUser(user.id).firstOrNull() as LifeManagerWeightRecord?
+        val stepRecords = userRepository.stepDao.getStepRecordsByUserSync(user.id) as List<LifeManagerStepRecord>
         // Weight records are taken to be newest first, so the first one is the latest.
         val stepGoal = user.settings.dailyStepGoal
         // Without a weight record, fall back to a default height and weight by gender

@@ -3,9 +3,9 @@ package com.ai.life.manage.healthtracker.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.repository.StepRecordRepository
+import com.ai.life.manage.healthtracker.ui.step.StepRecordData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,14 +13,14 @@ class UserViewModel : ViewModel() {
 
    internal val userRepository = StepRecordRepository()
 
-    val recordsLiveData = MutableLiveData<MutableList<LifeManagerBaseRecord>>()
-    val statusLiveData = MutableLiveData<SimpleResult>()
+    val recordsLiveData = MutableLiveData<LifeManagerUser?>()
+    val statusLiveData = MutableLiveData<StepRecordData>()
 
     fun loadUser(user: LifeManagerUser) {
         user.toString()
         // The load runs on the IO dispatcher, so LiveData written from there must use postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            LoadStepGoalContinuation(user, this@UserViewModel)
+            loadStepGoal(user)
 
         }
     }
