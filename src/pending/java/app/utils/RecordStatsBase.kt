@@ -1,6 +1,6 @@
 package app.utils
 
-import adsdk.AdFormat
+import ads.consent.AdFormat
 import ads.config.AppContextHolder
 import analytics.AnalyticsConnector
 import analytics.AnalyticsConnectorImpl
@@ -19,7 +19,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.EditText
 import animation.AnimatableValue
-import animation.ScalableAnimatableValue
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.parser.AnimatableValueParser
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
@@ -37,19 +38,19 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0oooOOoO0oO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O000o_2
 import com.tencent.mmkv.MMKV
-import common.AppInstance
+import com.google.firebase.FirebaseApp
 import common.HeaderValueParsing
-import composition.Composition
-import config.ConfigService
-import configvalue.ConfigValue
+import com.airbnb.lottie.LottieComposition
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import app.dispatch.MultiRoleCallback
-import display.DisplayScale
+import com.airbnb.lottie.utils.Utils as DisplayScale
 import fcmevents.DeliveryEvent
 import app.model2.EventType
 import app.model2.MessageType
 import app.model2.MessageWrapper
 import app.model2.Platform
-import httpclient.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import installations.InstallationsApi
 import installations.InstallationsService
 import io.bidmachine.media3.exoplayer.source.ooO00_2
@@ -58,10 +59,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.HeaderValue
 import io.ktor.http.HeaderValueParam
 import io.ktor.http.takeFrom
-import json.ValueReader
-import json.ValueStreamReader
+import com.airbnb.lottie.parser.moshi.JsonReader
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.OO0oO_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import notifications.Utils
@@ -69,7 +69,6 @@ import okio.FileSystem
 import okio.Path
 import parser.ValueListParser
 import parser.ValueParsers
-import remoteconfig.RemoteConfigStore
 import runtime.AppRuntime
 import transport.Encoding
 import transport.Event
@@ -147,7 +146,7 @@ abstract class RecordStatsBase {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseDpScaledValue(reader: ValueReader, composition: Composition): AnimatableValue {
+        fun parseDpScaledValue(reader: JsonReader, composition: LottieComposition): AnimatableValue {
             return AnimatableValue(
                 ValueListParser.parse(reader, composition, DisplayScale.dpScale(), ValueParsers.DP_SCALED, true),
                 3
@@ -156,33 +155,24 @@ abstract class RecordStatsBase {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseScalableValue(reader: ValueStreamReader, composition: Composition, scaled: Boolean): ScalableAnimatableValue {
-            return ScalableAnimatableValue(
-                ValueListParser.parse(
-                    reader,
-                    composition,
-                    if (scaled) DisplayScale.dpScale() else 1.0f,
-                    ValueParsers.SCALABLE,
-                    false
-                ),
-                2
-            )
+        fun parseScalableValue(reader: JsonReader, composition: LottieComposition, scaled: Boolean): AnimatableFloatValue {
+            return AnimatableValueParser.parseFloat(reader, composition, scaled)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseUnscaledValue(reader: ValueReader, composition: Composition): AnimatableValue {
+        fun parseUnscaledValue(reader: JsonReader, composition: LottieComposition): AnimatableValue {
             return AnimatableValue(ValueListParser.parse(reader, composition, 1.0f, ValueParsers.UNSCALED, false), 2)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseRawValue(reader: ValueReader, composition: Composition): AnimatableValue {
+        fun parseRawValue(reader: JsonReader, composition: LottieComposition): AnimatableValue {
             return AnimatableValue(ValueListParser.parse(reader, composition, 1.0f, ValueParsers.RAW, false), 0)
         }
 
         @JvmStatic
-        fun openUrl(requestBuilder: RequestBuilder, urlString: String) {
+        fun openUrl(requestBuilder: HttpRequestBuilder, urlString: String) {
             requestBuilder.url.takeFrom(urlString)
         }
 
@@ -243,7 +233,7 @@ abstract class RecordStatsBase {
                     var from = extras.getString("google.to")
                     if (TextUtils.isEmpty(from)) {
                         from = try {
-                            val firebaseApp = AppInstance.getInstance()
+                            val firebaseApp = FirebaseApp.getInstance()
                             val lock = InstallationsService.LOCK
                             Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
                             Tasks.await(
@@ -255,8 +245,8 @@ abstract class RecordStatsBase {
                             throw RuntimeException(e)
                         }
                     }
-                    val app = AppInstance.getInstance()
-                    app.checkNotDeleted()
+                    val app = FirebaseApp.getInstance()
+                    app.ensureReady()
                     val applicationPackageName = app.applicationContext.packageName
                     val platform2 = Platform.ANDROID
                     val messageType = if (Utils.hasNotification(extras)) {
@@ -288,8 +278,8 @@ abstract class RecordStatsBase {
                                 Log.w("FirebaseMessaging", "error parsing project number", e)
                             }
                         }
-                        val firebaseApp = AppInstance.getInstance()
-                        firebaseApp.checkNotDeleted()
+                        val firebaseApp = FirebaseApp.getInstance()
+                        firebaseApp.ensureReady()
                         val options = firebaseApp.options
                         val senderId = options.gcmSenderId
                         if (senderId != null) {
@@ -299,7 +289,7 @@ abstract class RecordStatsBase {
                                 Log.w("FirebaseMessaging", "error parsing sender ID", e)
                             }
                         }
-                        firebaseApp.checkNotDeleted()
+                        firebaseApp.ensureReady()
                         val appId = options.applicationId
                         // An app id like "1:1234567890:android:abc" yields 1234567890 from its
                         // second segment. Other ids are parsed whole, and any failure gives 0.
@@ -369,13 +359,13 @@ abstract class RecordStatsBase {
         @JvmStatic
         fun isExportToBigQueryEnabled(): Boolean {
             try {
-                AppInstance.getInstance()
+                FirebaseApp.getInstance()
             } catch (e: IllegalStateException) {
                 Log.i("FirebaseMessaging", "FirebaseApp has not being initialized. Device might be in direct boot mode. Skip exporting delivery metrics to Big Query")
                 return false
             }
-            val firebaseApp = AppInstance.getInstance()
-            firebaseApp.checkNotDeleted()
+            val firebaseApp = FirebaseApp.getInstance()
+            firebaseApp.ensureReady()
             val context = firebaseApp.applicationContext
             // Mode 0 is Context.MODE_PRIVATE.
             val prefs = context.getSharedPreferences("com.google.firebase.messaging", 0)
@@ -422,7 +412,7 @@ abstract class RecordStatsBase {
         @JvmStatic
         fun logScionEvent(extras: Bundle?, event: String?) {
             try {
-                AppInstance.getInstance()
+                FirebaseApp.getInstance()
             } catch (e: IllegalStateException) {
                 Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.")
                 return
@@ -483,7 +473,7 @@ abstract class RecordStatsBase {
             if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Logging to scion event=$event scionPayload=$scionPayload")
             }
-            val connector = AppInstance.getInstance().get(AnalyticsConnector::class.java) as AnalyticsConnector?
+            val connector = FirebaseApp.getInstance().get(AnalyticsConnector::class.java) as AnalyticsConnector?
             if (connector != null) {
                 (connector as AnalyticsConnectorImpl).logEvent("fcm", event, scionPayload)
             } else {
@@ -536,7 +526,7 @@ abstract class RecordStatsBase {
 
         @JvmStatic
         fun getDeviceAvailableMemoryMb(): Long {
-            val context = AppContextHolder.getContext()
+            val context = AppContextHolder.context
             val info = ActivityManager.MemoryInfo()
             // Requires AppContextHolder to hold a context; otherwise !! throws
             // NullPointerException.
@@ -561,11 +551,11 @@ abstract class RecordStatsBase {
                         value = (mValue as Number).toDouble()
                     }
                 }
-                val config = RemoteConfigStore.getInstance().getConfig()
-                val firebaseRemoteConfigValue = config[key] as ConfigValue?
+                val config = FirebaseRemoteConfig.getInstance().getAll()
+                val firebaseRemoteConfigValue = config[key] as FirebaseRemoteConfigValue?
                 if (firebaseRemoteConfigValue != null && firebaseRemoteConfigValue.source == 2) {
                     try {
-                        value = firebaseRemoteConfigValue.getDoubleValue()
+                        value = firebaseRemoteConfigValue.asDouble()
                     } catch (ignored: IllegalArgumentException) {
                     }
                 }
@@ -578,7 +568,7 @@ abstract class RecordStatsBase {
         fun isNetworkConnected(): Boolean {
             // Requires AppContextHolder to hold a context. No active network counts as
             // disconnected.
-            val cm = AppContextHolder.getContext()!!.getSystemService(Context.CONNECTIVITY_SERVICE)
+            val cm = AppContextHolder.context!!.getSystemService(Context.CONNECTIVITY_SERVICE)
             val activeNetwork = (cm as ConnectivityManager).getActiveNetworkInfo()
             return activeNetwork != null && activeNetwork.isConnected()
         }
@@ -595,11 +585,11 @@ abstract class RecordStatsBase {
                         value = (mValue as Number).toInt()
                     }
                 }
-                val config = RemoteConfigStore.getInstance().getConfig()
-                val firebaseRemoteConfigValue = config[key] as ConfigValue?
+                val config = FirebaseRemoteConfig.getInstance().getAll()
+                val firebaseRemoteConfigValue = config[key] as FirebaseRemoteConfigValue?
                 if (firebaseRemoteConfigValue != null && firebaseRemoteConfigValue.source == 2) {
                     try {
-                        value = firebaseRemoteConfigValue.getLongValue().toInt()
+                        value = firebaseRemoteConfigValue.asLong().toInt()
                     } catch (ignored: IllegalArgumentException) {
                     }
                 }
@@ -618,8 +608,8 @@ abstract class RecordStatsBase {
                         value = mValue
                     }
                 }
-                val config = RemoteConfigStore.getInstance().getConfig()
-                val firebaseRemoteConfigValue = config[key] as ConfigValue?
+                val config = FirebaseRemoteConfig.getInstance().getAll()
+                val firebaseRemoteConfigValue = config[key] as FirebaseRemoteConfigValue?
                 if (firebaseRemoteConfigValue != null) {
                     val source = firebaseRemoteConfigValue.source
                     if (source == 2) {
@@ -628,7 +618,7 @@ abstract class RecordStatsBase {
                             if (source == 0) {
                                 stringValue = ""
                             } else {
-                                stringValue = firebaseRemoteConfigValue.stringValue
+                                stringValue = firebaseRemoteConfigValue.asString()
                                     ?: throw IllegalArgumentException("Value is null, and cannot be converted to the desired type.")
                             }
                             return stringValue
@@ -646,7 +636,7 @@ abstract class RecordStatsBase {
             // The interval is in minutes, and 0 or below means always due. Example: 30 gives
             // 1,800,000 ms. An unset time reads as 0, so the first check is due. Math.abs also
             // treats a clock set backwards as elapsed time.
-            val interval = ConfigService.getFirebaseConfig().getDouble("news_interval")
+            val interval = FirebaseRemoteConfig.getInstance().getDouble("news_interval")
             if (interval <= 0.0) {
                 return true
             }
@@ -726,7 +716,7 @@ abstract class RecordStatsBase {
         @JvmStatic
         fun isHealthNotificationDue(): Boolean {
             // Same rule as the news check, using its own interval key and last-time key.
-            val interval = ConfigService.getFirebaseConfig().getDouble("noti_interval")
+            val interval = FirebaseRemoteConfig.getInstance().getDouble("noti_interval")
             if (interval <= 0.0) {
                 return true
             }
@@ -1099,7 +1089,7 @@ abstract class RecordStatsBase {
         ): o0oooOOoO0oO_2 {
             val url = asset.oO0O0OooOo0Oo
             val mediaCacheResult = withContext(
-                OO0oO_2.o000,
+                Dispatchers.IO,
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oo0Oo0ooO(url, mediaCache, null)
                     as suspend CoroutineScope.() -> Any?
             ) as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OoO0O00_2
