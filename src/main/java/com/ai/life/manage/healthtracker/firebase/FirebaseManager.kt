@@ -28,6 +28,7 @@ object FirebaseManager : MessageListenerBase {
          */
         internal val retrofitLazy = lazy { RetrofitProvider.invoke() }
         private val apiServiceLazy = lazy { ListenerRegistry.invoke() }
+        internal val eventApi get() = apiServiceLazy
 
         @SuppressLint("StaticFieldLeak")
         lateinit var app: Application
@@ -60,6 +61,14 @@ object FirebaseManager : MessageListenerBase {
                     notificationManager.createNotificationChannel(channel)
                 }
             }
+        }
+
+        /**
+         * The info sent with the push token carries the language, so a locale change sends it
+         * again once the device is registered (LocaleChangedReceiver).
+         */
+        fun onLocaleChanged() {
+            if (fcmUserToken != null) fetchToken()
         }
 
         suspend fun registerDevice() {

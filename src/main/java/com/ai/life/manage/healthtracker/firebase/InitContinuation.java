@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.firebase;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

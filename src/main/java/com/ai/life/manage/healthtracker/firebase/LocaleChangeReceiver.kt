@@ -10,7 +10,7 @@ object LocaleChangeReceiver : BroadcastReceiver() {
         // Only locale changes are handled; every other action is ignored.
         when (intent.action) {
             Intent.ACTION_LOCALE_CHANGED -> {
-                FirebaseHelper.updateLocale()
+                FirebaseManager.onLocaleChanged()
             }
         }
     }

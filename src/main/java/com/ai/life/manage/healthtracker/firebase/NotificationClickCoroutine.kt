@@ -22,6 +22,6 @@ suspend fun notificationClickCoroutine(taskId: String, sTaskId: String) {
     )
     // A send failure is swallowed, so a lost click event never reaches the caller.
     runCatching {
-        FirebaseManager.eventApi.value.sendEvent(data)
+        FirebaseManager.eventApi.value.postEvent(data)
     }
 }

@@ -1,0 +1,8 @@
+package com.ai.life.manage.healthtracker.firebase
+
+/**
+ * Delegates straight to FirebaseManager.uploadPushToken with the same token.
+ */
+suspend fun saveTokenCoroutine(token: String) {
+    FirebaseManager.uploadPushToken(token)
+}

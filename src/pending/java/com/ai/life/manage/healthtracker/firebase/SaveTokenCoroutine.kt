@@ -1,8 +1,0 @@
-package com.ai.life.manage.healthtracker.firebase
-
-/**
- * Delegates straight to FirebaseManager.saveToken with the same token.
- */
-suspend fun saveTokenCoroutine(token: String) {
-    FirebaseManager.saveToken(token)
-}
