@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import app.healthtracker.dao.RecordInsertionAdapter;
 import app.healthtracker.dao.RecordUpdateAdapter;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Runs a list write inside one transaction, so every item is written or none is.
@@ -32,11 +32,11 @@ public final class BatchWriteTask implements Callable {
       switch(this.type) {
       case 0:
          DatabaseAccess insertAccess = this.access;
-         RoomDatabase insertDatabase = (RoomDatabase) insertAccess.roomDatabase;
+         RoomDatabase insertDatabase = (RoomDatabase) insertAccess.getOwner();
          insertDatabase.beginTransaction();
 
          try {
-            ((RecordInsertionAdapter)insertAccess.insertAdapter).insert(this.items);
+            ((RecordInsertionAdapter)insertAccess.getPrimary()).insert(this.items);
             insertDatabase.setTransactionSuccessful();
          } finally {
             // Ending without the success mark rolls back every item in the batch if the adapter
@@ -44,20 +44,20 @@ public final class BatchWriteTask implements Callable {
             insertDatabase.endTransaction();
          }
 
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       default:
          DatabaseAccess updateAccess = this.access;
-         RoomDatabase updateDatabase = (RoomDatabase) updateAccess.roomDatabase;
+         RoomDatabase updateDatabase = (RoomDatabase) updateAccess.getOwner();
          updateDatabase.beginTransaction();
 
          try {
-            ((RecordUpdateAdapter)updateAccess.updateAdapter).handleMultiple(this.items);
+            ((RecordUpdateAdapter)updateAccess.getSecondary()).handleMultiple(this.items);
             updateDatabase.setTransactionSuccessful();
          } finally {
             updateDatabase.endTransaction();
          }
 
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,8 +1,8 @@
 package app.db
 
-import ads.config.AdFormat2
-import ads.config.AdNetwork
-import ads.config.AppContextHolder
+import ads.consent.AdFormat as AdFormat2
+import ads.consent.Mediation as AdNetwork
+import ads.config.AdSdkConfig
 import ads.consent.BaseAdController
 import ads.consent.InterstitialAdBase
 import androidx.room.CoroutinesRoom
@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import android.app.Activity
 import android.os.CancellationSignal
+import java.util.concurrent.Callable
 import app.healthtracker.dao.RecordDeletionOrUpdateAdapter
 import app.healthtracker.dao.RecordInsertionAdapter
 import app.healthtracker.dao.RecordUpdateAdapter
@@ -23,6 +24,7 @@ import com.moloco.sdk.acm.db.Oo0o0O_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OOoO0O0o0oooo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.O0ooooOoO00o
 import app.db.NewsConverters
+import com.news.model.News
 
 /**
  * Shared holder whose fields serve a different role for each [kind]:
@@ -53,9 +55,8 @@ class DatabaseAccess {
      * matches priority 7 but not 4, and mask 0 matches all rows.
      */
     suspend fun loadUnreadNews(country: String?, limit: Int, offset: Int, priority: Int): Any? {
-        val query = RoomSQLiteQuery.O00O0OOOO(
-            7,
-            "SELECT * FROM news_tb WHERE read = 0 AND recommend = 0 AND (priority & ?) == ? AND (CASE WHEN ? IS NULL OR ? = '' THEN 1 ELSE (INSTR(country, lower(?)) > 0) END) ORDER BY published_at DESC LIMIT ? OFFSET ?"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM news_tb WHERE read = 0 AND recommend = 0 AND (priority & ?) == ? AND (CASE WHEN ? IS NULL OR ? = '' THEN 1 ELSE (INSTR(country, lower(?)) > 0) END) ORDER BY published_at DESC LIMIT ? OFFSET ?", 7
         )
         val priorityMask = priority.toLong()
         query.bindLong(1, priorityMask)
@@ -87,9 +88,8 @@ class DatabaseAccess {
     }
 
     suspend fun loadUnreadNewsWithImages(country: String?, excludedMediaId: Int, limit: Int, priority: Int): Any? {
-        val query = RoomSQLiteQuery.O00O0OOOO(
-            7,
-            "SELECT * FROM news_tb WHERE read = 0 AND recommend = 0 AND mediaId <> ? AND (contentImages <> '' OR thumbnails <> '') AND (priority & ?) == ? AND (CASE WHEN ? IS NULL OR ? = '' THEN 1 ELSE (INSTR(country, lower(?)) > 0) END) ORDER BY published_at DESC LIMIT ?"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM news_tb WHERE read = 0 AND recommend = 0 AND mediaId <> ? AND (contentImages <> '' OR thumbnails <> '') AND (priority & ?) == ? AND (CASE WHEN ? IS NULL OR ? = '' THEN 1 ELSE (INSTR(country, lower(?)) > 0) END) ORDER BY published_at DESC LIMIT ?", 7
         )
         // The media id comes first, so the priority and country bindings shift one position
         // compared with loadUnreadNews.
@@ -172,9 +172,8 @@ class DatabaseAccess {
     }
 
     suspend fun loadNews(country: String?, limit: Int, priority: Int): Any? {
-        val query = RoomSQLiteQuery.O00O0OOOO(
-            7,
-            "SELECT * FROM news_tb WHERE ((priority & ?) == ? AND (CASE WHEN ? IS NULL OR ? = '' THEN 1 ELSE (INSTR(country, lower(?)) > 0) END)) ORDER BY published_at DESC LIMIT ? OFFSET ?"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM news_tb WHERE ((priority & ?) == ? AND (CASE WHEN ? IS NULL OR ? = '' THEN 1 ELSE (INSTR(country, lower(?)) > 0) END)) ORDER BY published_at DESC LIMIT ? OFFSET ?", 7
         )
         val priorityMask = priority.toLong()
         query.bindLong(1, priorityMask)
@@ -202,6 +201,37 @@ class DatabaseAccess {
         return CoroutinesRoom.execute(owner as RoomDatabase, false, cancellationSignal, callable)
     }
 
+    /** Kind 0: inserts every row (INSERT OR IGNORE, so a stored news id is kept) in one transaction. */
+    suspend fun addNewsInBatch(list: List<News>) {
+        CoroutinesRoom.execute(owner as RoomDatabase, true, BatchWriteTask(this, list, 0))
+    }
+
+    /** Kind 0: updates every row by its `_id` in one transaction. */
+    suspend fun updateNewsBatch(list: List<News>) {
+        CoroutinesRoom.execute(owner as RoomDatabase, true, BatchWriteTask(this, list, 1))
+    }
+
+    /** Kind 0: tracker is statement 13, "DELETE FROM news_tb WHERE published_at < ?". */
+    suspend fun deleteNewsBefore(timestamp: Long) {
+        CoroutinesRoom.execute(owner as RoomDatabase, true, Callable {
+            val statement = tracker as Oo0o0O_2
+            val database = owner as RoomDatabase
+            val bound = statement.acquire()
+            bound.bindLong(1, timestamp)
+            try {
+                database.beginTransaction()
+                try {
+                    bound.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                statement.release(bound)
+            }
+        })
+    }
+
     /**
      * Kind 4 uses a fixed interstitial placement and a single-entry map per network.
      */
@@ -210,7 +240,7 @@ class DatabaseAccess {
         store = HashMap<AdNetwork, InterstitialAdBase>(1)
         extra = HashMap<Any?, Any?>(2)
         owner = activity
-        primary = AppContextHolder.resolveAdUnit("VelriTra_I", AdFormat2.INTERSTITIAL)
+        primary = AdSdkConfig.getAdUnit("VelriTra_I", AdFormat2.INTERSTITIAL)
     }
 
     /**
@@ -221,7 +251,7 @@ class DatabaseAccess {
         store = HashMap<AdNetwork, BaseAdController>(1)
         extra = HashMap<Any?, Any?>(2)
         owner = activity
-        primary = AppContextHolder.resolveAdUnit(placement, AdFormat2.BANNER)
+        primary = AdSdkConfig.getAdUnit(placement, AdFormat2.BANNER)
     }
 
     /**
@@ -249,11 +279,11 @@ class DatabaseAccess {
      */
     constructor(database: RoomDatabase) {
         kind = 0
-        store = NewsConverters()
+        store = NewsConverters.StringListConverter()
         owner = database
         primary = RecordInsertionAdapter(this, database, 7)
-        RecordUpdateAdapter(database, 10)
-        secondary = RecordDeletionOrUpdateAdapter(this, database, 7)
+        RecordDeletionOrUpdateAdapter(database, 10)
+        secondary = RecordUpdateAdapter(this, database, 7)
         extra = Oo0o0O_2(database, 10)
         Oo0o0O_2(database, 11)
         Oo0o0O_2(database, 12)

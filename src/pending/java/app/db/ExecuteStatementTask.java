@@ -8,7 +8,7 @@ import com.moloco.sdk.acm.db.Oo0o0O_2;
 
 import java.util.concurrent.Callable;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 public final class ExecuteStatementTask implements Callable {
    public final int flagValue;
@@ -31,14 +31,14 @@ public final class ExecuteStatementTask implements Callable {
    @Override
    public Object call() {
       DatabaseAccess holder = this.holder;
-      SharedSQLiteStatement statement = (Oo0o0O_2) holder.sharedStatement;
-      RoomDatabase database = (RoomDatabase) holder.roomDatabase;
+      SharedSQLiteStatement statement = (Oo0o0O_2) holder.getExtra();
+      RoomDatabase database = (RoomDatabase) holder.getOwner();
       // The acquired statement must be returned through release, which the outer finally
       // guarantees even when execution throws.
       SupportSQLiteStatement boundStatement = statement.acquire();
       // Parameter indices are 1-based and must follow the statement's placeholder order: flag,
       // action, then key.
-      boundStatement.oOO0OOOOOo00(1, this.flagValue);
+      boundStatement.bindLong(1, this.flagValue);
       boundStatement.bindString(2, this.action);
       boundStatement.bindString(3, this.key);
 
@@ -46,7 +46,7 @@ public final class ExecuteStatementTask implements Callable {
          database.beginTransaction();
 
          try {
-            boundStatement.OOooOoOo0oO0o();
+            boundStatement.executeUpdateDelete();
             database.setTransactionSuccessful();
          } finally {
             // When execution throws, setTransactionSuccessful is skipped and ending the
@@ -57,6 +57,6 @@ public final class ExecuteStatementTask implements Callable {
          statement.release(boundStatement);
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

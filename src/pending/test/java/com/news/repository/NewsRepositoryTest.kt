@@ -1,0 +1,72 @@
+package com.news.repository
+
+import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
+import com.news.db.NewsDatabase
+import com.news.model.News
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class NewsRepositoryTest {
+    private lateinit var repository: NewsRepository
+
+    @Before
+    fun setUp() {
+        StubServer.startAndPoint()
+        ooo0o0O0o_2.oO000Oo = RuntimeEnvironment.getApplication()
+        NewsDatabase.INSTANCE = null
+        repository = NewsRepository()
+    }
+
+    // The stand-in server dates entry i of a page at after - i * 600 seconds.
+    private fun fetchPage(limit: Int): List<News> =
+        runBlocking { repository.fetchNewsPage(listOf("US"), "1700000000", limit)!! }
+
+    private fun stored(): List<News> =
+        runBlocking { repository.newsDao.loadNews(null, 50, 0) as List<News> }
+
+    @Test
+    fun aFetchedPageIsStoredInTheNewsDatabase() {
+        val page = fetchPage(3)
+
+        assertEquals(3, page.size)
+        assertEquals(page.map { it.newsId }.toSet(), stored().map { it.newsId }.toSet())
+        // Newest first; the feed's media fields come back from the same row.
+        assertEquals(listOf(1699999400L, 1699998800L, 1699998200L), stored().map { it.publishTime })
+        assertEquals(listOf("US"), stored().first().newsMedia.country)
+    }
+
+    @Test
+    fun fetchingTheSamePageTwiceKeepsOneRowPerEntry() {
+        fetchPage(2)
+        fetchPage(2)
+
+        assertEquals(2, stored().size)
+    }
+
+    @Test
+    fun deleteNewsBeforeRemovesOnlyOlderRows() {
+        fetchPage(3)
+
+        runBlocking { repository.deleteNewsBefore(1699998800L) }
+
+        assertEquals(listOf(1699999400L, 1699998800L), stored().map { it.publishTime })
+    }
+
+    @Test
+    fun savedNewsIsMarkedRecommendedAndLeavesTheUnreadList() {
+        val page = fetchPage(3)
+        val saved = stored().filter { it.newsId == page.first().newsId }
+
+        runBlocking { repository.saveNews(saved) }
+
+        val unread = runBlocking { repository.newsDao.loadUnreadNews(null, 50, 0, 0) as List<News> }
+        assertEquals(page.drop(1).map { it.newsId }, unread.map { it.newsId })
+    }
+}
