@@ -27,7 +27,7 @@ class StepAdviceAction(
         HealthAdviceActivity.start(
             activity,
             5,
-            (activity.getViewModel().currentUser.value as LifeManagerUser?)?.id
+            (activity.viewModel.recordsLiveData.value as LifeManagerUser?)?.id
         )
         activity.finish()
     }

@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.step
 
 import androidx.lifecycle.viewModelScope
 import com.ai.life.manage.healthtracker.constants.logEvent
-import com.ai.life.manage.healthtracker.viewmodel.InitStepRecordCoroutine
+import com.ai.life.manage.healthtracker.viewmodel.initStepRecord
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class StepPermissionObserver(
                 val vm = activity.viewModel
                 // Runs on IO in viewModelScope, so it is cancelled when the view model is cleared.
                 // loadUser below does not wait for it.
-                vm.viewModelScope.launch(Dispatchers.IO, block = InitStepRecordCoroutine(vm, user))
+                vm.viewModelScope.launch(Dispatchers.IO) { vm.initStepRecord(user) }
                 activity.viewModel.loadUser(user)
             }
         } else {
