@@ -6,7 +6,7 @@ import com.ai.life.manage.healthtracker.model.LifeManagerStepRecord
  * Holds the step history with the goal, height and weight used on the step screen; equality covers
  * all four fields.
  */
-class StepRecordData(
+data class StepRecordData(
     val stepList : List<LifeManagerStepRecord>,
     val goalStep : Int,
     val height : Int,
