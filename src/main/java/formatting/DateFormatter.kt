@@ -14,8 +14,7 @@ import units.UnitSettings
 object DateFormatter {
     /** "Feels like" followed by the feels-like temperature in the chosen unit. */
     fun formatFeelsLike(weather: Weather): String =
-        Analytics.appContext().getString(StringRes2.feel_like) + " " +
-            UnitSettings.temperatureUnit.getValueTextWithSpecifiedUnit((weather.feels_like ?: 0.0).roundToInt())
+        Analytics.appContext().getString(StringRes2.feel_like) + " " + formatter.DateFormatter.feelsLikeText(weather)
 
     /** The current temperature, rounded, in [unit]. */
     fun convertTemperature(temperature: Temperature, unit: TemperatureUnit): Int =
@@ -36,7 +35,7 @@ object DateFormatter {
 
     /** The current temperature in the chosen unit, as a chart value. */
     fun toChartTemp(temperature: Temperature): Float =
-        UnitSettings.temperatureUnit.getValueWithSpecifiedUnit((temperature.tempCurrent ?: 0.0).roundToInt()).toFloat()
+        convertTemperature(temperature, UnitSettings.temperatureUnit).toFloat()
 
     /** Formats a time already shifted into the place's zone. */
     fun formatDate(timeMillis: Long, pattern: String, locale: Locale?): String =
