@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
  * Shows exactly one row whose view is built and set up once, in onCreateViewHolder;
  * onBindViewHolder is left empty on purpose.
  */
-open class SingleItemAdapter(private val pool: RecycledViewPoolConfig, private val inflater: AdUiCallbacks.ArticleActionListener, private val onBindLayout: AdUiCallbacks.ArticleActionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class SingleItemAdapter(private val pool: RecycledViewPoolConfig, private val inflater: (ViewGroup) -> ViewBinding, private val handler: (Nothing) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     final override fun getItemCount(): Int = 1
 
@@ -24,8 +24,9 @@ open class SingleItemAdapter(private val pool: RecycledViewPoolConfig, private v
         // up again.
         var viewHolder = pool.recycledViewPool.getRecycledView(viewType)
         if (viewHolder == null) {
-            viewHolder = BindingViewHolder(inflater(parent) as ViewBinding?)
-            onBindLayout(viewHolder.binding)
+            viewHolder = BindingViewHolder(inflater(parent))
+            // Each caller's handler takes its own binding type, the one its inflater builds.
+            (handler as (ViewBinding) -> Unit)(viewHolder.binding)
             // The new holder is marked not recyclable and put into the pool, so a later create
             // call finds it there.
             viewHolder.setIsRecyclable(false)

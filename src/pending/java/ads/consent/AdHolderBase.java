@@ -37,12 +37,12 @@ public abstract class AdHolderBase {
      * Keyword work runs only for MAX and only with an app context. The mediation check and the
      * load always run.
      */
-    public void applyKeywordsAndLoad(final String adLocation, AdConstants.AdNetwork adNetwork) {
+    public void applyKeywordsAndLoad(final String adLocation, Mediation adNetwork) {
         AdKeywordManager keywordManager = AdKeywordManager.getInstance();
         int userGrade = 0;
-        Context context = AdConstants.AppContextHolder.appContext;
+        Context context = ads.config.AppContextHolder.appContext;
         if (context != null) {
-            if (adNetwork == AdConstants.AdNetwork.MAX) {
+            if (adNetwork == Mediation.MAX) {
                 keywordManager.refreshAttribution();
                 SharedPreferences preferences = context.getSharedPreferences("OxSDK_keywords_and_user_properties", Context.MODE_PRIVATE);
                 long lastLoadTimestamp = preferences.getLong("last_load_timestamp", 0L);
@@ -61,7 +61,7 @@ public abstract class AdHolderBase {
                 ArrayList customKeywordsList = new ArrayList();
                 // Config keywords are a JSON array of strings. Empty entries are skipped, and a
                 // parse error keeps the entries read so far.
-                String customKeywordsStr = AdMetrics.RecordStatsBase.getStringConfig("adsdk_keywords", null);
+                String customKeywordsStr = app.utils.RecordStatsBase.getStringConfig("adsdk_keywords", null);
                 if (!TextUtils.isEmpty(customKeywordsStr)) {
                     try {
                         JSONArray jsonArray = new JSONArray(customKeywordsStr);
@@ -102,7 +102,7 @@ public abstract class AdHolderBase {
                 }
                 AdKeywordManager.isKeywordEnabled(32);
                 if (AdKeywordManager.isKeywordEnabled(16)) {
-                    Context ltvContext = AdConstants.AppContextHolder.appContext;
+                    Context ltvContext = ads.config.AppContextHolder.appContext;
                     double adLtv;
                     if (ltvContext == null) {
                         adLtv = -1.0d;
@@ -111,8 +111,8 @@ public abstract class AdHolderBase {
                         // lands in LTV_Low.
                         adLtv = ltvContext.getSharedPreferences("OxSDK_ad_ltv", Context.MODE_PRIVATE).getFloat("pref_key_ad_ltv", 0.0f);
                     }
-                    double mediumLtvThreshold = AdMetrics.RecordStatsBase.getDoubleConfig("adsdk_ltv_medium", 0.5d);
-                    double highLtvThreshold = AdMetrics.RecordStatsBase.getDoubleConfig("adsdk_ltv_high", 2.0d);
+                    double mediumLtvThreshold = app.utils.RecordStatsBase.getDoubleConfig("adsdk_ltv_medium", 0.5d);
+                    double highLtvThreshold = app.utils.RecordStatsBase.getDoubleConfig("adsdk_ltv_high", 2.0d);
                     // Thresholds must be strictly increasing, or no LTV keyword is added. With the
                     // defaults 0.5 and 2.0, an LTV of 1.2 is LTV_Medium.
                     if (mediumLtvThreshold >= highLtvThreshold) {

@@ -5,14 +5,14 @@ public abstract class AdNetworkSwitchMap {
      * Maps enum ordinals to switch case numbers: MAX is 1, ADMOB is 2. A missing constant's
      * NoSuchFieldError is ignored, which leaves its slot at 0.
      */
-    public static final int[] $SwitchMap$AdConstants$AdNetwork = new int[AdConstants.AdNetwork.values().length];
+    public static final int[] $SwitchMap$AdConstants$AdNetwork = new int[Mediation.values().length];
 
     static {
         try {
-            $SwitchMap$AdConstants$AdNetwork[AdConstants.AdNetwork.MAX.ordinal()] = 1;
+            $SwitchMap$AdConstants$AdNetwork[Mediation.MAX.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$AdConstants$AdNetwork[AdConstants.AdNetwork.ADMOB.ordinal()] = 2;
+            $SwitchMap$AdConstants$AdNetwork[Mediation.ADMOB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -1,6 +1,6 @@
 package ads.consent
 
-import ads.config.AdConfig
+import ads.config.AdSdkConfig as AdConfig
 import ads.consent.AdFormat
 import ads.consent.Mediation
 import android.os.Handler
@@ -21,8 +21,8 @@ object AdReadiness {
             if (type != 1 && type != 2) return false
         }
         // Both the app id and the unit id for this format must be non-empty.
-        return !TextUtils.isEmpty(AdConfig.appId(mediation))
-                && !TextUtils.isEmpty(AdConfig.adUnitId(mediation, format))
+        return !TextUtils.isEmpty(AdConfig.getAppId(mediation))
+                && !TextUtils.isEmpty(AdConfig.getAdId(mediation, format))
     }
 
     @JvmStatic

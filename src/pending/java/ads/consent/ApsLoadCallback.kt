@@ -1,10 +1,10 @@
 package ads.consent
 
-import ads.config.AdConfig
+import ads.config.AdSdkConfig as AdConfig
 import ads.consent.AdFormat
 import ads.consent.Mediation
 import android.util.Log
-import aps.ChatActionListener
+import com.amazon.device.ads.DTBAdCallback as LoadListener
 import com.amazon.device.ads.DTBAdRequest
 import com.amazon.device.ads.DTBAdSize
 import com.applovin.mediation.MaxAdFormat
@@ -27,7 +27,7 @@ class ApsLoadCallback(
                 // Tablets request leaderboard size, phones standard banner, taking width and
                 // height from the MAX format.
                 val sizeEnum =
-                    if (AppLovinSdkUtils.isTablet(AdConfig.appContext))
+                    if (AppLovinSdkUtils.isTablet(AdConfig.context))
                         MaxAdFormat.LEADER
                     else
                         MaxAdFormat.BANNER
@@ -35,12 +35,12 @@ class ApsLoadCallback(
                 val width = s.width
                 val height = s.height
 
-                val adUnit = AdConfig.adUnitId(mediation, AdFormat.BANNER)
+                val adUnit = AdConfig.getAdId(mediation, AdFormat.BANNER)
                 val adSize = DTBAdSize(width, height, adUnit)
                 val request = DTBAdRequest()
                 request.setSizes(adSize)
-                // The listener is cast to MeasureHost, so banner callers must pass one.
-                request.loadAd(ChatActionListener(listener as MeasureHost))
+                // The bid comes back to the listener, which loads the banner with it.
+                request.loadAd(listener)
             }
         } else {
             if (!allowApsBid) {
@@ -54,13 +54,13 @@ class ApsLoadCallback(
                 val size = when (type) {
                     1 -> {
                         DTBAdSize.DTBInterstitialAdSize(
-                            AdConfig.adUnitId(mediation, AdFormat.INTERSTITIAL)
+                            AdConfig.getAdId(mediation, AdFormat.INTERSTITIAL)
                         )
                     }
                     2 -> {
                         DTBAdSize.DTBVideo(
                             320, 480,
-                            AdConfig.adUnitId(mediation, AdFormat.INTERSTITIAL)
+                            AdConfig.getAdId(mediation, AdFormat.INTERSTITIAL)
                         )
                     }
                     else -> {
@@ -71,12 +71,7 @@ class ApsLoadCallback(
 
                 val request = DTBAdRequest()
                 request.setSizes(size)
-                // The listener is cast to InterstitialLoadCallback here, unlike the banner path.
-                request.loadAd(
-                    AdStyleParagraph(
-                        listener as InterstitialLoadCallback, 3
-                    )
-                )
+                request.loadAd(listener)
             }
         }
     }

@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.analytics.AdEventLogger;
-import ads.config.AdConstants;
 import ads.nativead.AdListener;
 import ads.nativead.FullscreenAdListener;
 import ads.tasks.HandlerTask;
@@ -78,7 +76,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
      * the next load can report failures to the listener again.
      */
     @Override
-    public final void resetState(String str, AdConstants.Mediation mediation) {
+    public final void resetState(String str, Mediation mediation) {
         this.loadRequested = false;
         this.displayFailed = false;
         super.resetState(null, mediation);
@@ -118,7 +116,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         this.adRequestId = str;
         this.statusMessage = "Ad is loading";
         this.loadStartedAt = System.currentTimeMillis();
-        AdEventLogger.Analytics.logAdLoading(AdConstants.AdFormat.INTERSTITIAL, str2, str);
+        app.ads.events.Analytics.logAdRequest(AdFormat.INTERSTITIAL, str2, str);
     }
 
     /**
@@ -129,11 +127,11 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         if ("Ad Not Ready".equals(str2)) {
             str2 = resolveNotReadyReason(str2);
         }
-        Bundle bundle = AdEventLogger.Analytics.createAdBundle(AdConstants.AdFormat.INTERSTITIAL, this.adUnitId, str);
+        Bundle bundle = app.ads.events.Analytics.createAdBundle(AdFormat.INTERSTITIAL, this.adUnitId, str);
         if (str2 != null) {
             bundle.putString("Limitation", str2);
         }
-        AdEventLogger.Analytics.logEvent("Ad_Show", bundle);
+        app.ads.events.Analytics.logEvent("Ad_Show", bundle);
         if (str2 == null) {
             this.limitedSince = 0L;
         }
@@ -166,8 +164,8 @@ public abstract class InterstitialAdBase extends AdHolderBase {
             com.moloco.sdk.internal.publisher.ooo0o0O0o_2.oo00oo0O0O0(
                     adListener.adUnitId);
         }
-        AdEventLogger.Analytics.logAdClose(
-                AdConstants.AdFormat.INTERSTITIAL,
+        app.ads.events.Analytics.logAdClose(
+                AdFormat.INTERSTITIAL,
                 this.adUnitId,
                 str2,
                 str3,
@@ -199,8 +197,8 @@ public abstract class InterstitialAdBase extends AdHolderBase {
             adListener.onLoaded();
         }
         // The ad unit here comes from the parameter, not this.adUnitId, unlike the other events.
-        AdEventLogger.Analytics.logAdLoaded(
-                AdConstants.AdFormat.INTERSTITIAL,
+        app.ads.events.Analytics.logAdLoaded(
+                AdFormat.INTERSTITIAL,
                 str,
                 str2,
                 j,
@@ -235,8 +233,8 @@ public abstract class InterstitialAdBase extends AdHolderBase {
                 fullscreenAdListener.onAdDisplayed();
             }
         }
-        AdEventLogger.Analytics.logAdDisplayed(
-                AdConstants.AdFormat.INTERSTITIAL,
+        app.ads.events.Analytics.logAdImpression(
+                AdFormat.INTERSTITIAL,
                 this.adUnitId,
                 str2,
                 null,
@@ -262,8 +260,8 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         if (adListener != null && !this.loadRequested) {
             adListener.onLoadFailed(str2);
         }
-        AdEventLogger.Analytics.logAdLoadFailed(
-                AdConstants.AdFormat.INTERSTITIAL, this.adUnitId, str3, str2, j);
+        app.ads.events.Analytics.logAdFailed(
+                AdFormat.INTERSTITIAL, this.adUnitId, str3, str2, j);
     }
 
     public final void reportDisplayFailed(
@@ -282,8 +280,8 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         if (adListener != null && !this.displayFailed) {
             adListener.onDisplayFailed();
         }
-        AdEventLogger.Analytics.logAdDisplayFailed(
-                AdConstants.AdFormat.INTERSTITIAL,
+        app.ads.events.Analytics.logAdShowFailed(
+                AdFormat.INTERSTITIAL,
                 this.adUnitId,
                 str3,
                 str4,
@@ -311,8 +309,8 @@ public abstract class InterstitialAdBase extends AdHolderBase {
                         activity),
                 10000L);
         this.showRequest = str;
-        AdEventLogger.Analytics.logAdShowRequest(
-                AdConstants.AdFormat.INTERSTITIAL,
+        app.ads.events.Analytics.logAdShowing(
+                AdFormat.INTERSTITIAL,
                 str2,
                 str,
                 this.sourceId,

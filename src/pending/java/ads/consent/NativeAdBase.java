@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.ai.life.manage.healthtracker.ui.step.NativeAdCallback;
+import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2;
+
+import nativead.NativeViewBinders;
 
 /**
  * Shared state and event logging for native holders. The context is used for inflating views and
@@ -13,8 +15,8 @@ import com.ai.life.manage.healthtracker.ui.step.NativeAdCallback;
 public abstract class NativeAdBase extends AdHolderBase implements AdHideable {
 
     public final Context context;
-    public NativeViewBinders.NativeAdViewIds viewBinder;
-    public NativeAdCallback listener;
+    public NativeViewBinders viewBinder;
+    public OoOOO0O00O_2 listener;
 
     public NativeAdBase(Context context, String adUnitId) {
         super(adUnitId);
@@ -27,7 +29,7 @@ public abstract class NativeAdBase extends AdHolderBase implements AdHideable {
         loadTag = adLocation;
         status = "Ad is loading";
         loadStartTime = System.currentTimeMillis();
-        AdEventLogger.Analytics.logAdRequest(AdConstants.AdFormat2.NATIVE, unitId, adLocation);
+        app.ads.events.Analytics.logAdRequest(AdFormat.NATIVE, unitId, adLocation);
     }
 
     /**
@@ -39,11 +41,11 @@ public abstract class NativeAdBase extends AdHolderBase implements AdHideable {
         if ("Ad Not Ready".equals(limitation)) {
             limitation = buildLogMessage(limitation);
         }
-        Bundle bundle = AdEventLogger.Analytics.createAdBundle(AdConstants.AdFormat2.NATIVE, adUnitId, adLocation);
+        Bundle bundle = app.ads.events.Analytics.createAdBundle(AdFormat.NATIVE, adUnitId, adLocation);
         if (limitation != null) {
             bundle.putString("Limitation", limitation);
         }
-        AdEventLogger.Analytics.logEvent("Ad_Show", bundle);
+        app.ads.events.Analytics.logEvent("Ad_Show", bundle);
         if (limitation == null) {
             lastFailTime = 0L;
         }
@@ -63,7 +65,7 @@ public abstract class NativeAdBase extends AdHolderBase implements AdHideable {
         if (oxAdUtils != null) {
             oxAdUtils.ooO();
         }
-        AdEventLogger.Analytics.logAdLoaded(AdConstants.AdFormat2.NATIVE, adUnit, tag, duration, null, networkName, adSource, errorCode, impressionTime, impressionId, impressionValue);
+        app.ads.events.Analytics.logAdLoaded(AdFormat.NATIVE, adUnit, tag, duration, null, networkName, adSource, errorCode, impressionTime, impressionId, impressionValue);
     }
 
     /**
@@ -74,7 +76,7 @@ public abstract class NativeAdBase extends AdHolderBase implements AdHideable {
         String impressionTag = adUnitId;
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxNativeAd", "show ad for " + impressionTag);
         lastShowTag = adLocation;
-        AdEventLogger.Analytics.logAdShowing(AdConstants.AdFormat2.NATIVE, impressionTag, adLocation, adapterName, responseId);
+        app.ads.events.Analytics.logAdShowing(AdFormat.NATIVE, impressionTag, adLocation, adapterName, responseId);
     }
 
     public final void onLoadFailed(String adUnit, String error, String networkName, long impressionTime) {
@@ -84,7 +86,7 @@ public abstract class NativeAdBase extends AdHolderBase implements AdHideable {
         if (listener != null) {
             listener.oOO0OOOOOo00(error);
         }
-        AdEventLogger.Analytics.logAdFailed(AdConstants.AdFormat2.NATIVE, adUnitId, networkName, error, impressionTime);
+        app.ads.events.Analytics.logAdFailed(AdFormat.NATIVE, adUnitId, networkName, error, impressionTime);
     }
 
     public abstract void destroy();

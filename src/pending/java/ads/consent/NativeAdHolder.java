@@ -85,10 +85,10 @@ public final class NativeAdHolder extends NativeAdBase {
             trackShow(adLocation, "ViewBinder not set");
         } else if (adContainer == null) {
             trackShow(adLocation, "Ad Container Not Found");
-        } else if (AdMetrics.RecordStatsBase.isMemoryLimitExceeded(AdConstants.AdFormat2.NATIVE)) {
-            AdEventLogger.Analytics.logMemoryLimited(AdConstants.AdFormat2.NATIVE, adUnitId, adLocation);
+        } else if (app.utils.RecordStatsBase.isBelowMemoryLimit(AdFormat.NATIVE)) {
+            app.ads.events.Analytics.logMemoryLimited(AdFormat.NATIVE, adUnitId, adLocation);
             ResponseInfo responseInfo = nativeAd == null ? null : nativeAd.getResponseInfo();
-            AdEventLogger.Analytics.logAdShowFailed(AdConstants.AdFormat2.NATIVE, adUnitId, adLocation, responseInfo == null ? null : responseInfo.getMediationAdapterClassName(), null, 0, null, "Memory limit reached", System.currentTimeMillis() - loadStartTime);
+            app.ads.events.Analytics.logAdShowFailed(AdFormat.NATIVE, adUnitId, adLocation, responseInfo == null ? null : responseInfo.getMediationAdapterClassName(), null, 0, null, "Memory limit reached", System.currentTimeMillis() - loadStartTime);
         } else {
             trackShow(adLocation, null);
             Context appContext = context.getApplicationContext();
@@ -101,13 +101,13 @@ public final class NativeAdHolder extends NativeAdBase {
 
             // Every asset view is optional. An id that is missing from the layout just skips that
             // asset.
-            TextView headlineTextView = nativeAdView.findViewById(viewBinder.headlineId);
+            TextView headlineTextView = nativeAdView.findViewById(viewBinder.titleId);
             if (headlineTextView != null) {
                 headlineTextView.setText(nativeAd2.getHeadline());
                 nativeAdView.setHeadlineView(headlineTextView);
             }
 
-            TextView bodyTextView = nativeAdView.findViewById(viewBinder.bodyId);
+            TextView bodyTextView = nativeAdView.findViewById(viewBinder.descId);
             if (bodyTextView != null) {
                 bodyTextView.setText(nativeAd2.getBody());
                 nativeAdView.setBodyView(bodyTextView);
@@ -219,7 +219,7 @@ public final class NativeAdHolder extends NativeAdBase {
         markLoading(adLocation);
 
         adReady = false;
-        new AdLoader.Builder(AdConstants.AppContextHolder.appContext, adUnitId)
+        new AdLoader.Builder(ads.config.AppContextHolder.appContext, adUnitId)
                 .forNativeAd(new MultiplexedCallback(0, this, adLocation))
                 .withAdListener(new AdListenerAdapter(this, adLocation, 1))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())

@@ -1,15 +1,14 @@
 package ads.nativead
 
-import action.ClickAction
-import adloader.AdLoader
-import adloader.NativeAdViewIds
+import actions.ClickAction
+import nativead.NativeAdLoader as AdLoader
+import nativead.NativeViewBinders as NativeAdViewIds
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ui.step.StepTaskDispatcher
-import consent.AdHolder
-import app.db.AppContextHolder
+import runtime.AppRuntime
 import java.util.LinkedList
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
@@ -50,8 +49,8 @@ object NativeAdCache {
         // The pick and the removal share one lock, so two callers cannot take the same slot.
         val slot = synchronized(available) {
             val hit = available.firstOrNull { s ->
-                val adHolder = s.ad.holders[s.ad.key] as AdHolder?
-                adHolder?.isReady() == true && s.state == LoadStateHolder.LOADED &&
+                val adHolder = s.ad.holders[s.ad.key] 
+                adHolder?.isAdReady() == true && s.state == LoadStateHolder.LOADED &&
                     SystemClock.elapsedRealtime() - s.loadedAt < ALIVE
             }
             hit?.also { available.remove(it) }
@@ -72,12 +71,12 @@ object NativeAdCache {
                 // Zero is used for the media, privacy and extra views.
                 mediaId    = 0
                 iconId     = R.id.ivIcon
-                ctaId      = R.id.btnCallToAction
+                callToActionId = R.id.btnCallToAction
                 privacyId  = 0
                 optionViewId = R.id.flOptionView
                 extraId    = 0
             }
-            loader.bind(ids)
+            loader.setViewBinder(ids)
             // Views from any earlier ad are removed before the new one is shown.
             adContainer.removeAllViews()
             adContainer.visibility = View.VISIBLE
@@ -148,14 +147,14 @@ object NativeAdCache {
         // Adds nothing once PREP slots are loading or ready.
         if (available.size >= PREP) return
 
-        val applicationContext = AppContextHolder.getApplication().applicationContext
+        val applicationContext = AppRuntime.getApplication().applicationContext
         val factory = AdLoader(applicationContext, "VelriTra_NB")
         val pending = NativeAdSlot(factory)
         // Queued before load is called, so the size check above already counts it and further
         // calls do not start extra loads.
         available += pending
 
-        factory.listener = StepTaskDispatcher(pending, 3)
+        factory.callback = StepTaskDispatcher(pending, 3)
         factory.load(null)
     }
 }

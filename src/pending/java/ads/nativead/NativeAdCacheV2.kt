@@ -1,15 +1,14 @@
 package ads.nativead
 
-import action.ClickAction
-import adloader.AdLoader
-import adloader.NativeAdViewIds
+import actions.ClickAction
+import nativead.NativeAdLoader as AdLoader
+import nativead.NativeViewBinders as NativeAdViewIds
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ui.step.StepTaskDispatcher
-import consent.AdHolder
-import app.db.AppContextHolder
+import runtime.AppRuntime
 import java.util.LinkedList
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
@@ -34,11 +33,11 @@ object NativeAdCacheV2 {
         evictExpired()
         // keeps at most one slot loading or ready
         if (available.size >= 1) return
-        val applicationContext = AppContextHolder.getApplication().applicationContext
+        val applicationContext = AppRuntime.getApplication().applicationContext
         val loader = AdLoader(applicationContext, "VelriTra_N")
         val slot = NativeAdSlotV2(loader)
         available.add(slot)
-        loader.listener = StepTaskDispatcher(slot, 2)
+        loader.callback = StepTaskDispatcher(slot, 2)
         loader.load(null)
     }
 
@@ -60,8 +59,8 @@ object NativeAdCacheV2 {
         // The pick and the removal happen under one lock, so a slot is handed out only once.
         val slot = synchronized(available) {
             available.firstOrNull { s ->
-                val holder = s.ad.holders[s.ad.key] as AdHolder?
-                holder?.isReady() == true && s.state == LoadState.LOADED &&
+                val holder = s.ad.holders[s.ad.key] 
+                holder?.isAdReady() == true && s.state == LoadState.LOADED &&
                     SystemClock.elapsedRealtime() - s.loadedAt < ALIVE
             }?.also { available.remove(it) }
         }
@@ -71,14 +70,14 @@ object NativeAdCacheV2 {
             slot.placement = adPlacement
             consumed += slot
             val loader = slot.ad
-            loader.bind(NativeAdViewIds().apply {
+            loader.setViewBinder(NativeAdViewIds().apply {
                 layoutId   = adId
                 titleId    = R.id.tvTitle
                 descId     = R.id.tvDesc
                 // Unlike NativeAdCache, a media view is bound here.
                 mediaId    = R.id.flMedia
                 iconId     = R.id.ivIcon
-                ctaId      = R.id.btnCallToAction
+                callToActionId = R.id.btnCallToAction
                 privacyId  = 0
                 optionViewId = R.id.flOptionView
                 extraId    = 0

@@ -1,6 +1,6 @@
 package ads.nativead
 
-import adloader.AdLoader
+import nativead.NativeAdLoader as AdLoader
 import android.os.SystemClock
 
 class NativeAdSlotV2(val ad: AdLoader) {

@@ -2,7 +2,6 @@ package app.consent
 
 import ads.consent.AnalyticsBridge
 import app.overlay.LogUtils
-import app.overlay.MainHandlerHolder
 import client.ui.activity.NewsDetailActivity
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -13,12 +12,12 @@ import com.permissionx.guolindev.request.PermissionBuilder
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
 import config.DefaultConfig
-import executor.ExecutorWrapper
-import inject.Provider
+import com.google.firebase.inject.Provider
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
+import android.webkit.URLUtil
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
@@ -29,12 +28,12 @@ import java.util.concurrent.Executors
  * type picks the result of get(): 1 builds an executor, any other value returns
  * DefaultConfig.DEFAULT. The secondary constructors fix it at 9 or 10.
  */
-class MessageResultWrapper(@JvmField val type: Int) : Provider, SuccessContinuation<Void?, Boolean> {
+class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessContinuation<Void?, Boolean> {
     override fun get(): Any {
         return when (type) {
             // Every call creates a new single-thread executor, so callers that call get() twice
             // get two separate threads.
-            1 -> ExecutorWrapper(Executors.newSingleThreadExecutor())
+            1 -> Executors.newSingleThreadExecutor()
             else -> DefaultConfig.DEFAULT
         }
     }
@@ -153,7 +152,7 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider, SuccessContinuat
                         // A redirect with no Location ends resolution at the current URL.
                         if (TextUtils.isEmpty(location)) {
                             resolved = url.toString()
-                        } else if (MainHandlerHolder.isHttpUrl(location)) {
+                        } else if (URLUtil.isNetworkUrl(location)) {
                             disconnectQuietly(connection)
                             // Each recursive hop opens its own connection, so this one is closed
                             // first. The recursion has no hop counter and stops only when a

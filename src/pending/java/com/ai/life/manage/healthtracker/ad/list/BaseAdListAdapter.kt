@@ -64,7 +64,7 @@ abstract class BaseAdListAdapter<T : Any>(
             binding.root.removeCallbacks(showAdRunnable)
             NativeAdCacheV2.removeListener(showAdAction)
             bindingAdapterPosition
-            NativeAdCacheV2.unregister(showAdAction)
+            NativeAdCacheV2.removeListener(showAdAction)
             bindingAdapterPosition
             NativeAdCacheV2.discardPlacement(adPlacement)
         }

@@ -10,7 +10,7 @@ class ListIdleDispatcher(
      * With a null flag, the action runs only if the list is attached and idle. Any non-null flag
      * runs it at once.
      */
-    override fun dispatch(long: Boolean?, action: AdsCallback) {
+    fun dispatch(long: Boolean?, action: AdsCallback) {
         if (long == null) {
             list.recyclerView?.scrollState?.takeIf { it == RecyclerView.SCROLL_STATE_IDLE }?.let {
                 action.onAction()

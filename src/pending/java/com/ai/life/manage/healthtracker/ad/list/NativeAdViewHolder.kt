@@ -29,13 +29,13 @@ class NativeAdViewHolder(
         bindingAdapterPosition
         tag
         bindingAdapterPosition
-        NativeAdCacheV2.unregister(showAdAction)
+        NativeAdCacheV2.removeListener(showAdAction)
         bindingAdapterPosition
         NativeAdCacheV2.showAd(
-            layoutId = R.layout.native_ad_notifcaiton_details,
-            container = binding.flContainer,
-            key = adPlacement,
-            actionMonitor = null
+            adId = R.layout.native_ad_notifcaiton_details,
+            adContainer = binding.flContainer,
+            adPlacement = adPlacement,
+            callback = null
         ).let {
             // The result of showAd decides the container state: shown on success, otherwise hidden
             // and emptied.

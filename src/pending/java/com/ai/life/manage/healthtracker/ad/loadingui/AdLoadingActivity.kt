@@ -2,9 +2,9 @@ package com.ai.life.manage.healthtracker.ad.loadingui
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import com.ai.life.manage.healthtracker.databinding.ActivityAdLoadingBinding
@@ -22,7 +22,8 @@ class AdLoadingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdge()
+        // activity 1.2.4 has no enableEdgeToEdge: the window is laid out edge to edge by hand.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityAdLoadingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Pads the root by the system bar insets so content stays clear of status and navigation
