@@ -10,7 +10,6 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import api.response.AnswerResponse
-import tasks.TaskThread
 import app.util.DateFormatter
 
 class ChatController(
@@ -30,7 +29,7 @@ class ChatController(
      * Holds single characters or whole markers, consumed in order by OutputPump.
      */
     internal val chunkQueue = LinkedBlockingQueue<String>()
-    private val pumpThread = TaskThread(OutputPump(this@ChatController), 1)
+    internal val pumpThread = Thread(OutputPump(this@ChatController)::invoke)
 
     init {
         // The pump runs from construction until interrupted or the activity finishes.
@@ -49,13 +48,13 @@ class ChatController(
             if (DateFormatter.isSafeToCommit(fm)) {
                 val dialog = LimitChatDialog()
                 dialog.isCancelable = false
-                dialog.setListener(callback)
+                dialog.listener = callback
                 dialog.show(fm, "chat_limit_dialog")
             }
             return
         }
         // "#!end--" and "#!error--" are stream markers, not answer text.
-        val text = if (limit == ChatItemType.TYPE_ERROR) "#!error--" else ans?.answer ?: ""
+        val text = if (limit == ChatItemType.TYPE_ERROR) "#!error--" else ans?.getAnswer() ?: ""
         // Answer text "#!end--" is treated as the end marker and goes to onMessage; "#!error--"
         // goes to onError.
         val emptyChunk = text == "#!end--"

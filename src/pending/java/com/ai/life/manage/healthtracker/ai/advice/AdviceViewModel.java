@@ -26,8 +26,8 @@ public final class AdviceViewModel extends ViewModel {
      * cleared.
      */
     public final void loadAdvice() {
-        kotlinx.coroutines.O000o_2.oo0OOO(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.OO0oO_2.o000, null,
-                new AdviceDataFetcher(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AdviceDataFetcher(this).fetch(continuation));
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ActivityChatBinding
-import core.AppContextHolder
+import app.db.ActivityLauncher
 import threading.ToastBuilder
 
 class AnswerLongClickListener(
@@ -17,23 +17,23 @@ class AnswerLongClickListener(
     private val item: ChatItem,
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
-        val listener = viewHolder.clickListener
-        val activity = listener.activity
-        val binding = activity.getBinding()
+        val listener = viewHolder.listener
+        val activity = listener
+        val binding = activity.binding
         val showRegenerate = binding.layoutRegenerate.visibility == View.VISIBLE
         if (showRegenerate) {
             try {
                 val clipboard =
-                    activity.hostActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(
                     null,
-                    item.data?.content ?: ""
+                    item.content?.getAnswer() ?: ""
                 )
                 clipboard.setPrimaryClip(clip)
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     ToastBuilder.show(
                         try {
-                            AppContextHolder.getAppContext().getString(R.string.copy_success)
+                            ActivityLauncher.appContext.getString(R.string.copy_success)
                         } catch (e: Resources.NotFoundException) {
                             e.printStackTrace()
                             R.string.copy_success.toString()

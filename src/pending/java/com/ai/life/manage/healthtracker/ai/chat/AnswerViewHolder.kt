@@ -8,11 +8,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ItemChatAnswerBinding
-import listeners.AnswerClickListener
 
 class AnswerViewHolder(
     val binding: ItemChatAnswerBinding,
-    val listener: AnswerClickListener,
+    val listener: ChatActivity,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -27,41 +26,41 @@ class AnswerViewHolder(
         // While loading, the spinner is shown and animated and the answer text is hidden; the
         // error icon stays invisible so it keeps its space.
         if (chatItem.isLoading) {
-            binding.loadingView.visibility = View.VISIBLE
-            binding.answerText.visibility = View.GONE
-            binding.loadingView.start()
+            binding.animLoading.visibility = View.VISIBLE
+            binding.tvAnswer.visibility = View.GONE
+            binding.animLoading.playAnimation()
             binding.ivError.visibility = View.INVISIBLE
         } else {
-            binding.loadingView.visibility = View.GONE
-            binding.loadingView.stop()
+            binding.animLoading.visibility = View.GONE
+            binding.animLoading.cancelAnimation()
             // diff
             val bundle = payloads.getOrNull(DEFAULT_POSITION) as? Bundle
             // A partial-update payload carries the streamed text; on a full bind it falls back to
             // the stored answer.
             val newText =
-                bundle?.getString("key_new_text") ?: chatItem.message?.answer
+                bundle?.getString("key_new_text") ?: chatItem.content?.getAnswer()
             binding.ivError.isInvisible =
-                !chatItem.showErrorIcon
+                !chatItem.isShowRegenerate
 
-            binding.answerText.isVisible = true
+            binding.tvAnswer.isVisible = true
             // Either an error flag in the payload or a TYPE_ERROR item shows the error string in
             // red; otherwise the answer text is shown in normal colour.
             if (bundle == null || !bundle.getBoolean("key_is_error")) {
                 if (chatItem.type != ChatItemType.TYPE_ERROR) {
-                    binding.answerText.text = newText
-                    binding.answerText.setTextColor("#434759".toColorInt())
+                    binding.tvAnswer.text = newText
+                    binding.tvAnswer.setTextColor("#434759".toColorInt())
                 } else {
-                    binding.answerText.setText(R.string.ai_answer_error)
-                    binding.answerText.setTextColor("#FF5959".toColorInt())
+                    binding.tvAnswer.setText(R.string.ai_answer_error)
+                    binding.tvAnswer.setTextColor("#FF5959".toColorInt())
                 }
             } else {
-                binding.answerText.setText(R.string.ai_answer_error)
-                binding.answerText.setTextColor("#FF5959".toColorInt())
+                binding.tvAnswer.setText(R.string.ai_answer_error)
+                binding.tvAnswer.setTextColor("#FF5959".toColorInt())
             }
 
         }
 
         // Set on every bind so the listener holds the currently bound item, not a recycled one.
-        binding.answerText.setOnLongClickListener(AnswerLongClickListener(this, chatItem))
+        binding.tvAnswer.setOnLongClickListener(AnswerLongClickListener(this, chatItem))
     }
 }

@@ -15,20 +15,22 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.ChatController
 import com.ai.life.manage.healthtracker.ai.advice.AdviceJsonBuilder
 import com.ai.life.manage.healthtracker.ai.advice.AdviceViewModel
+import com.ai.life.manage.healthtracker.ai.advice.AiAdviceInfo
 import com.ai.life.manage.healthtracker.databinding.ActivityChatBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
 import com.ai.life.manage.healthtracker.utils.ContextViewState
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.tencent.mmkv.MMKV
-import dialog.canShowDialog
-import kotlinx.coroutines.OO0oO_2
+import app.util.DateFormatter
+import app.callbacks.CallbackRouter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ChatMessage
+import api.response.AnswerResponse
 
 class ChatActivity : BaseActivity<ActivityChatBinding>() {
     private val chatViewModel by viewModels<ChatRepository>()
     val adviceViewModel: AdviceViewModel by viewModels()
-    private var isNewConversation = true
+    internal var isNewConversation = true
 
     /** 最近一次发送的问题文案 */
     private var pendingQuestion: String = ""
@@ -38,49 +40,27 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     private var conversationId: String? = null
     private var sessionToken: String? = null
     private var userId: Long? = null
-    private val chatAdapter = ChatAdapter { question ->
-        onRecommendQuestionClick(question)
-    }
+    val chatAdapter = ChatAdapter(this)
 
     private val recommendQuestion1 = ChatItem(
         type = ChatItemType.TYPE_RECOMMEND,
-        content = ChatRecommendQuestion(
-            id = 1,
-            icon = com.ai.life.manage.healthtracker.R.drawable.ic_drink_big,
-            background = R.drawable.bg_10r_shape_drink,
-            content = R.string.chat_recommend_question1
-        )
+        data = ChatRecommendQuestion(1, com.ai.life.manage.healthtracker.R.drawable.ic_drink_big, R.drawable.bg_10r_shape_drink, R.string.chat_recommend_question1)
     )
     private val recommendQuestion2 = ChatItem(
         type = ChatItemType.TYPE_RECOMMEND,
-        content = ChatRecommendQuestion(
-            id = 2,
-            icon = com.ai.life.manage.healthtracker.R.drawable.ic_step_big,
-            background = R.drawable.bg_10r_shape_step,
-            content = R.string.chat_recommend_question2
-        )
+        data = ChatRecommendQuestion(2, com.ai.life.manage.healthtracker.R.drawable.ic_step_big, R.drawable.bg_10r_shape_step, R.string.chat_recommend_question2)
     )
     private val recommendQuestion3 = ChatItem(
         type = ChatItemType.TYPE_RECOMMEND,
-        content = ChatRecommendQuestion(
-            id = 3,
-            icon = com.ai.life.manage.healthtracker.R.drawable.ic_weight_big,
-            background = R.drawable.bg_10r_shape_weight,
-            content = R.string.chat_recommend_question3
-        )
+        data = ChatRecommendQuestion(3, com.ai.life.manage.healthtracker.R.drawable.ic_weight_big, R.drawable.bg_10r_shape_weight, R.string.chat_recommend_question3)
     )
     private val recommendQuestion4 = ChatItem(
         type = ChatItemType.TYPE_RECOMMEND,
-        content = ChatRecommendQuestion(
-            id = 4,
-            icon = com.ai.life.manage.healthtracker.R.drawable.ic_sleep_big,
-            background = R.drawable.bg_10r_shape_sleep,
-            content = R.string.chat_recommend_question4
-        )
+        data = ChatRecommendQuestion(4, com.ai.life.manage.healthtracker.R.drawable.ic_sleep_big, R.drawable.bg_10r_shape_sleep, R.string.chat_recommend_question4)
     )
 
     private var recommendRemoved = false
-    private var needsAnswerRefresh = false
+    internal var needsAnswerRefresh = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,21 +78,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
      */
     private val keyboardHelperLazy = lazy { ContextViewState(this) }
     private val chatStreamer = ChatController(
-        owner = this,
-        mainHandler = Handler(Looper.getMainLooper()),
-        hasCompleteAnswer = { index ->
-            val currentList = chatAdapter.items
-            index in currentList.indices && currentList[index].data?.answer != null
-        },
-        keyboardHelper = { keyboardHelperLazy.value },
-        onAutoScrollFlagChange = { value -> chatAdapter.isAutoScrollToBottom = value },
-        onAnswerStart = { index -> chatAdapter.onAnswerStart(index) },
-        onAnswerEnd = { index -> chatAdapter.onAnswerEnd(index) },
-        onMessageAdded = { item ->
-            lifecycleScope.launch {
-                com.ai.life.manage.healthtracker.ai.chat.EmitItemCoroutine(item)
-            }
-        },
+        activity = this,
+        handler = Handler(Looper.getMainLooper()),
+        canSend = HasCompleteAnswerCheck(this),
+        isLimitReached = ChatActivityLimitProvider(this),
+        setLoading = ChatActivityFlagSetter(this),
+        onChunk = StreamChunkHandler(this),
+        onMessage = ChatItemUpdater(this),
+        onError = ChatMessageForwarder(this),
     )
 
     companion object {
@@ -121,15 +94,15 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
     override fun initViews() {
         binding.toolbarLayout.divider.isVisible = true
-        binding.toolbarLayout.tvTitle.setText(R.string.ai_consultant)
-        binding.toolbarLayout.btnBack.setOnClickListener { onBackPressed() }
+        binding.toolbarLayout.titleText.setText(R.string.ai_consultant)
+        binding.toolbarLayout.backButton.setOnClickListener { onBackPressed() }
         binding.ivSend.setOnClickListener { sendQuestion(binding.etQuestion.text.trim().toString(), false) }
         binding.etQuestion.setOnClickListener {
             binding.rvChat.post {
                 chatAdapter.scrollToBottom(true)
             }
         }
-        binding.etQuestion.addTextChangedListener(AdRequestFactory(this))
+        binding.etQuestion.addTextChangedListener(ChatInputWatcher(this))
         binding.layoutRegenerate.setOnClickListener {
             resetChatState()
         }
@@ -147,7 +120,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         chatAdapter.addItem(
             ChatItem(
                 type = ChatItemType.TYPE_GUIDE,
-                data = ChatMessage(
+                content = AnswerResponse(
                     answer = getString(R.string.ai_chat_guide_content)
                 )
             )
@@ -161,7 +134,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         keyboardHelperLazy.value.startListening(window.decorView) {
             lifecycleScope.launch {
                 if (chatAdapter.isAnswerInProgress()) {
-                    chatAdapter.smoothScrollToBottom()
+                    chatAdapter.scrollToBottom(true)
                 }
             }
         }
@@ -172,8 +145,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             // Each message is inserted into the list, then the scroll position is checked;
             // collection stops with lifecycleScope.
             chatViewModel.messageFlow.collect { message ->
-                chatAdapter.insertMessageAtCorrectPosition(message, lifecycleScope)
-                chatAdapter.checkScrollDown()
+                userId = message.content?.getTime()
+                conversationId = message.content?.getMsgId()
+                if (message.content?.getAnswer() != "#!end--") sessionToken = message.content?.getConversationId()
+                chatStreamer.handleMessage(message)
+                chatAdapter.scrollToBottom()
             }
         }
 
@@ -186,10 +162,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                 binding.guidePromote3 to recommendQuestion3,
                 binding.guidePromote4 to recommendQuestion4,
             ).forEach { (itemBinding, item) ->
-                val data = item.content as? ChatRecommendQuestion ?: return@forEach
+                val data = item.data as? ChatRecommendQuestion ?: return@forEach
                 itemBinding.ivIcon.setImageResource(data.icon)
-                itemBinding.layoutRoot.setBackgroundResource(data.background)
-                itemBinding.tvText.setText(data.content)
+                itemBinding.rlContent.setBackgroundResource(data.background)
+                itemBinding.tvContent.setText(data.content)
             }
             binding.layoutGuide.isVisible = true
             binding.ivGuideHand.isVisible = true
@@ -202,6 +178,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             binding.layoutGuide.isVisible = false
             binding.ivGuideHand.isVisible = false
         }
+    }
+
+    /** An answer has finished (or failed): the regenerate button shows under it. */
+    fun onItemFinished(item: ChatItem) {
+        binding.layoutRegenerate.isVisible = true
     }
 
     private fun removeRecommendItems() {
@@ -245,11 +226,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                 finish()
             }
         }
-        if (canShowDialog(fragmentManager)) {
+        if (DateFormatter.canShowDialog(fragmentManager)) {
             val dialog = ExitChatDialogFragment()
             // Not cancelable, so the dialog can only close through its own buttons.
             dialog.isCancelable = false
-            dialog.onResult = onResult
+            dialog.callback = CallbackRouter(this, 23)
             dialog.show(fragmentManager, "chat_exit_dialog")
         }
     }
@@ -265,17 +246,17 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         chatViewModel.eventSource?.cancel()
         binding.layoutRegenerate.isVisible = false
         binding.etQuestion.setText("")
-        chatAdapter.scrollToBottom(autoSend = true)
+        chatAdapter.scrollToBottom(animate = true)
     }
 
     /**
      * Removes the recommend items first, then adds the question and an empty answer placeholder,
      * then requests the answer.
      */
-    private fun onRecommendQuestionClick(question: ChatRecommendQuestion) {
+    fun onRecommendQuestionClick(question: ChatRecommendQuestion) {
         removeRecommendItems()
         val questionItem = ChatItem(
-            ChatMessage(answer = getString(question.content)),
+            AnswerResponse(answer = getString(question.content)),
             ChatItemType.TYPE_QUESTION,
             false
         )
@@ -283,7 +264,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         // The placeholder has null data, so hasCompleteAnswer reports false for it until the
         // answer is filled in.
         chatAdapter.addItem(ChatItem(null, ChatItemType.TYPE_ANSWER, true))
-        requestAnswer(question.id, false)
+        requestAnswer(question.prompt, false)
     }
 
     fun sendQuestion(question: String, isRefresh: Boolean) {
@@ -293,12 +274,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         pendingQuestion = question
         resetChatState()
         if (isRefresh) {
-            chatViewModel.viewModelScope.launch(OO0oO_2.o000) {
-                SendQuestionCoroutine(conversationId, sessionToken, userId, chatViewModel, question)
+            chatViewModel.viewModelScope.launch(Dispatchers.IO) {
+                PostQuestionBlock(chatViewModel, "Some thing is wrong", sessionToken, question)()
             }
         } else {
-            chatViewModel.viewModelScope.launch(OO0oO_2.o000) {
-                PostQuestionBlock(chatViewModel, "Some thing is wrong", sessionToken, question)
+            chatViewModel.viewModelScope.launch(Dispatchers.IO) {
+                PostQuestionBlock(chatViewModel, "Some thing is wrong", sessionToken, question)()
             }
         }
     }
@@ -310,9 +291,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     val startActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            (application as MainApplication).currentAppPermission.refreshPermissions()
-        }
+        // The exit interstitial (or its loading screen) has closed: leave the chat.
+        finish()
     }
 
     private fun requestAnswer(position: Int, isRefresh: Boolean) {
@@ -323,14 +303,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         // present right after.
         if (adviceViewModel.adviceLiveData.value == null) adviceViewModel.loadAdvice()
         val adviceJson = AdviceJsonBuilder.buildAdviceJson(
-            adviceViewModel.adviceLiveData.value
+            adviceViewModel.adviceLiveData.value as AiAdviceInfo?
         )
         if (isRefresh) {
-            chatViewModel.viewModelScope.launch(OO0oO_2.o000) {
+            chatViewModel.viewModelScope.launch(Dispatchers.IO) {
                 AnswerRetryCoroutine(
                     conversationId, sessionToken, userId, chatViewModel,
                     position, "1", adviceJson
-                )
+                )()
             }
         } else {
             // Non-refresh path, as used by recommended questions.

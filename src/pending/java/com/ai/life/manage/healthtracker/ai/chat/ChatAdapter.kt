@@ -4,25 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bindingutil.ViewBindingInflater
-import callbacks.AnswerClickListener
 import com.ai.life.manage.healthtracker.databinding.ItemChatAnswerBinding
 import com.ai.life.manage.healthtracker.databinding.ItemChatGuideBinding
 import com.ai.life.manage.healthtracker.databinding.ItemChatQuestionBinding
 import com.ai.life.manage.healthtracker.databinding.ItemChatRecommendQuestionBinding
 import com.ai.life.manage.healthtracker.databinding.ItemEmptyBinding
-import scrolling.ScrollToBottomTask
 
 /**
  * Chat List
  */
 class ChatAdapter(
-    val listener: AnswerClickListener
+    val listener: ChatActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<ChatItem>()
     var recyclerView: RecyclerView? = null
     var scrollPending = false
+    var isUserScrolling = false
 
     override fun getItemCount(): Int = items.size
     /**
@@ -38,23 +36,23 @@ class ChatAdapter(
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             ChatItemType.TYPE_RECOMMEND.ordinal -> {
-                RecommendViewHolder(ViewBindingInflater.inflate(ItemChatRecommendQuestionBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatRecommendQuestionBinding)
+                ChatRecommendViewHolder(ItemChatRecommendQuestionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             ChatItemType.TYPE_GUIDE.ordinal -> {
-                GuideViewHolder(ViewBindingInflater.inflate(ItemChatGuideBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatGuideBinding)
+                ChatGuideViewHolder(ItemChatGuideBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             ChatItemType.TYPE_QUESTION.ordinal -> {
-                QuestionViewHolder(ViewBindingInflater.inflate(ItemChatQuestionBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatQuestionBinding)
+                ChatQuestionViewHolder(ItemChatQuestionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             ChatItemType.TYPE_ANSWER.ordinal -> {
-                AnswerViewHolder(ViewBindingInflater.inflate(ItemChatAnswerBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemChatAnswerBinding, listener)
+                AnswerViewHolder(ItemChatAnswerBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
             }
 
             else -> {
-                EmptyViewHolder((ViewBindingInflater.inflate(ItemEmptyBinding::class.java, parent, LayoutInflater.from(parent.context)) as ItemEmptyBinding).root)
+                ChatMessageViewHolder(ItemEmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
             }
         }
     }
@@ -68,19 +66,19 @@ class ChatAdapter(
         if (item.type == ChatItemType.TYPE_GUIDE && items.isNotEmpty() && items.last().type == ChatItemType.TYPE_GUIDE) {
             items[items.lastIndex] = item
             notifyItemChanged(items.lastIndex)
-        } else if (item.type == ChatItemType.TYPE_LIMITS && items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isFinished) {
+        } else if (item.type == ChatItemType.TYPE_LIMITS && items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isEnd) {
             items[items.lastIndex] = item
             notifyItemChanged(items.lastIndex)
             scrollToBottom()
-        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && item.isFinished) {
+        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && item.isEnd) {
             items[items.lastIndex] = item
             notifyItemChanged(items.lastIndex)
             scrollToBottom()
-        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isFinished) {
+        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isEnd) {
             // An error replaces the finished answer with an errored copy of it
             val lastItem = items.removeAt(items.lastIndex)
             if (item.type == ChatItemType.TYPE_ERROR) {
-                items.add(lastItem.copy(type = ChatItemType.TYPE_ANSWER, isFinished = true, errorType = ChatItemType.TYPE_ERROR))
+                items.add(lastItem.copy(type = ChatItemType.TYPE_ANSWER, isEnd = true, isShowRegenerate = true))
                 // The payload is meant for the partial-bind overload. AnswerViewHolder reads the
                 // loading and error flags from it.
                 notifyItemChanged(items.lastIndex, Bundle().apply {
@@ -107,30 +105,30 @@ class ChatAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is GuideViewHolder -> {
+            is ChatGuideViewHolder -> {
                 val item = items[position]
-                holder.binding.text.text = item.message?.getContent()
+                holder.binding.tvGuide.text = item.content?.getAnswer()
             }
 
-            is RecommendViewHolder -> {
+            is ChatRecommendViewHolder -> {
                 val item = items[position]
                 // The listener captures the item for this position and is set again on every bind,
                 // because recycled views would otherwise keep a stale item.
-                holder.itemView.setOnClickListener { listener.onRecommendQuestionClick(item) }
+                holder.itemView.setOnClickListener { listener.onRecommendQuestionClick(item.data as ChatRecommendQuestion) }
                 // Payloads that are not a RecommendQuestion leave the view as it was last bound.
-                val question = item.payload as? RecommendQuestion
+                val question = item.data as? ChatRecommendQuestion
                 if (question != null) {
                     holder.binding.run {
-                        container.setBackgroundResource(question.backgroundRes)
-                        icon.setImageResource(question.imageRes)
-                        title.setText(question.textRes)
+                        rlContent.setBackgroundResource(question.background)
+                        ivIcon.setImageResource(question.icon)
+                        tvContent.setText(question.content)
                     }
                 }
             }
 
-            is QuestionViewHolder -> {
+            is ChatQuestionViewHolder -> {
                 val item = items[position]
-                holder.binding.text.text = item.message?.getContent()
+                holder.binding.tvQuestion.text = item.content?.getAnswer()
             }
 
             is AnswerViewHolder -> {
@@ -166,12 +164,14 @@ class ChatAdapter(
      * RecyclerView is set.
      */
     fun scrollToBottom(animate: Boolean = false) {
-        recyclerView?.postDelayed(ScrollToBottomTask(this, animate), 300)
+        recyclerView?.postDelayed({ if (animate) recyclerView?.smoothScrollToPosition(items.lastIndex) else recyclerView?.scrollToPosition(items.lastIndex) }, 300)
     }
+
+    fun isLimitReached(): Boolean = items.lastOrNull()?.type == ChatItemType.TYPE_LIMITS
 
     fun isAnswerInProgress(): Boolean {
         // True only when the last row is an answer that has not finished.
-        return items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && !items.last().isFinished
+        return items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && !items.last().isEnd
     }
 
     /**

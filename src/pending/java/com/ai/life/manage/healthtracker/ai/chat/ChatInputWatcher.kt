@@ -11,7 +11,7 @@ class ChatInputWatcher(private val activity: ChatActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable) {
-        val binding = activity.getBinding()
+        val binding = activity.binding
         val input = binding.etQuestion.text
         val len = input.trim().length
         binding.ivSend.isEnabled =
@@ -20,8 +20,8 @@ class ChatInputWatcher(private val activity: ChatActivity) : TextWatcher {
             } else {
                 activity.isNewConversation
             }
-        binding.tvCharCnt.text = String.format("%s/500", input.length)
-        binding.tvCharCnt.visibility =
+        binding.tvCharCount.text = String.format("%s/500", input.length)
+        binding.tvCharCount.visibility =
             if (binding.etQuestion.lineCount <= 1) View.GONE else View.VISIBLE
     }
 }

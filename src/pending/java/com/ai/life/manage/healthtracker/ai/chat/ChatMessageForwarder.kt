@@ -4,6 +4,6 @@ package com.ai.life.manage.healthtracker.ai.chat
 internal class ChatMessageForwarder(private val activity: ChatActivity) : (ChatItem) -> Unit {
     override fun invoke(chatItem: ChatItem) {
         // Adds each item to the activity's adapter in the order received.
-        activity.chatAdapter.addChatItem(chatItem)
+        activity.chatAdapter.addItem(chatItem)
     }
 }

@@ -21,7 +21,7 @@ class ChatScrollListener(private val activity: ChatActivity) : RecyclerView.OnSc
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        if (newState == RecyclerView.SCROLL_STATE_DRAGGING && activity.chatAdapter.lastPosition >= 0) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING && activity.chatAdapter.items.lastIndex >= 0) {
             activity.chatAdapter.isUserScrolling = true
         }
     }

@@ -14,7 +14,7 @@ internal class DismissDialogClickListener(
             0 -> dialog.dismissAllowingStateLoss()
             else -> {
                 dialog.dismissAllowingStateLoss()
-                dialog.callback?.runClickAction()
+                dialog.callback?.onAction()
             }
         }
     }

@@ -7,9 +7,9 @@ class HasCompleteAnswerCheck(private val activity: ChatActivity) : () -> Boolean
      * True only when the list is non-empty and its last item is an answer that is still loading.
      */
     override fun invoke(): Boolean {
-        val items = activity.adapter.items
+        val items = activity.chatAdapter.items
         return items.isNotEmpty()
-                && items.last().itemType == ChatItemType.TYPE_ANSWER
+                && items.last().type == ChatItemType.TYPE_ANSWER
                 && items.last().isLoading
     }
 

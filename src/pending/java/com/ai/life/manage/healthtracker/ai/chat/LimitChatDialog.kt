@@ -2,22 +2,22 @@ package com.ai.life.manage.healthtracker.ai.chat
 
 import android.content.DialogInterface
 import app.callbacks.ClickDispatcher
-import callbacks.DialogListener
-import com.ai.life.manage.healthtracker.ai.ChatScreen
+import app.callbacks.CallbackRouter
+import com.ai.life.manage.healthtracker.ai.ChatController
 import com.ai.life.manage.healthtracker.databinding.LimitChatDialogBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialogFragment
 
 class LimitChatDialog : BaseBindingDialogFragment<LimitChatDialogBinding>() {
 
-    var listener : DialogListener? = null
+    var listener : CallbackRouter? = null
 
-    override fun initView() {
-        binding.closeIcon.setOnClickListener(
+    override fun onBindingCreated() {
+        binding.ivClose.setOnClickListener(
             ClickDispatcher(this, 5)
         )
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         dismiss()
         return true
     }
@@ -29,7 +29,7 @@ class LimitChatDialog : BaseBindingDialogFragment<LimitChatDialogBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         listener ?: return
         // Throws ClassCastException if the listener's target is not a ChatScreen.
-        val chatScree = listener?.target as ChatScreen
+        val chatScree = listener?.target as ChatController
         val activity = chatScree.activity
         if (!activity.isDestroyed) {
             activity.finish()

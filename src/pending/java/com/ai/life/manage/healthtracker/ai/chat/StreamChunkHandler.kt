@@ -38,8 +38,8 @@ class StreamChunkHandler(
             } else {
                 // Append the streamed chunk to the current answer text
                 val c = last.content
-                val newText = c?.answer + content
-                c?.answer = newText
+                val newText = c?.getAnswer() + content
+                c?.setAnswer(newText)
                 val bundle = Bundle().apply {
                     putString("key_new_text", newText)
                     putBoolean("key_content_finish", true)
