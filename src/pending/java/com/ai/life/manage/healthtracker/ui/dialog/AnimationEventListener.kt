@@ -25,12 +25,12 @@ class AnimationEventListener(
                 val screen = (host as HeartRateMeasureActivity).binding as ActivityHeartRateMeasureBinding
                 // Removing this listener first keeps the start animation from triggering the
                 // hand-off again if it plays later.
-                screen.bottomAnimStart.lottieDrawable.animator.removeListener(this)
+                screen.bottomAnimStart.removeAnimatorListener(this)
                 // INVISIBLE rather than GONE keeps the start view's space in the layout while the
                 // translate animation runs.
                 screen.bottomAnimStart.visibility = View.INVISIBLE
                 screen.bottomAnimTranslate.visibility = View.VISIBLE
-                screen.bottomAnimTranslate.start()
+                screen.bottomAnimTranslate.playAnimation()
             }
         }
     }

@@ -4,14 +4,16 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.BottomHealthinfoGuideDialogBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
-import utils.getIconDrawable
+import app.util.DateFormatter
+import android.content.Intent
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 
 /**
  * Bottom-sheet dialog showing one article passed under the "article" argument, with a button that
  * opens its detail screen.
  */
 class HealthInfoGuideDialog : BaseBindingDialog<BottomHealthinfoGuideDialogBinding>() {
-    override fun initView() {
+    override fun initViews() {
         binding.ivClose.setOnClickListener {
             dismiss()
         }
@@ -20,11 +22,11 @@ class HealthInfoGuideDialog : BaseBindingDialog<BottomHealthinfoGuideDialogBindi
         binding.tvTitle.text = article.title
         binding.tvDesc.text = article.content
         val icon = article.icon
-        binding.ivIcon.setImageDrawable(requireContext().getIconDrawable(icon))
+        binding.ivIcon.setImageDrawable(DateFormatter.loadDrawableByName(requireContext(), icon))
 
-        binding.continueLayout.tvContinue.text = getString(R.string.read_more)
+        binding.continueLayout.content.text = getString(R.string.read_more)
         binding.continueLayout.root.setOnClickListener {
-            LifeManagerInfoDetailActivity.startActivity(requireActivity(), article)
+            startActivity(Intent(requireActivity(), HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
         }
     }
 

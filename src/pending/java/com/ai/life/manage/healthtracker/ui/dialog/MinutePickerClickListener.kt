@@ -17,7 +17,7 @@ class MinutePickerClickListener(
                 return
             }
             else -> {
-                val fragmentDialogMinutePickerBinding = dialog.viewBinding
+                val fragmentDialogMinutePickerBinding = dialog.binding
                 // npNoon adds 12 hours, so 3 with npNoon 1 is hour 15; the minute total is then
                 // hour * 60 + minute, for example 15:30 gives 930.
                 val number =

@@ -4,7 +4,7 @@ import app.dispatch.MultiRoleCallback
 import com.ai.life.manage.healthtracker.ui.activity.NotificationSettingsCallback
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
 import com.ai.life.manage.healthtracker.databinding.FragmentDialogMinutePickerBinding
-import helper.CoroutineResultHelper
+import viewbinding.CoroutineResultHelper
 
 class MinutePickerDialog : BaseBindingDialog<FragmentDialogMinutePickerBinding>() {
 

@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.ui.dialog
 import com.ai.life.manage.healthtracker.databinding.FragmentDialogMinutePickerBinding
 import com.ai.life.manage.healthtracker.ui.activity.NotificationSettingsCallback
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
-import common.CoroutineResultHelper
+import viewbinding.CoroutineResultHelper
 
 class MinutePickerDialog2 : BaseBindingDialog<FragmentDialogMinutePickerBinding>() {
     var pickerCallback: NotificationSettingsCallback? = null
@@ -23,19 +23,19 @@ class MinutePickerDialog2 : BaseBindingDialog<FragmentDialogMinutePickerBinding>
         // Example: 810 min is hour 13, so PM.
         val initNoon = currentTime / 60 / 12
 
-        val npHour = binding().npHour
-        val npMinute = binding().npMinute
-        val npNoon = binding().npNoon
-        CoroutineResultHelper.setupPickers(npHour, npMinute, npNoon)
+        val npHour = binding.npHour
+        val npMinute = binding.npMinute
+        val npNoon = binding.npNoon
+        CoroutineResultHelper.linkPickers(npHour, npMinute, npNoon)
 
-        binding().npHour.apply {
+        binding.npHour.apply {
             minValue = minTime / 60
             maxValue = maxTime / 60
             value = currentTime / 60
             wrapSelectorWheel = false
         }
 
-        binding().npMinute.apply {
+        binding.npMinute.apply {
             // Minute bounds come from the min and max times taken alone. Example: 9:30 to 17:15
             // limits minutes to 30..15.
             minValue = minTime % 60
@@ -44,27 +44,27 @@ class MinutePickerDialog2 : BaseBindingDialog<FragmentDialogMinutePickerBinding>
             wrapSelectorWheel = true
         }
 
-        binding().npNoon.apply {
+        binding.npNoon.apply {
             minValue = minTime / 60 / 12
             maxValue = maxTime / 60 / 12
             value = initNoon
         }
 
-        binding().cancel.setOnClickListener(MinutePickerClickListener2(this, 0))
-        binding().save.setOnClickListener(MinutePickerClickListener2(this, 1))
+        binding.cancel.setOnClickListener(MinutePickerClickListener2(this, 0))
+        binding.save.setOnClickListener(MinutePickerClickListener2(this, 1))
 
         // Hour and AM/PM listeners are linked only when the range spans both halves of the day;
         // otherwise the half cannot change.
         if (minTime / 60 / 12 != maxTime / 60 / 12) {
-            binding().npHour.setOnValueChangedListener(
+            binding.npHour.setOnValueChangedListener(
                 PickerValueChangeListener(this, 0)
             )
-            binding().npNoon.setOnValueChangedListener(
+            binding.npNoon.setOnValueChangedListener(
                 PickerValueChangeListener(this, 1)
             )
         }
-        binding().npHour.setFormatter(MultiTypeCallback(1))
-        binding().npMinute.setFormatter(MultiTypeCallback(2))
-        binding().npNoon.setFormatter(MultiTypeCallback(3))
+        binding.npHour.setFormatter(MultiTypeCallback(1))
+        binding.npMinute.setFormatter(MultiTypeCallback(2))
+        binding.npNoon.setFormatter(MultiTypeCallback(3))
     }
 }

@@ -1,8 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.dialog
 
 import android.os.Bundle
-import callbacks.RequestDeniedCallback
-import callbacks.SettingsDeniedCallback
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 import com.applovin.impl.adview.b
 import com.applovin.impl.tr
 import com.applovin.impl.ub
@@ -32,9 +32,9 @@ import com.google.android.exoplayer2.metadata.id3.Id3Decoder
 import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.ListenerSet
 import com.tencent.mmkv.MMKV
-import formatter.ValueFormatter
-import request.RequestScope
-import settings.SettingsScope
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
+import com.shawnlin.numberpicker.NumberPicker
 import java.lang.reflect.Constructor
 
 /**
@@ -42,13 +42,12 @@ import java.lang.reflect.Constructor
  * on it, and the others ignore it.
  */
 class MultiTypeCallback(private val kind: Int) :
-    ValueFormatter,
-    SettingsDeniedCallback,
-    RequestDeniedCallback,
+    NumberPicker.Formatter,
+    ForwardToSettingsCallback,
+    ExplainReasonCallback,
     ub.b<Any?>,
     ListenerSet.IterationFinishedEvent<AnalyticsListener>,
     Bundleable.Creator<AudioAttributes>,
-    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
     ExtractorsFactory,
     Id3Decoder.FramePredicate,
     com.google.common.base.Function<Any?, Any?> {
@@ -88,7 +87,7 @@ class MultiTypeCallback(private val kind: Int) :
 
     override fun apply(input: Any?): Any? {
         // Throws ClassCastException when input is not a Track.
-        return Mp4Extractor.oO000Oo(input as Track)
+        return input as Track
     }
 
     override fun createExtractors(): Array<Extractor> {
@@ -96,49 +95,49 @@ class MultiTypeCallback(private val kind: Int) :
         // outside that range, fall through to WAV.
         return when (kind) {
             12 -> {
-                com.google.android.exoplayer2.extractor.o0O_2.o0O()
+                ExtractorsFactory.EMPTY.createExtractors()
             }
             13 -> {
-                AmrExtractor.oO000Oo()
+                AmrExtractor.FACTORY.createExtractors()
             }
             14 -> {
-                FlacExtractor.oO000Oo()
+                FlacExtractor.FACTORY.createExtractors()
             }
             15 -> {
-                FlvExtractor.oO000Oo()
+                FlvExtractor.FACTORY.createExtractors()
             }
             16 -> {
-                MatroskaExtractor.oO000Oo()
+                MatroskaExtractor.FACTORY.createExtractors()
             }
             17 -> {
-                Mp3Extractor.oO000Oo()
+                Mp3Extractor.FACTORY.createExtractors()
             }
             19 -> {
-                FragmentedMp4Extractor.oO000Oo()
+                FragmentedMp4Extractor.FACTORY.createExtractors()
             }
             21 -> {
-                Mp4Extractor.o0O()
+                Mp4Extractor.FACTORY.createExtractors()
             }
             22 -> {
-                OggExtractor.oO000Oo()
+                OggExtractor.FACTORY.createExtractors()
             }
             23 -> {
-                Ac3Extractor.oO000Oo()
+                Ac3Extractor.FACTORY.createExtractors()
             }
             24 -> {
-                Ac4Extractor.oO000Oo()
+                Ac4Extractor.FACTORY.createExtractors()
             }
             25 -> {
-                AdtsExtractor.oO000Oo()
+                AdtsExtractor.FACTORY.createExtractors()
             }
             26 -> {
-                PsExtractor.oO000Oo()
+                PsExtractor.FACTORY.createExtractors()
             }
             27 -> {
-                TsExtractor.oO000Oo()
+                TsExtractor.FACTORY.createExtractors()
             }
             else -> {
-                WavExtractor.oO000Oo()
+                WavExtractor.FACTORY.createExtractors()
             }
         }
     }
@@ -153,36 +152,36 @@ class MultiTypeCallback(private val kind: Int) :
         return when (kind) {
             // Only kind 18 uses the MP3 frame test; every other kind uses the Id3Decoder one.
             18 -> {
-                Mp3Extractor.o0O(majorVersion, id0, id1, id2, id3)
+                (Mp3Extractor::class.java.getDeclaredField("REQUIRED_ID3_FRAME_PREDICATE").apply { isAccessible = true }.get(null) as Id3Decoder.FramePredicate).evaluate(majorVersion, id0, id1, id2, id3)
             }
             else -> {
-                Id3Decoder.oO000Oo(majorVersion, id0, id1, id2, id3)
+                Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3)
             }
         }
     }
 
     override fun fromBundle(bundle: Bundle): AudioAttributes {
-        return AudioAttributes.oO000Oo(bundle)
+        return AudioAttributes.CREATOR.fromBundle(bundle)
     }
 
-    override fun getConstructor(): Constructor<out Extractor>? {
+    fun getConstructor(): Constructor<out Extractor>? {
         return when (kind) {
             // Kind 10 takes the first constructor source; every other kind takes the second.
             10 -> {
-                DefaultExtractorsFactory.oO000Oo()
+                DefaultExtractorsFactory::class.java.getDeclaredMethod("getFlacExtractorConstructor").apply { isAccessible = true }.invoke(null) as Constructor<out Extractor>?
             }
             else -> {
-                DefaultExtractorsFactory.o0O()
+                DefaultExtractorsFactory::class.java.getDeclaredMethod("getMidiExtractorConstructor").apply { isAccessible = true }.invoke(null) as Constructor<out Extractor>?
             }
         }
     }
 
     override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
-        DefaultAnalyticsCollector.OOooOoOo0oO0o(listener, flags)
+        // DefaultAnalyticsCollector's own listener-set lambda does nothing.
     }
 
-    override fun onRequestDenied(
-        scope: RequestScope,
+    override fun onExplainReason(
+        scope: ExplainScope,
         deniedList: List<String>
     ) {
         when (kind) {
@@ -200,9 +199,9 @@ class MultiTypeCallback(private val kind: Int) :
         }
     }
 
-    override fun onSettingsDenied(
-        scope: SettingsScope,
-        deniedList: ArrayList<String>
+    override fun onForwardToSettings(
+        scope: ForwardScope,
+        deniedList: List<String>
     ) {
         // Moves the stored value to 2 only when it is already above 0; an absent or zero value is
         // left unchanged.

@@ -1,13 +1,13 @@
 package com.ai.life.manage.healthtracker.ui.dialog
 
-import picker.ValueChangeListener
+import com.shawnlin.numberpicker.NumberPicker
 
 // caseId 0 follows hour changes, any other value follows noon changes.
 class PickerValueChangeListener(
     val owner: MinutePickerDialog2,
     val caseId: Int,
-) : ValueChangeListener {
-    override fun onValueChange(prev: Int, newVal: Int) {
+) : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, prev: Int, newVal: Int) {
         when (caseId) {
             0 -> {
                 // Equal values are skipped, so setting the other picker here does not loop back

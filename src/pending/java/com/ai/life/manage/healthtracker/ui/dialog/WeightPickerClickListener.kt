@@ -15,7 +15,7 @@ class WeightPickerClickListener(
                 // Toggling before initialization is ignored, so the unit cannot change mid-setup.
                 if (owner.initialized) {
                     val weightUnit = owner.weightUnit
-                    owner.setWeightUnit(if (weightUnit == Kilogram.INSTANCE) Pound.INSTANCE else Kilogram.INSTANCE, false)
+                    owner.setWeightUnit(if (weightUnit == Kilogram.KILOGRAM) Pound.POUND else Kilogram.KILOGRAM, false)
                 }
             }
             1 -> {
@@ -25,8 +25,8 @@ class WeightPickerClickListener(
                 owner.dismissAllowingStateLoss()
                 // The weight picker holds whole units and the decimal picker tenths; 7 and 3 give
                 // 73 tenths before conversion to the display unit, then truncation to Int.
-                val weight = owner.weightUnit.toDisplay(owner.binding.decimalPicker.getValue() + owner.binding.weightPicker.getValue() * 10).toInt()
-                owner.listener?.onWeightSelected(weight, owner.weightUnit)
+                val weight = owner.weightUnit.toDisplay(owner.binding.npDecimal.getValue() + owner.binding.npWeight.getValue() * 10).toInt()
+                owner.listener?.onItemSelected(weight, owner.weightUnit)
             }
         }
     }

@@ -5,8 +5,8 @@ import com.ai.life.manage.healthtracker.databinding.LayoutWeightPickerBinding
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
 import com.ai.life.manage.healthtracker.ui.activity.DateSelectListener
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
-import helpers.CoroutineResultHelper
-import mathhelpers.RecordStatsBase
+import viewbinding.CoroutineResultHelper
+import stats.RecordStatsBase
 import units2.IntegerUnit
 import units2.Pound
 
@@ -23,21 +23,21 @@ class WeightPickerDialog : BaseBindingDialog<LayoutWeightPickerBinding>() {
     var initialized = true
 
     override fun initViews() {
-        val binding = viewBinding
+        val binding = this.binding
         CoroutineResultHelper.linkPickers(binding.npWeight, binding.npDecimal)
         val weightScrollListener = DateSelectListener(this, 4)
         binding.npWeight.setOnScrollListener(weightScrollListener)
         binding.npDecimal.setOnScrollListener(weightScrollListener)
-        binding.weightUnitIcon.setOnClickListener(WeightPickerClickListener(this, 0))
-        binding.cancelButton.setOnClickListener(WeightPickerClickListener(this, 1))
-        binding.saveButton.setOnClickListener(WeightPickerClickListener(this, 2))
+        binding.ivWeightUnit.setOnClickListener(WeightPickerClickListener(this, 0))
+        binding.cancel.setOnClickListener(WeightPickerClickListener(this, 1))
+        binding.save.setOnClickListener(WeightPickerClickListener(this, 2))
         // Forces the range and label setup even when the unit has not changed.
         setWeightUnit(weightUnit, forceUpdate = true)
         // The converted value is in tenths, so 725 shows as 72 and 5.
         val picked = weightUnit.convert(weightValue).toInt()
         binding.npWeight.value = picked / 10
         binding.npDecimal.value = picked % 10
-        binding.weightUnitLabel.setText(weightUnit.labelRes)
+        binding.tvWeightUnit.setText(weightUnit.labelRes)
     }
 
     fun setWeightUnit(unit: IntegerUnit, forceUpdate: Boolean) {
@@ -45,8 +45,8 @@ class WeightPickerDialog : BaseBindingDialog<LayoutWeightPickerBinding>() {
         if (forceUpdate || weightUnit != unit) {
             unit.toString()
             weightUnit = unit
-            val binding = viewBinding
-            binding.weightUnitLabel.setText(unit.labelRes)
+            val binding = this.binding
+            binding.tvWeightUnit.setText(unit.labelRes)
             if (unit == Pound.POUND) {
                 val current = binding.npWeight.value
                 binding.npWeight.apply {
@@ -55,7 +55,7 @@ class WeightPickerDialog : BaseBindingDialog<LayoutWeightPickerBinding>() {
                 }
                 // Converts the kilogram value to pounds, 1 lb = 0.4536 kg: 70 kg becomes round(70
                 // / 0.4536) = 154 lb, and the picker range is 20 to 430.
-                binding.npWeight.value = RecordStatsBase.round(
+                binding.npWeight.value = RecordStatsBase.roundToInt(
                     current / 0.4536f
                 )
             } else {
@@ -64,7 +64,7 @@ class WeightPickerDialog : BaseBindingDialog<LayoutWeightPickerBinding>() {
                     minValue = 10
                     maxValue = 200
                 }
-                binding.npWeight.value = RecordStatsBase.round(
+                binding.npWeight.value = RecordStatsBase.roundToInt(
                     current * 0.4536f
                 )
             }

@@ -8,23 +8,23 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import com.ai.life.manage.healthtracker.databinding.ActivityHeartRateMeasureGuideBinding
 import com.tencent.mmkv.MMKV
-import permission.PermissionDeniedCallback
-import permission.PermissionResultCallback
-import request.PermissionScope
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.request.ExplainScope
 
-class CameraPermissionCallback(val activity: HRMeasureGuideActivity) : ActivityResultCallback<ActivityResult>, PermissionResultCallback, PermissionDeniedCallback {
-    override fun onPermissionResult(
+class CameraPermissionCallback(val activity: HRMeasureGuideActivity) : ActivityResultCallback<ActivityResult>, RequestCallback, ExplainReasonCallback {
+    override fun onResult(
         p0: Boolean,
-        p1: ArrayList<*>,
-        p2: ArrayList<*>
+        p1: List<String>,
+        p2: List<String>
     ) {
         // A permission result only updates the state and never sets the second flag.
-        activity.updatePermissionState(p0, false)
+        activity.onCameraPermissionResult(p0, false)
     }
 
-    override fun onPermissionDenied(
-        scope: PermissionScope,
-        deniedList: List<*>
+    override fun onExplainReason(
+        scope: ExplainScope,
+        deniedList: List<String>
     ) {
         // Records that camera access was denied, so the permission panel is shown on this screen.
         MMKV.defaultMMKV().putInt("int_denied_camera_permission", 1)
@@ -38,7 +38,7 @@ class CameraPermissionCallback(val activity: HRMeasureGuideActivity) : ActivityR
      */
     override fun onActivityResult(result: ActivityResult) {
         val isGranted: Boolean =
-            ContextCompat.checkSelfPermission(activity.context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-        activity.updatePermissionState(isGranted, !isGranted)
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        activity.onCameraPermissionResult(isGranted, !isGranted)
     }
 }

@@ -12,7 +12,7 @@ import com.ai.life.manage.healthtracker.ui.dialog.MultiTypeCallback
 import com.ai.life.manage.healthtracker.databinding.ActivityHeartRateMeasureGuideBinding
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
+import com.permissionx.guolindev.PermissionX
 import com.tencent.mmkv.MMKV
 
 class HRMeasureGuideActivity : BaseActivity<ActivityHeartRateMeasureGuideBinding>() {
@@ -29,10 +29,10 @@ class HRMeasureGuideActivity : BaseActivity<ActivityHeartRateMeasureGuideBinding
         )
 
     fun requestCameraPermission() {
-        val permissionRequest = O00O0OOOO_2.ooO(this@HRMeasureGuideActivity).oo0Oo0ooO(Manifest.permission.CAMERA)
-        permissionRequest.OOO0OO0OO0oO = CameraPermissionCallback(this)
-        permissionRequest.O00Ooo0oOOO0o = MultiTypeCallback(4)
-        permissionRequest.O00O0OOOO(CameraPermissionCallback(this))
+        val permissionRequest = PermissionX.init(this@HRMeasureGuideActivity).permissions(Manifest.permission.CAMERA)
+        permissionRequest.explainReasonCallback = CameraPermissionCallback(this)
+        permissionRequest.forwardToSettingsCallback = MultiTypeCallback(4)
+        permissionRequest.request(CameraPermissionCallback(this))
     }
 
     override fun initViews() {

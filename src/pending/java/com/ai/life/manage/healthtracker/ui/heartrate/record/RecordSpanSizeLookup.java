@@ -2,8 +2,8 @@ package com.ai.life.manage.healthtracker.ui.heartrate.record;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.ai.life.manage.healthtracker.ui.record.ActionHolder;
-import com.ai.life.manage.healthtracker.ui.record.AdLoadListener;
+import com.ai.life.manage.healthtracker.ui.record.RecordItem2;
+import com.ai.life.manage.healthtracker.ui.record.StatusGroup;
 import com.ai.life.manage.healthtracker.ui.record.RecordItem;
 
 public final class RecordSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
@@ -18,16 +18,16 @@ public final class RecordSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int position) {
         // The position must be a valid index into the fragment's item list, which has to match
         // what the adapter shows.
-        ActionHolder item = (ActionHolder) source.items.get(position);
+        RecordItem2 item = (RecordItem2) source.items.get(position);
 
         // AdLoadListener items take 3 spans and RecordItem items take 1. Any other item type
         // throws, so a new item type needs a branch here.
-        if (item instanceof AdLoadListener) {
+        if (item instanceof StatusGroup) {
             return 3;
         } else if (item instanceof RecordItem) {
             return 1;
         } else {
-            throw new errors.UnmatchedItemException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.ItemRecordStatusBinding
 import com.ai.life.manage.healthtracker.databinding.ItemRecordStatusGroupBinding
 import com.ai.life.manage.healthtracker.ui.record.StatusGroup
-import com.ai.life.manage.healthtracker.ui.record.StatusItem
-import com.ai.life.manage.healthtracker.ui.record.StatusListItem
+import com.ai.life.manage.healthtracker.ui.record.RecordItem as StatusItem
+import com.ai.life.manage.healthtracker.ui.record.RecordItem2 as StatusListItem
 
 /**
  * Shows group titles and status items in one list and keeps at most one StatusItem checked through
@@ -20,12 +20,19 @@ class RecordStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = items.size
 
+    fun setData(list: List<Any>) {
+        items.clear()
+        items.addAll(list.filterIsInstance<StatusListItem>())
+        notifyDataSetChanged()
+    }
+
     // View types: 0 = group title, 1 = status item
     override fun getItemViewType(position : Int) : Int {
         val item = items[position]
         return when(item) {
             is StatusGroup -> 0
             is StatusItem -> 1
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -38,7 +45,7 @@ class RecordStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val statusItem = items[position] as StatusItem
                 holder.binding.apply {
                     ivStatus.setImageResource(statusItem.imgRes)
-                    tvStatus.setText(statusItem.textRes)
+                    tvStatus.setText(statusItem.resId)
                     tvStatus.isSelected = statusItem.checked
                     rootLayout.isSelected = statusItem.checked
                     rootLayout.setOnClickListener {

@@ -4,10 +4,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.DialogRecordStatusBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
-import com.ai.life.manage.healthtracker.ui.record.RecordGroupItem
+import com.ai.life.manage.healthtracker.ui.record.StatusGroup as RecordGroupItem
 import com.ai.life.manage.healthtracker.ui.record.RecordItem
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import hrstatus.StatusIcons
+import threading.ToastBuilder
 import widget.GridSpacingItemDecoration
 
 /**
@@ -31,16 +32,16 @@ class RecordStatusDialogFragment : BaseBindingDialog<DialogRecordStatusBinding>(
         // Grouping by labelRes keeps first-seen order, so the list order above decides which group
         // header comes first.
         listOf(
-            RestingStatus,
-            SittingStatus,
-            LyingStatus,
-            StandingStatus,
-            AfterWakeUpStatus,
-            BeforeSleepStatus,
-            WalkingStatus,
-            RunningStatus,
-            CyclingStatus,
-            WorkoutStatus,
+            RestingStatus.RESTING,
+            SittingStatus.SITTING,
+            StandingStatus.STANDING,
+            LyingStatus.LYING,
+            MeditationStatus.MEDITATION,
+            ExercisingStatus.EXERCISING,
+            RunningStatus.RUNNING,
+            SwimmingStatus.SWIMMING,
+            WalkingStatus.WALKING,
+            JumpingStatus.JUMPING,
         ).groupBy { it.labelRes }.also {
             items.clear()
             val build = buildList<Any> {
@@ -59,11 +60,11 @@ class RecordStatusDialogFragment : BaseBindingDialog<DialogRecordStatusBinding>(
                     }
                     addAll(
                         entry.value.map {
-                            RecordItem(it.labelRes,
-                                it.met,
-                                it.rateFactor,
+                            RecordItem(it.group,
+                                it.statusId,
+                                it.nameRes,
                                 StatusIcons.iconOf(it),
-                                it.met == hrStatus)
+                                it.statusId == hrStatus)
                         }
                     )
                 }
@@ -106,9 +107,9 @@ class RecordStatusDialogFragment : BaseBindingDialog<DialogRecordStatusBinding>(
             // shows a tip.
             val selectData: RecordItem? =
                 items.toList().filterIsInstance<RecordItem>()
-                    .firstOrNull(RecordItem::selected)
+                    .firstOrNull { it.checked }
             if (null == selectData) {
-                toast(R.string.empty_tip)
+                ToastBuilder.show(R.string.empty_tip)
             } else {
                 itemClickListener?.invoke(selectData)
                 dismiss()
