@@ -123,6 +123,16 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         mMarker = marker;
     }
 
+    private boolean mDrawMarkers = true;
+
+    public void setDrawMarkers(boolean enabled) {
+        mDrawMarkers = enabled;
+    }
+
+    public boolean isDrawMarkersEnabled() {
+        return mDrawMarkers;
+    }
+
     public Highlight[] getHighlighted() {
         return mIndicesToHighlight;
     }

@@ -1,7 +1,9 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting.components.LimitLine): a marked value on an axis.
 package com.github.mikephil.charting.components;
 
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.DashPathEffect;
 
 public class LimitLine extends ComponentBase {
     private final float mLimit;
@@ -40,5 +42,19 @@ public class LimitLine extends ComponentBase {
 
     public void setLineColor(int color) {
         mLineColor = color;
+    }
+
+    private DashPathEffect mDashPathEffect = null;
+
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    public DashPathEffect getDashPathEffect() {
+        return mDashPathEffect;
+    }
+
+    /** Hook the app's limit lines override to draw at the line's end point (x, y); the stand-in draws nothing. */
+    public void drawDecoration(Canvas canvas, float value, float x, float y) {
     }
 }
