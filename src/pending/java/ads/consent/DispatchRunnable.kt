@@ -12,13 +12,10 @@ import androidx.camera.core.processing.SurfaceEdge
 import androidx.camera.core.processing.SurfaceProcessorNode
 import androidx.camera.video.VideoCapture
 import androidx.core.util.Preconditions
-import androidx.room.QueryInterceptorDatabase
-import androidx.work.Logger
-import androidx.work.impl.ExecutionListener
+import android.graphics.Bitmap
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.model.WorkGenerationalId
-import androidx.work.impl.model.WorkSpecKt
 import com.amazon.aps.ads.util.adview.Ooo0ooOO0Oo00
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdNetwork
@@ -68,8 +65,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
-import callback.CallbackValue
-import listener.ArticleActionListener
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * 分发消息的实现类
@@ -85,7 +81,7 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
     /**
      * Fixes type 26 and stores the listener as obj, matching the ImageLoader branch in run.
      */
-    constructor(arg: String?, target: ImageLoader?, listener: ArticleActionListener?) : this(target, 26, arg, listener)
+    constructor(arg: String?, target: ImageLoader?, listener: ((Bitmap) -> Unit)?) : this(target, 26, arg, listener)
 
 
     /**
@@ -118,9 +114,9 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
                 ooo0o0O0o_2.OoOO(" Adapter ", e.message)
             }
 
-            2 -> (target as BiConsumer<String?, CallbackValue?>).accept(
+            2 -> (target as BiConsumer<String?, Any?>).accept(
                 arg as String?,
-                obj as CallbackValue?
+                obj
             )
 
             3 -> {
@@ -140,7 +136,7 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
                 this.dispatchVideoAvPlay()
 
             6 -> {
-                val db: QueryInterceptorDatabase = target as QueryInterceptorDatabase
+                val db: SupportSQLiteDatabase = target as SupportSQLiteDatabase
                 val sql = arg as String
                 val inputArguments = obj as List<*>
                 // No query callback is run here; this path always ends in a NullPointerException.
@@ -149,9 +145,8 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
 
             7 -> {
                 val processor = target as Processor
-                val future: Future<*> = arg as com.google.common.util.concurrent.oo_2<*>
+                val future: Future<*> = arg as ListenableFuture<*>
                 val wrapper = obj as WorkerWrapper
-                val tag = Processor.ooO00OO
                 // Defaults to true, so an interrupted or failed future still reports a reschedule.
                 var needsReschedule = true
                 try {
@@ -161,26 +156,9 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
                 } catch (e: InterruptedException) {
                 } catch (e: ExecutionException) {
                 }
-                // Removal and listener notification share one lock, so listeners see a consistent
-                // state.
-                synchronized(processor.OoOO) {
-                    val id: WorkGenerationalId = WorkSpecKt.oO000Oo(wrapper.OoO00O00o0o0)
-                    val workSpecId = id.oO000Oo
-                    // Removes the entry only if it is still this same wrapper, so a newer wrapper
-                    // registered under the same id is kept.
-                    if (processor.O00O0OOOO(workSpecId) === wrapper) {
-                        processor.o000(workSpecId)
-                    }
-                    Logger.O00O0OOOO()
-                        .oO000Oo(
-                            Processor.ooO00OO,
-                            processor.javaClass.simpleName + " " + workSpecId + " executed; reschedule = " + needsReschedule
-                        )
-                    // Every listener gets the same id and reschedule flag.
-                    for (listener in processor.O0ooooOoO00o as ArrayList<ExecutionListener>) {
-                        listener.oO0O0OooOo0Oo(id, needsReschedule)
-                    }
-                }
+                // Removing the wrapper, logging and telling every listener the id and reschedule flag
+                // is Processor.onExecuted's work.
+                processor.onExecuted(wrapper.workGenerationalId, needsReschedule)
             }
 
             8 -> {
@@ -217,9 +195,8 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
 
             13 -> {
                 val format = arg as Format?
-                AudioRendererEventListener.EventDispatcher.oO0O0OooOo0Oo(
-                    target as AudioRendererEventListener.EventDispatcher?,
-                    format,
+                (target as AudioRendererEventListener.EventDispatcher).inputFormatChanged(
+                    format!!,
                     obj as DecoderReuseEvaluation?
                 )
             }
@@ -228,28 +205,21 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
 
                 val listener = arg as DrmSessionEventListener?
                 val error = obj as Exception?
-               DrmSessionEventListener.EventDispatcher.O00O0OOOO(
-                    target as DrmSessionEventListener.EventDispatcher?,
-                    listener,
-                    error
-                )
+               val dispatcher = target as DrmSessionEventListener.EventDispatcher
+               listener!!.onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, error!!)
             }
 
             15 -> {
                val media = arg as MediaSourceEventListener?
                val data = obj as MediaLoadData?
-               MediaSourceEventListener.EventDispatcher.O00O0OOOO(
-                    target as MediaSourceEventListener.EventDispatcher?,
-                    media,
-                    data
-                )
+               val dispatcher = target as MediaSourceEventListener.EventDispatcher
+               media!!.onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, data!!)
             }
 
             16 -> {
                 val format = arg as Format?
-                VideoRendererEventListener.EventDispatcher.o0O0000(
-                    target as VideoRendererEventListener.EventDispatcher?,
-                    format,
+                (target as VideoRendererEventListener.EventDispatcher).inputFormatChanged(
+                    format!!,
                     obj as DecoderReuseEvaluation?
                 )
             }
@@ -303,7 +273,7 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
             25 -> TpatSender.o0O(target as TpatSender?, arg as String?, obj as String?)
             // For this type target is the ImageLoader and arg is the string, matching the
             // three-argument constructor.
-            26 -> ImageLoader.oO000Oo(arg as String?, target as ImageLoader?, obj as ArticleActionListener?)
+            26 -> ImageLoader.oO000Oo(arg as String?, target as ImageLoader?, obj as ((Bitmap) -> Unit)?)
             // obj and arg are passed in swapped order compared with most branches.
             27 -> ooO00OO.oO000Oo(
                 target as ooO00OO?,
@@ -311,14 +281,12 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
                 arg as OOO0OO0OO0oO<*, *>?
             )
 
-            28 -> InternalGAMAd.o0O(
-                target as InternalGAMAd?,
+            28 -> (target as InternalGAMAd).loadAd(
                 arg as Context?,
                 obj as InternalLoadListener?
             )
 
-            else -> InternalGAMFullscreenAd.Oo0o0O(
-                target as InternalGAMFullscreenAd?,
+            else -> (target as InternalGAMFullscreenAd).showAd(
                 obj as Activity?,
                 arg as InternalGAMFullscreenAdPresentListener?
             )
@@ -331,8 +299,8 @@ class DispatchRunnable(val target: Any?, val type: Int, val arg: Any?, val obj: 
      */
     private fun dispatchVideoAvPlay() {
         val defaults = VideoCapture.ooO
-        Preconditions.OOooOoOo0oO0o(
-            "Surface update cancellation should only occur on main thread.", Threads.o0O()
+        Preconditions.checkState(
+            Threads.o0O(), "Surface update cancellation should only occur on main thread."
         )
         (target as AtomicBoolean).set(true)
 
