@@ -96,8 +96,8 @@ class MultiActionListener(
                 // Clicks within 300 ms of the previous one are dropped, e.g. 1000 then 1200 drops
                 // the second. The time updates even on dropped clicks, so steady rapid tapping
                 // keeps being ignored.
-                val lastItemClickEnable: Boolean = currentTime - AppUiUtils.lastShownAt > 300
-                AppUiUtils.lastShownAt = currentTime
+                val lastItemClickEnable: Boolean = currentTime - AppUiUtils.lastTimestamp > 300
+                AppUiUtils.lastTimestamp = currentTime
                 if (lastItemClickEnable && item is NewsItem) {
                     AdEventLogger.logAnalyticsEvent(null, "mainpage_news_click")
                     val activity = target.requireActivity()

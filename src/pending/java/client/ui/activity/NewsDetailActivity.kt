@@ -1,5 +1,6 @@
 package client.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,12 +22,19 @@ import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCacheV2
+import com.news.model.News
 
 class NewsDetailActivity : BaseActivity<ActivityNewsDetailCustomBinding>(), View.OnClickListener {
 
     companion object {
 
         const val STATE_INITIAL = 0
+
+        /** Opens the detail of one news item; initViews reads these two extras back. */
+        @JvmStatic
+        fun startNewsDetail(context: Context, news: News, country: String) {
+            context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("news_data", news).putExtra("country_data", country))
+        }
     }
 
     var newsAdapter: NewsAdapter? = null
@@ -67,7 +75,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailCustomBinding>(), View
         }
 
 
-        binding.backButton.setOnClickListener(this)
+        binding.back.setOnClickListener(this)
 
 
         // The country must be settled above, because the adapter takes it at construction.

@@ -42,7 +42,7 @@ class ArticleDetailAdViewHolder(binding: ItemArticleDetailAdLayoutBinding, val a
     }
 
     val root2: LinearLayout
-        get() = (binding as ItemArticleDetailAdLayoutBinding).root
+        get() = (binding as ItemArticleDetailAdLayoutBinding).rootView
 
     companion object {
         const val INITIAL_INDEX: Int = 0

@@ -2,7 +2,7 @@ package client.ui.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import model.NewsItem
+import app.model3.NewsItem
 
 /**
  * type chooses how holder is cast: 0 means NewsListViewHolder, any other value
@@ -21,13 +21,13 @@ class ItemClickListener(
                 val newsHolder = holder as NewsListViewHolder
                 // A position of -1 drops the click, so the listener never receives that value.
                 if (position != -1) {
-                    newsHolder.onItemClickListener.onItemClick(item, position)
+                    newsHolder.onItemClickListener.onFrame(item, position)
                 }
             }
             else -> {
                 val noImageHolder = holder as NewsListNoImageViewHolder
                 if (position != -1) {
-                    noImageHolder.onItemClickListener.onItemClick(item, position)
+                    noImageHolder.onItemClickListener.onFrame(item, position)
                 }
             }
         }

@@ -2,13 +2,12 @@ package client.ui.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import callback.ImageLoadCallback
+import webview.callback.ImageLoadCallback
 import coil.imageLoader
 import coil.load
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ItemNewsFirstParagraphContentBinding
 import com.google.android.material.imageview.ShapeableImageView
-import image.ImageRequestOption
 
 class NewsFirstParagraphViewHolder(val binding: ItemNewsFirstParagraphContentBinding) :
     RecyclerView.ViewHolder(binding.root), ImageLoadCallback {
@@ -23,7 +22,7 @@ class NewsFirstParagraphViewHolder(val binding: ItemNewsFirstParagraphContentBin
             if (imageUrl != null) {
                 try {
                     view.load(imageUrl, view.context.imageLoader) {
-                        OOO0OO0OO0oO = ImageRequestOption(100)
+                        crossfade(100)
                         placeholder(R.drawable.ic_place_holder)
                         error(R.drawable.ic_place_holder)
                     }
@@ -45,7 +44,7 @@ class NewsFirstParagraphViewHolder(val binding: ItemNewsFirstParagraphContentBin
      * Only status 100 hides the loading indicator, matching the ImageRequestOption(100) passed in
      * loadImage.
      */
-    override fun onStatusImage(src: Int) {
+    override fun onError(src: Int) {
         if(src==100){
             binding.loading.visibility = View.GONE
         }

@@ -3,15 +3,14 @@ package client.ui.holder
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import coil.decode.ooO_2
+import coil.decode.VideoFrameDecoder
 import coil.imageLoader
 import coil.load
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ItemNewsListLayoutBinding
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
-import listener.OnItemClickListener
-import model.NewsItem
-import util.ListConverters
+import app.callback.OnItemClickListener
+import app.model3.NewsItem
 
 // 普通列表ViewHolder
 class NewsListViewHolder(
@@ -33,13 +32,13 @@ class NewsListViewHolder(
             binding.itemLayout.background = context.getDrawable(R.drawable.item_other_bg)
         }
 
-        binding.newTitle.text = item.news.title()
-        binding.mediaTitle.text = item.news.media().name()
+        binding.newTitle.text = item.news.title
+        binding.mediaTitle.text = item.news.newsMedia.mediaName
         // publishTime is multiplied by 1000 before formatting, so it is read as seconds and passed
         // on as milliseconds, e.g. 1700 becomes 1700000.
-        binding.publishTime.text = ooo0o0O0o_2.oO0000oooO0o((item.news.publishTime()*1000))
+        binding.publishTime.text = ooo0o0O0o_2.oO0000oooO0o((item.news.publishTime*1000))
         // Read items show the title in gray so they stand apart from unread ones.
-        if(item.news.isRead()){
+        if(item.news.isRead){
             binding.newTitle.setTextColor(context.resources.getColor(R.color.text_text_gray))
         }else{
             binding.newTitle.setTextColor(context.resources.getColor(R.color.text_primary))
@@ -50,11 +49,11 @@ class NewsListViewHolder(
 
             // Image source falls back in order: imageUrl, then coverUrl, then thumbnailUrl; if all
             // are null the text-only layout below is used.
-            var imageUrl = item.news.imageUrl()
+            var imageUrl = item.news.firstContentImage
             if(imageUrl == null){
-                imageUrl = item.news.coverUrl()
+                imageUrl = item.news.firstThumbnail
                 if(imageUrl == null){
-                    imageUrl = item.news.thumbnailUrl()
+                    imageUrl = item.news.firstContentVideo
                 }
             }
 
@@ -64,15 +63,15 @@ class NewsListViewHolder(
                 binding.newImg.load(imageUrl, context.imageLoader) {
                     // Video items get a separate decoder factory and show the play overlay; other
                     // items hide it, since a recycled view may still show it.
-                    if (item.news.isVideo()) {
-                        decoderFactory(ooO_2())
+                    if (item.news.hasContentVideos()) {
+                        decoderFactory(VideoFrameDecoder.Factory())
                         binding.ivVideo.visibility = View.VISIBLE
                     } else {
                         binding.ivVideo.visibility = View.GONE
                     }
                     placeholder(R.drawable.ic_place_holder)
                     error(R.drawable.ic_place_holder)
-                    O00O0OOOO = ListConverters()
+                    crossfade(true)
                 }
                 // Clears any title icon left by an earlier no-image bind of this recycled view.
                 binding.newTitle.setCompoundDrawables(null, null, null, null)
@@ -94,7 +93,7 @@ class NewsListViewHolder(
 
             // 加载媒体图标
             binding.mediaIcon.load(
-                item.news.media().iconUrl(),
+                item.news.newsMedia.mediaIcon,
                 context.imageLoader
             )
         } catch (e: Exception) {

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.ai.life.manage.healthtracker.notification.LocalNewsNotifier
-import com.ai.life.manage.healthtracker.notification.showNotificationCoroutine
+import com.ai.life.manage.healthtracker.notification.NewsNotification
 import com.news.model.News
 import com.news.repository.NewsRepository
 import com.tencent.mmkv.MMKV
@@ -19,7 +18,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.ConnectivityUtils
-import storage.AppPrefs
 
 class NewsWorker(
         private val appContext: Context,
@@ -27,7 +25,7 @@ class NewsWorker(
 ) : Worker(appContext, workerParams) {
 
     private val scope = MainScope()
-    private val newsRepository = NewsRepository()
+    internal val newsRepository = NewsRepository()
 
     /**
      * Returns success right away for every work type; the loads launched below keep running after
@@ -57,7 +55,7 @@ class NewsWorker(
                 // This timestamp is read and thrown away.
                 System.currentTimeMillis()
                 scope.launch(Dispatchers.Default + CoroutineExceptionHandler { _, _ -> }) {
-                    loadRecommendations(this@NewsWorker)
+                    cleanExpiredNews()
                 }
             }
         }
@@ -112,14 +110,14 @@ class NewsWorker(
         data["key_isAuto_loop"] = isAutoLoop
 
         if (data["key_local_news"] is News) {
-            val controller = LocalNewsNotifier()
+            val controller = NewsNotification()
             val intent = Intent()
-            controller.setData(data)
+            controller.applyDataMap(data)
 
-            CoroutineScope(Dispatchers.Default).launch { context.showNotificationCoroutine(controller, intent) }
+            CoroutineScope(Dispatchers.Default).launch { controller.show(context, data) }
             // Records when a notification was last shown; it is written as soon as the show is
             // launched, before it finishes.
-            MMKV.defaultMMKV().OoOO(System.currentTimeMillis(), "pref_prev_news_noti_time")
+            MMKV.defaultMMKV().encode("pref_prev_news_noti_time", System.currentTimeMillis())
         }
     }
 
@@ -137,7 +135,7 @@ class NewsWorker(
             // read.
             if (!onlyLocal) {
                 val requestCountry = Locale.getDefault().country
-                worker.newsRepository.fetchNewsList(
+                worker.newsRepository.fetchNewsPage(
                         arrayListOf(if ("CN" == requestCountry) "US" else requestCountry),
                         "",
                         limit,
@@ -146,9 +144,9 @@ class NewsWorker(
             }
             val country = Locale.getDefault().country
             val data =
-                    worker.newsRepository.fetchRecommendations(
+                    worker.newsRepository.getNewsPage(
                             if ("CN" == country) "US" else country,
-                            AppPrefs.mmkv
+                            MMKV.defaultMMKV()
                                     .getInt("pref_recommend_news_last_feed", 0),
                             1,
                             priority
@@ -159,9 +157,9 @@ class NewsWorker(
             data
                     ?.getOrNull(0)
                     ?.let {
-                        AppPrefs.mmkv.putInt(
+                        MMKV.defaultMMKV().encode(
                                 "pref_recommend_news_last_feed",
-                                it.feedIndex
+                                it.feedId
                         )
                     }
             // The callback always runs on the main thread, even with a null list.

@@ -10,10 +10,10 @@ import com.ai.life.manage.healthtracker.constants.logEvent
 class AdviceTextCollector(private val activity: HealthAdviceActivity) : (String) -> Unit {
     override fun invoke(char: String) {
         // After finished is set, every later piece is ignored, including markers.
-        if (activity.chatState.finished) return
+        if (activity.chatState.isEnd) return
         when {
             char.equals("#!end--") -> {
-                activity.chatState.received = true
+                activity.chatState.isEnd = true
                 when (activity.adviceType) {
                     5 -> logEvent("step_ai_advice_succ")
                     7 -> logEvent("weight_ai_advice_succ")
@@ -29,19 +29,19 @@ class AdviceTextCollector(private val activity: HealthAdviceActivity) : (String)
 
             // An error also sets received, so the stream counts as over either way.
             char.equals("#!error--") -> {
-                activity.chatState.received = true
-                activity.chatState.hasError = true
+                activity.chatState.isEnd = true
+                activity.chatState.isShowRegenerate = true
             }
 
             else -> {
-                val content = activity.chatState.answer
+                val content = activity.chatState.content
                 // Appends to the existing answer object. If there is no answer object, the piece
                 // is dropped.
-                activity.chatState.answer?.answer = content?.answer + char
+                activity.chatState.content?.setAnswer(content?.getAnswer() + char)
             }
         }
         activity.refreshChatViews()
-        val content = activity.binding.contentLayout
+        val content = activity.binding.llContent
         // Scrolling is posted so it reads the content height after relayout.
         content.post(AdviceActivityRunnable(activity, 1))
     }
@@ -51,9 +51,9 @@ class AdviceTextCollector(private val activity: HealthAdviceActivity) : (String)
             // Auto-scroll is held back while isLoadingAd is set; ScrollChangeListener clears it at
             // the bottom.
             if (!activity.isLoadingAd) {
-                val content = activity.binding.contentLayout
+                val content = activity.binding.llContent
                 val height = content.getHeight()
-                activity.binding.scrollContent.smoothScrollTo(0, height)
+                activity.binding.slContent.smoothScrollTo(0, height)
             }
         }
 

@@ -15,7 +15,7 @@ class ScrollChangeListener(
             0 -> {
                 val activityRef = target as HealthAdviceActivity
                 if (activityRef.isLoadingAd) {
-                    val scrollView = activityRef.binding.scrollContent
+                    val scrollView = activityRef.binding.slContent
                     // Unable to scroll further down means the bottom was reached. Clearing
                     // isLoadingAd re-enables auto-scroll in AdviceTextCollector.scrollToBottom.
                     if (!scrollView.canScrollVertically(1)) {

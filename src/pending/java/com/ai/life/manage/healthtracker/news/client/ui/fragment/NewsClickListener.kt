@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.news.client.ui.fragment
 import android.view.View
 
 class NewsClickListener(
-    val fragment: NewsListFragment,
+    val fragment: NewsFragment,
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {

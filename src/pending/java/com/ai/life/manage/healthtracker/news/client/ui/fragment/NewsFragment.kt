@@ -29,7 +29,7 @@ import app.callbacks.RunnableDispatcher
 import threading.BackgroundExecutor
 import threading.ConnectivityListenerHolder
 import threading.ConnectivityListenerTask
-import threading.NetworkStatus
+import network.ConnectivityUtils
 import threading.ToastBuilder
 import app.ui.AppUiUtils
 import java.util.Locale
@@ -69,33 +69,33 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
             }
         }
         mNewsAdapter = NewsAdapter2(this, AdPlacement.NEWS_LIST_N_ID.adsPlacement, true).also {
-            binding.rvNewList.addOnScrollListener(ListScrollListener(it))
-            it.recyclerView = binding.rvNewList
+            binding.newsRecyclerView.addOnScrollListener(ListScrollListener(it))
+            it.recyclerView = binding.newsRecyclerView
         }
         binding.run {
-            rvNewList.apply {
+            newsRecyclerView.apply {
                 layoutManager = object : LinearLayoutManager(this@NewsFragment.context) {}
                 val space = this@NewsFragment.resources.getDimensionPixelSize(R.dimen.item_spacing)
                 addItemDecoration(BottomSpaceDecoration(space))
                 adapter = mNewsAdapter
             }
             refreshLayout.apply {
-                oOoOOo = NewsRefreshListener(this@NewsFragment)
-                O0O0OooO0(NewsRefreshListener(this@NewsFragment))
+                setOnRefreshListener(NewsRefreshListener(this@NewsFragment))
+                setOnLoadMoreListener(NewsRefreshListener(this@NewsFragment))
             }
             toTopImage.setOnClickListener(NewsClickListener(this@NewsFragment, 0))
             toTopImage.isVisible = false
 
-            rvNewList.addOnScrollListener(NewsScrollListener(this@NewsFragment))
-            rvNewList.recycledViewPool.clear()
+            newsRecyclerView.addOnScrollListener(NewsScrollListener(this@NewsFragment))
+            newsRecyclerView.recycledViewPool.clear()
 
             retryText.setOnClickListener(NewsClickListener(this@NewsFragment, 1))
         }
 
-        newsViewModel.newsLiveData.observe(viewLifecycleOwner, ObserverAdapter(NewsListUpdater(this), 1))
-        val refreshCallback = NewsFragmentCallback(this, 0)
+        newsViewModel.newsLiveData.observe(viewLifecycleOwner, ObserverAdapter(NewsListUpdater(this) as (Any?) -> Unit, 1))
+        val refreshCallback = this
         // The view model is shared with the activity, so it outlives this fragment's view.
-        newsViewModel.refreshListeners.add(refreshCallback)
+        newsViewModel.observers.add(refreshCallback)
         viewLifecycleOwner.lifecycle.addObserver(NewsLifecycleObserver(newsViewModel, refreshCallback))
 
         val connectivityListener = ConnectivityListenerHolder.instance
@@ -113,7 +113,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
     final override fun onFrame(item: ModelBase, position: Int) {
         // Taps that arrive while the list is still scrolling or flinging are dropped before the
         // debounce check runs.
-        if (binding.rvNewList.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+        if (binding.newsRecyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
             return
         }
         // 300ms 内的重复点击不处理
@@ -121,10 +121,10 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
         val current = System.currentTimeMillis()
         // Taps less than 300 ms apart are ignored. lastShownAt is updated even for an ignored tap,
         // so taps at 1000, 1200 and 1450 ms open only the first one.
-        if(current - AppUiUtils.lastShownAt > 300){
+        if(current - AppUiUtils.lastTimestamp > 300){
             dealClick = true
         }
-        AppUiUtils.lastShownAt = current
+        AppUiUtils.lastTimestamp = current
         if(dealClick){
             if (item is NewsItem) {
                 logEvent("info_news")
@@ -133,8 +133,8 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
                     // when the news ids match. If the lookup throws, the row is not updated, but
                     // the detail screen still opens.
                     val clickedItem = mNewsAdapter.currentList[position]
-                    if (clickedItem is NewsItem && clickedItem.news.id == item.news.id) {
-                        clickedItem.news.markAsRead()
+                    if (clickedItem is NewsItem && clickedItem.news.newsId == item.news.newsId) {
+                        clickedItem.news.markRead()
                         mNewsAdapter.notifyItemChanged(position)
                     }
                 } catch (e: Exception) {
@@ -158,16 +158,15 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
 
         lifecycleScope.launch(Dispatchers.Main) {
             setLoadMoreEnabled(true)
-            binding.refreshLayout.OoOO()
+            binding.refreshLayout.autoRefresh()
             binding.networkErrorLayout.visibility = View.GONE
         }
     }
 
     fun setLoadMoreEnabled(enabled: Boolean) {
         val refreshLayout = binding.refreshLayout
-        refreshLayout.OOO0oO0o0OOoO = true
-        refreshLayout.Oo0oOOoOO00 = enabled
-        binding.refreshLayout.O00O00 = enabled
+        refreshLayout.setEnableLoadMore(enabled)
+        binding.refreshLayout.setEnableAutoLoadMore(enabled)
     }
 
     companion object {
@@ -176,7 +175,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
             // Shows a toast only while the view lifecycle is resumed. The fragment must have a
             // view, since viewLifecycleOwner throws without one.
             if (fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                if (NetworkStatus.isNetworkAvailable()) {
+                if (ConnectivityUtils.isNetworkAvailable()) {
                     ToastBuilder.show(R.string.refresh_no_news)
                 } else {
                     ToastBuilder.show(R.string.no_network_connection)

@@ -9,7 +9,7 @@ import com.news.model.News
  * Builds the list the adapter shows, with ad slots placed between news rows. An empty news list
  * reaches the adapter as an empty list, which is never submitted.
  */
-class NewsListUpdater(private val fragment: NewsListFragment) : (Pair<List<News>, Boolean>) -> Unit {
+class NewsListUpdater(private val fragment: NewsFragment) : (Pair<List<News>, Boolean>) -> Unit {
     override fun invoke(pair: Pair<List<News>, Boolean>) {
         val data = pair.first
         val combinedList = mutableListOf<Any>()

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class NewsScrollListener(val fragment: NewsListFragment) : RecyclerView.OnScrollListener() {
+class NewsScrollListener(val fragment: NewsFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-        val firstVisibleItem = layoutManager?.o00OO0() ?: 0
-        val lastVisibleItem = layoutManager?.ooOoOOo0oOO0o() ?: 0
+        val firstVisibleItem = layoutManager?.findFirstVisibleItemPosition() ?: 0
+        val lastVisibleItem = layoutManager?.findLastVisibleItemPosition() ?: 0
         // A last position of zero counts as nothing visible, so a null layout manager also returns
         // early.
         val visibleItemCount = if (lastVisibleItem == 0) 0 else lastVisibleItem - firstVisibleItem

@@ -5,9 +5,9 @@ public final class NewsUiHolder {
     /**
      * Final, so the holder keeps the same host for its whole lifetime.
      */
-    public final NewsListFragment host;
+    public final NewsFragment host;
 
-    public NewsUiHolder(NewsListFragment host) {
+    public NewsUiHolder(NewsFragment host) {
         this.host = host;
     }
 }
