@@ -35,7 +35,6 @@ import com.ai.life.manage.healthtracker.ui.step.StepActivity
 import com.ai.life.manage.healthtracker.ui.step.StepGoalActivity
 import com.velritra.weather.data.WeatherLiveDataHolder
 import com.velritra.weather.ui.LocationPermissionActivity
-import com.velritra.weather.ui.LocationSettingsCoroutine
 import com.velritra.weather.ui.NoLocationServiceDialog
 import com.velritra.weather.ui.customview.UnitSettingActivity
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -113,7 +112,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             6 -> (target as DisclaimerActivity).onBackPressed()
             7 -> (target as HealthArticleDetailActivity).onBackPressed()
             8 -> {
-                BPResultHandler.onAdviceClick(target as BPResultActivity, view)
+                (target as BPResultActivity).resultBinding.recordResultLayout.layoutAiAdvice.performClick()
             }
             9 -> {
                 val activity = target as BSAnalyseActivity
@@ -122,7 +121,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 activity.refreshMealTypeData()
             }
             10 -> {
-                RecordBindingHandler.onAdviceClick(target as BSResultActivity, view)
+                (target as BSResultActivity).layoutBinding.recordResultLayout.layoutAiAdvice.performClick()
             }
             11 -> (target as HealthInfoGuideDialog).dismissAllowingStateLoss()
             12 -> (target as TimePickerDialog).dismissAllowingStateLoss()
@@ -202,7 +201,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // dismissed either way.
                 dialog.callback?.let {
                     val activity = it.target as LocationPermissionActivity
-                    activity.lifecycleScope.launch(block = LocationSettingsCoroutine(activity, null))
+                    activity.enableLocationService(false)
                 }
                 dialog.dismiss()
             }

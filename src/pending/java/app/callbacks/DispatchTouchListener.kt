@@ -48,8 +48,8 @@ class DispatchTouchListener(
                 when (event.action and 255) {
                     0,
                     2 -> {
-                        (activity.requireBinding() as ActivityHealthAdviceBinding).nestedScrollView.stopNestedScroll()
-                        activity.userScrolled = true
+                        (activity.binding as ActivityHealthAdviceBinding).slContent.stopNestedScroll()
+                        activity.isLoadingAd = true
                     }
                 }
                 return false

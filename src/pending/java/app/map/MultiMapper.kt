@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.content.res.Resources
 import android.net.Uri
 import coil.request.Options
-import coil.util.Oo0o0O_2
 import java.io.File
 import java.nio.ByteBuffer
 import okhttp3.HttpUrl
@@ -27,7 +26,7 @@ class MultiMapper(val type: Int) {
             1->{
                 val uri = any as Uri
 
-                if (Oo0o0O_2.O00O0OOOO(uri)) {
+                if (uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset") {
                     return null
                 } else if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) {
                     if (uri.path.orEmpty().endsWith('/') && uri.pathSegments.firstOrNull() != null) {

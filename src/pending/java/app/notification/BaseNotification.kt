@@ -24,7 +24,7 @@ import notification.channel.PushChannel
  * supply only the views and the builder setup.
  */
 abstract class BaseNotification : NotificationSender() {
-    val app: LifeManagerApplication = AppContextHolder.getApp()
+    val app: LifeManagerApplication = AppContextHolder.getLifeManagerApplication()
     var healthNotifyType = -1
     var autoLoop = 0
 
@@ -37,7 +37,7 @@ abstract class BaseNotification : NotificationSender() {
     /**
      * 点击通知内容的intent
      */
-    fun createContentIntent(context: Context, popType: PushChannel, bundle: Bundle?): PendingIntent {
+    open fun createContentIntent(context: Context, popType: PushChannel, bundle: Bundle?): PendingIntent {
         val popTypeValue = popType.ordinal
         val clickEvent = getClickEvent()
         val isAutoLoop = autoLoop

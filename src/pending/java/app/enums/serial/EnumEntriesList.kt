@@ -2,7 +2,7 @@ package app.enums.serial
 
 import java.io.Serializable
 
-class EnumEntriesList<T : Enum<T>>(private val entries: Array<out T>) : AbstractList<T>(), EnumEntries<T>, Serializable {
+class EnumEntriesList<T : Enum<T>>(private val entries: Array<out T>) : java.util.AbstractList<T>(), EnumEntries<T>, Serializable {
     /**
      * Serialization writes a proxy in place of this list. The entries are rebuilt on read.
      */

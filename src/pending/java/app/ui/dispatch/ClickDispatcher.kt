@@ -1,6 +1,6 @@
 package app.ui.dispatch
 
-import util.DateFormatter
+import app.util.DateFormatter
 
 import android.content.res.TypedArray
 import android.view.View
@@ -17,7 +17,7 @@ import com.ai.life.manage.healthtracker.ui.weight.WeightUnitSelectedListener
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.google.android.material.datepicker.MaterialCalendar
 
-import sheetdialog.CancelableDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import clickable.ClickTarget
 
@@ -34,24 +34,10 @@ class ClickDispatcher(
         when (actionType) {
             0 -> (target as BloodSugarViewModel).privacyManager.showPrivacyActivity()
             1 -> {
-                // Cancels the dialog on an outside touch when the theme allows it
-                val dialog = target as CancelableDialog
-                if (dialog.cancelable && dialog.isShowing) {
-                    // The theme attribute is read once per dialog and cached; the flag keeps later
-                    // clicks from obtaining and recycling a TypedArray again.
-                    if (!dialog.canceledOnTouchOutsideSet) {
-                        val array: TypedArray = dialog.context
-                            .obtainStyledAttributes(intArrayOf(android.R.attr.windowCloseOnTouchOutside))
-                        // With no value in the theme, the dialog defaults to closing on an outside
-                        // touch.
-                        dialog.canceledOnTouchOutside = array.getBoolean(0, true)
-                        array.recycle()
-                        dialog.canceledOnTouchOutsideSet = true
-                    }
-                    if (dialog.canceledOnTouchOutside) {
-                        dialog.cancel()
-                    }
-                }
+                // Cancels the dialog on an outside touch when the theme allows it: the sheet's
+                // own touch_outside listener reads the cancelable flag and the theme attribute.
+                val dialog = target as BottomSheetDialog
+                dialog.findViewById<View>(com.google.android.material.R.id.touch_outside)?.performClick()
             }
             // Clicks arriving within 300 ms of the last accepted one are ignored, so a double tap
             // cannot finish the activity twice.
@@ -59,7 +45,7 @@ class ClickDispatcher(
             3 -> if (DateFormatter.isClickAllowed(System.currentTimeMillis(), 300L)) {
                 val activity = target as WelcomeActivity
                 val supportFragmentManager = activity.supportFragmentManager
-                val calendar = activity.calendar
+                val calendar = activity.birthday
                 val listener = DateSelectListener(activity, 0)
                 // The dialog is shown only when the fragment manager allows it, so a click
                 // arriving while the activity is saving state does nothing.
@@ -87,26 +73,21 @@ class ClickDispatcher(
                         ?: ((if (user?.gender == 1 || user?.gender == 2) 170 else 190) * 10)
 
                     val fragmentManager = supportFragmentManager
-                    val weightUnit = unit
+                    val weightUnit = this.weightUnit
                     val listener = WeightUnitSelectedListener(this)
                     if (DateFormatter.canShowDialog(fragmentManager)) {
                         val dialog = WeightPickerDialog()
-                        dialog.weight = weightValue
-                        dialog.unit = weightUnit
+                        dialog.weightValue = weightValue
+                        dialog.weightUnit = weightUnit
                         dialog.listener = listener
                         dialog.show(fragmentManager, "bt_weight_picker_dlg")
                     }
                 }
             }
             6 -> (target as MaterialCalendar<*>).also {
-                // Only YEAR and DAY swap with each other; any other selector returns from onClick
-                // without a change.
-                val nextType = when (it.calendarSelector) {
-                    MaterialCalendar.CalendarSelector.YEAR -> MaterialCalendar.CalendarSelector.DAY
-                    MaterialCalendar.CalendarSelector.DAY -> MaterialCalendar.CalendarSelector.YEAR
-                    else -> return
-                }
-                it.setSelector(nextType)
+                // Only YEAR and DAY swap with each other: the calendar's own month/year toggle
+                // does the swap.
+                it.view?.findViewById<View>(com.google.android.material.R.id.month_navigation_fragment_toggle)?.performClick()
             }
             else -> (target as ClickTarget).clickCallback?.onClicked()
         }

@@ -47,7 +47,7 @@ class FlashLayoutListener(obj: View, anyObj: KeyEvent.Callback, type: Int) :
             // Any type other than 0 animates the activity's ivFlashCover in place of the text
             // view's flashView.
             val fAnim = target as HRMeasureGuideActivity
-            val toAnim = (fAnim.getBinding() as ActivityHeartRateMeasureGuideBinding).ivFlashCover
+            val toAnim = (fAnim.binding as ActivityHeartRateMeasureGuideBinding).ivFlashCover
             val viewAnimObject: ObjectAnimator =
                 ObjectAnimator.ofFloat(toAnim,
                     "translationX",

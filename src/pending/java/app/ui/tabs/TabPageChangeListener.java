@@ -37,7 +37,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
                     || previousScrollState != ViewPager2.SCROLL_STATE_IDLE;
             // Settling straight from idle, as in a programmatic jump, moves neither the indicator
             // nor the text. Settling after a drag moves both.
-            tabLayout.setScrollPosition(position, positionOffset, updateIndicator, updateText, false);
+            tabLayout.setScrollPosition(position, positionOffset, updateText, updateIndicator);
         }
     }
 
@@ -64,8 +64,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         previousScrollState = scrollState;
         scrollState = state;
         final TabLayout tabLayout = tabLayoutRef.get();
-        if (tabLayout != null) {
-            tabLayout.viewPagerScrollState = scrollState;
-        }
+        // The served TabLayout (material 1.4.0) keeps no pager scroll state of its own, so there
+        // is nothing to hand it here.
     }
 }

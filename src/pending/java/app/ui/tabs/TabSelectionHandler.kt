@@ -9,11 +9,12 @@ import androidx.viewpager.widget.ViewPager
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
-import com.ai.life.manage.healthtracker.ui.fragment.HealthFragment
+import com.ai.life.manage.healthtracker.ui.fragment.InfoFragment
+import com.google.android.material.tabs.TabLayout.Tab
 
 /**
  * kind picks the role of target: 0 needs a ViewPager, 1 a MainActivity, any other value a
- * HealthFragment. A target of another type throws ClassCastException on the first callback.
+ * InfoFragment. A target of another type throws ClassCastException on the first callback.
  */
 class TabSelectionHandler(private val target: Any?, private val kind: Int) : TabListener {
 
@@ -43,7 +44,7 @@ class TabSelectionHandler(private val target: Any?, private val kind: Int) : Tab
             else -> {
                 val view = tab?.customView?.findViewById<TextView?>(R.id.tab_text)
                 view?.let { view ->
-                    view.setTextColor(ContextCompat.getColor((target as HealthFragment).requireContext(), R.color.white))
+                    view.setTextColor(ContextCompat.getColor((target as InfoFragment).requireContext(), R.color.white))
                     view.setBackgroundResource(R.drawable.blue_16r_bg)
                 }
             }
@@ -68,7 +69,7 @@ class TabSelectionHandler(private val target: Any?, private val kind: Int) : Tab
             else -> {
                 val view = tab?.customView?.findViewById<TextView?>(R.id.tab_text)
                 view?.let { view ->
-                    view.setTextColor(ContextCompat.getColor((target as HealthFragment).requireContext(), R.color.tab_default_color))
+                    view.setTextColor(ContextCompat.getColor((target as InfoFragment).requireContext(), R.color.tab_default_color))
                     view.setBackgroundResource(R.drawable.white_r16_bg)
                 }
             }
