@@ -18,6 +18,10 @@ object Analytics {
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * appContext.resources.displayMetrics.density + 0.5f).toInt()
 
+    /** [sp] scaled pixels as a text size in pixels of the app's display. */
+    @JvmStatic
+    fun spToPx(sp: Int): Float = sp * appContext.resources.displayMetrics.scaledDensity
+
     /** Clips [view] to a rounded rectangle of corner [radius] pixels. */
     @JvmStatic
     fun applyRoundCorner(radius: Int, view: View) {

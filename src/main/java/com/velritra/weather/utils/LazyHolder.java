@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class LazyHolder {
-    public static final Lazy lazyValue;
+    public static final Lazy<Integer[]> lazyValue;
 
     static {
         // This lazy instance is created but not kept.

@@ -17,6 +17,7 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
     protected boolean mPinchZoomEnabled, mDrawGridBackground, mHighlightPerDragEnabled = true,
             mDoubleTapToZoomEnabled = true, mScaleXEnabled = true, mScaleYEnabled = true, mDragEnabled = true;
     protected float mVisibleXRangeMaximum = Float.MAX_VALUE;
+    protected float mMinOffset = 15f;
     protected float mLowestVisibleX;
     protected Transformer mLeftAxisTransformer = new Transformer(mViewPortHandler);
     protected Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
@@ -49,6 +50,10 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
         mXAxisRenderer = renderer;
     }
 
+    public void setMinOffset(float minOffset) {
+        mMinOffset = minOffset;
+    }
+
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
     }
@@ -59,6 +64,14 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
 
     public void setHighlightPerDragEnabled(boolean enabled) {
         mHighlightPerDragEnabled = enabled;
+    }
+
+    public boolean isHighlightPerDragEnabled() {
+        return mHighlightPerDragEnabled;
+    }
+
+    public boolean isDoubleTapToZoomEnabled() {
+        return mDoubleTapToZoomEnabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {

@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
@@ -20,6 +21,8 @@ public abstract class AxisBase extends ComponentBase {
     protected int mLabelCount = 6;
     protected boolean mForceLabels = false;
     protected float[] mGridDash;
+    protected DashPathEffect mGridDashPathEffect;
+    protected float mAxisLineWidth = 1f;
     protected float mGridDashPhase;
     protected final List<LimitLine> mLimitLines = new ArrayList<>();
     public float mAxisMinimum = 0f;
@@ -74,6 +77,18 @@ public abstract class AxisBase extends ComponentBase {
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         mGridDash = new float[]{lineLength, spaceLength};
         mGridDashPhase = phase;
+    }
+
+    public void setGridDashedLine(DashPathEffect effect) {
+        mGridDashPathEffect = effect;
+    }
+
+    public float getAxisLineWidth() {
+        return mAxisLineWidth;
+    }
+
+    public void setAxisLineWidth(float width) {
+        mAxisLineWidth = width;
     }
 
     public void setGranularity(float granularity) {

@@ -3,6 +3,7 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
@@ -16,6 +17,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean mDrawFilled = false;
     private Drawable mFillDrawable;
     private float mLineWidth = 2.5f;
+    private IFillFormatter mFillFormatter;
+    private boolean mDrawCircles = true;
+    private boolean mDrawCircleHole = true;
+    private float mCircleRadius = 8f;
+    private float mCircleHoleRadius = 4f;
+    private int mCircleHoleColor = android.graphics.Color.WHITE;
+    private int mCircleColor = android.graphics.Color.rgb(140, 234, 255);
+    private boolean mDrawHighlightIndicators = true;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -52,5 +61,57 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setLineWidth(float width) {
         mLineWidth = width;
+    }
+
+    public IFillFormatter getFillFormatter() {
+        return mFillFormatter;
+    }
+
+    public void setFillFormatter(IFillFormatter formatter) {
+        mFillFormatter = formatter;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        mDrawCircles = enabled;
+    }
+
+    public boolean isDrawCirclesEnabled() {
+        return mDrawCircles;
+    }
+
+    public void setDrawCircleHole(boolean enabled) {
+        mDrawCircleHole = enabled;
+    }
+
+    public float getCircleRadius() {
+        return mCircleRadius;
+    }
+
+    public void setCircleRadius(float radius) {
+        mCircleRadius = radius;
+    }
+
+    public float getCircleHoleRadius() {
+        return mCircleHoleRadius;
+    }
+
+    public void setCircleHoleRadius(float holeRadius) {
+        mCircleHoleRadius = holeRadius;
+    }
+
+    public void setCircleColor(int color) {
+        mCircleColor = color;
+    }
+
+    public int getCircleHoleColor() {
+        return mCircleHoleColor;
+    }
+
+    public void setCircleHoleColor(int color) {
+        mCircleHoleColor = color;
+    }
+
+    public void setDrawHighlightIndicators(boolean enabled) {
+        mDrawHighlightIndicators = enabled;
     }
 }

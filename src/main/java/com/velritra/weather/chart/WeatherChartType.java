@@ -17,10 +17,10 @@ public enum WeatherChartType {
      * The entry list is built once from values(), so its order is the declaration order above;
      * reordering constants changes entry indexes.
      */
-    private static final enumlist.EnumEntryList $ENTRIES = enumfactory.EnumEntryListFactory.fromValues(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static enumlist.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

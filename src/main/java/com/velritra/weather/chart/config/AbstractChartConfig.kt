@@ -21,6 +21,9 @@ abstract class AbstractChartConfig(
 ) {
     private val renderer by lazy(LazyThreadSafetyMode.NONE) { MultiLineXAxisRenderer((this as LineChartConfig).chart) }
 
+    /** The chart controller (android.support.v4.media.o000_2) this config serves; its configure() sets it. */
+    var mediaSession: Any? = null
+
     open fun configureXAxis() {
         (this as LineChartConfig).chart.xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM

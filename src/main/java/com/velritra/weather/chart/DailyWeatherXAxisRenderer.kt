@@ -1,16 +1,16 @@
 package com.velritra.weather.chart
 
-import datetime.toEpochMillis
+import common.AppLogger
 import formatting.DateFormatter
-import extensions.appContext
-import extensions.dp
-import extensions.sp
-import extensions.toDisplayText
+import common.Analytics.appContext
+import views.dp
+import views.sp
+import extensions.toRoundedInt as toDisplayText
 import app.weather.resource.StringRes2
 import app.weather.resource.WeatherDrawableIds
-import strings.isNotNullOrEmpty
+import extensions.hasText as isNotNullOrEmpty
 import com.velritra.weather.db.weather.DailyWeather
-import com.velritra.weather.utils.AnswerViewHolder
+import com.velritra.weather.utils.LazyHolder
 import com.velritra.weather.utils.WeatherIcons
 
 import android.graphics.Canvas
@@ -26,12 +26,13 @@ import com.github.mikephil.charting.renderer.XAxisRenderer
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Utils
 
+import units.UnitSettings
 import java.util.Calendar
 import java.util.TimeZone
 
 class DailyWeatherXAxisRenderer(
     chart: BarLineChartBase<*>,
-    var data: MutableList<ChartData>
+    var data: List<ChartData>
 ) : XAxisRenderer(chart.viewPortHandler, chart.xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT)) {
     private val iconSize   = 32.dp
     private val iconSpacing= 12.dp
@@ -93,7 +94,7 @@ class DailyWeatherXAxisRenderer(
                 // Matches the label back to its day by exact millisecond equality, so the axis
                 // values must be built from the same toEpochMillis() as DailyWeather; an entry
                 // whose data isn't DailyWeather throws here.
-                val chartData = data.find { (it.data as DailyWeather).toEpochMillis() == date }
+                val chartData = data.find { AppLogger.dailyTimestamp(it.data as DailyWeather) == date }
                 if (chartData != null) {
                     val weather = chartData.data as DailyWeather
                     // An anchor y of 1 means the label sits above the axis line (top axis), so
@@ -116,7 +117,7 @@ class DailyWeatherXAxisRenderer(
                             if (data.getOrNull(0)?.data as DailyWeather? == weather) appContext().resources.getString(
                                 StringRes2.today
                             ) else {
-                                val timeMillis = weather.toEpochMillis()
+                                val timeMillis = AppLogger.dailyTimestamp(weather)
                                 // UTC is used so the weekday follows the stored epoch value rather
                                 // than the device zone.
                                 val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
@@ -127,7 +128,7 @@ class DailyWeatherXAxisRenderer(
                                 // value from indexing out of range.
                                 val dayIndex = calendar[Calendar.DAY_OF_WEEK] - 1
                                 appContext().getString(
-                                    AnswerViewHolder.weekdayNames.value[if (dayIndex >= 0) dayIndex else 0]
+                                    LazyHolder.lazyValue.value[if (dayIndex >= 0) dayIndex else 0]
                                 )
                             }
                         textPaint.run {
@@ -136,7 +137,7 @@ class DailyWeatherXAxisRenderer(
                         }
                         Utils.drawXAxisValue(
                             canvas,
-                            DateFormatter.formatDaytimeLabel(weather),
+                            DateFormatter.formatMaxTemp(weather, UnitSettings.temperatureUnit, 2),
                             x,
                             y,
                             textPaint,
@@ -154,7 +155,7 @@ class DailyWeatherXAxisRenderer(
                             iconSize,
                             iconSize
                         )
-                        val date = DateFormatter.formatDate(weather.toEpochMillis(), "MM/dd")
+                        val date = DateFormatter.formatDate(AppLogger.dailyTimestamp(weather), "MM/dd", null)
                         textPaint.run {
                             this.color = secondaryTextColor
                             this.textSize = secondaryTextSize
@@ -235,7 +236,7 @@ class DailyWeatherXAxisRenderer(
                         // this call is that of the label size, not the PoP size.
                         Utils.drawXAxisValue(
                             canvas,
-                            DateFormatter.formatNighttimeLabel(weather),
+                            DateFormatter.formatMinTemp(weather, UnitSettings.temperatureUnit, 2),
                             x,
                             imageStartY,
                             textPaint.apply {

@@ -1,9 +1,9 @@
 package com.velritra.weather.chart
 
-import AdEventLogger.Analytics
-import common.isNonBlank
-import extensions.getTime
-import formatting.DateFormatter
+import common.Analytics
+import common.AppLogger
+import extensions.hasText as isNonBlank
+import formatter.DateFormatter
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -26,7 +26,7 @@ import units.UnitSettings
  * 它在上方绘制“降水-温度”，在下方绘制“图标-时间-日期”，
  * 并使它们的中心位于每个数据点上。
  */
-internal class WeatherXAxisRenderer(
+class WeatherXAxisRenderer(
     chart: BarLineChartBase<*>, data: List<ChartData>
 ) : XAxisRenderer(chart.viewPortHandler, chart.xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT)) {
 
@@ -83,7 +83,7 @@ internal class WeatherXAxisRenderer(
         if (formattedLabel.isNonBlank() && TextUtils.isDigitsOnly(formattedLabel)) {
             val timeToMatch = formattedLabel.toLong()
             // 通过时间戳找到对应数据点
-            val entry = data.find { (it.data as HourlyWeather).getTime() == timeToMatch }
+            val entry = data.find { AppLogger.hourlyTimestamp(it.data as HourlyWeather) == timeToMatch }
             // With no matching point, the label is skipped rather than drawn.
             entry ?: return // 安全回退
 
@@ -94,7 +94,7 @@ internal class WeatherXAxisRenderer(
                 val weather = entry.data as HourlyWeather
                 paint.color = precipitationColor
                 paint.textSize = precipitationTextSize
-                val text = DateFormatter.formatPercent(weather.weather.rainProbability)
+                val text = DateFormatter.formatProbability(weather.weather.rainProbability)
                 val textWidth = Utils.calcTextWidth(paint, text)
                 // Block is text, a 2dp gap and the icon, centred on x; the icon sits on the left
                 // half and the text on the right.
@@ -103,7 +103,7 @@ internal class WeatherXAxisRenderer(
                 val textHeight = Utils.getLineHeight(paint)
 
                 val iconDrawable = ResourcesCompat.getDrawable(
-                    Analytics.getAppContext().resources, WeatherDrawableIds.ic_chart_precipitation, null
+                    Analytics.appContext().resources, WeatherDrawableIds.ic_chart_precipitation, null
                 )?.apply { setTint(precipitationColor) }
 
                 val iconX = (x - centerOffset + spacing / 2).toInt()
@@ -129,13 +129,13 @@ internal class WeatherXAxisRenderer(
             } else {
                 // --- 下层标签 (图标, 时间, 日期) ---
                 val weather = entry.data as HourlyWeather
-                val hour = UnitSettings.getTimeFormat().getValueTextWithSpecifiedUnit(weather.getTime())
+                val hour = UnitSettings.getTimeFormat().getValueTextWithSpecifiedUnit(AppLogger.hourlyTimestamp(weather))
 
                 // 1. 绘制图标
                 val iconRes = WeatherIcons.getWeatherIconRes(
-                    weather.apiSource, weather.weather.weatherid, DateFormatter.getHour(weather.getTime()), false, null
+                    weather.apiSource, weather.weather.weatherid, datetime.DateFormatter.toMinuteOfDay(AppLogger.hourlyTimestamp(weather)), false, null
                 )
-                val iconDrawable = ResourcesCompat.getDrawable(Analytics.getAppContext().resources, iconRes, null)
+                val iconDrawable = ResourcesCompat.getDrawable(Analytics.appContext().resources, iconRes, null)
                 // The icon is drawn half an icon below y.
                 Utils.drawImage(c, iconDrawable, x.toInt(), y.toInt() + iconSize / 2, iconSize, iconSize)
 
@@ -148,7 +148,7 @@ internal class WeatherXAxisRenderer(
 
                 // 3. 绘制日期文本
                 val dateTextY = hourTextY +Analytics.dpToPx(4) + Utils.getLineHeight(paint)
-                Utils.drawXAxisValue(c, DateFormatter.formatTime(weather.getTime(),"MM/dd", null), x, dateTextY, paint, anchor, angleDegrees)
+                Utils.drawXAxisValue(c, DateFormatter.formatTime(AppLogger.hourlyTimestamp(weather),"MM/dd", null), x, dateTextY, paint, anchor, angleDegrees)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.velritra.weather.chart
 
-import extensions.sp
+import views.sp
 
 import android.graphics.Canvas
 import android.graphics.Paint
