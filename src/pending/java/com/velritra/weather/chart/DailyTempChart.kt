@@ -8,7 +8,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import units.UnitSettings
-import render.TempRangeRenderer
+import app.chart.fill.GradientFillRenderer as TempRangeRenderer
 
 internal class DailyTempChart(
         chartType: WeatherChartType,
@@ -18,21 +18,23 @@ internal class DailyTempChart(
         private val nightColors: IntArray)
     : o000_2(chartType, chart, data) {
     private val chartConfig by lazy(LazyThreadSafetyMode.NONE, LineChartConfigSupplier(chart, chartType, data))
+    private val o0O get() = chart as LineChart
+    @Suppress("UNCHECKED_CAST") private val o000 get() = data as List<ChartData>
     private var maxAxisValue: Float = 0f
     private var maxNightTemp: Float = 0f
 
     // Shows an empty data set until real entries are available
-    override fun OOooOoOo0oO0o() {
+    override fun refreshData() {
         o0O.data = LineData(LineDataSet(listOf(), ""))
     }
 
-    override fun oO0O0OooOo0Oo(): AbstractChartConfig = chartConfig
+    override fun chartConfig(): AbstractChartConfig = chartConfig
 
     // Label count
-    override fun O00O0OOOO() = 4f
+    override fun visibleRange() = 4f
 
     // Lower bound of the temperature axis; also remembers the highest night temperature
-    override fun o000() {
+    override fun updateXAxis() {
         // The axis starts 5 below the coldest night, after converting to the selected unit and
         // truncating to a whole number. minOf throws if the list is empty.
         o0O.axisLeft.axisMinimum = o000.minOf { UnitSettings.temperatureUnit.getValueWithSpecifiedUnit((it.data as DailyWeather).nighttimeWeather.nighttimeTemp.toInt()).toInt().toFloat() } - 5
@@ -42,7 +44,7 @@ internal class DailyTempChart(
     }
 
     // Upper bound of the temperature axis and the day/night range renderer
-    override fun o0O() {
+    override fun updateLeftAxis() {
         // The axis ends 2 above the warmest day, using the same unit conversion and truncation as
         // the lower bound.
         o0O.axisLeft.axisMaximum = o000.maxOf { UnitSettings.temperatureUnit.getValueWithSpecifiedUnit((it.data as DailyWeather).daytimeWeather.daytimeTemp.toInt()).toInt().toFloat() } + 2
@@ -58,25 +60,25 @@ internal class DailyTempChart(
     }
 
     // Updates the x axis range and the labels' source data
-    override fun OoOO(entries: ArrayList<ChartData>) {
+    override fun updateData(entries: ArrayList<*>) {
         // Assigned before the parent call so labels read the new list rather than the old one.
-        chartConfig.data = entries
+        chartConfig.data = entries as List<ChartData>
         // Half a slot of padding on each side centres every index in its own slot. For example, 7
         // entries give a range of -0.5 to 6.5.
         o0O.xAxis.axisMinimum = -0.5f
         o0O.xAxis.axisMaximum = entries.size - 0.5f
 
         (chartConfig.renderer as? DailyWeatherXAxisRenderer)?.data = entries
-        super.OoOO(entries)
+        super.updateData(entries)
     }
 
     // Builds the day and night temperature lines
-    override fun oO000Oo(entries: ArrayList<ChartData>): LineData {
+    override fun buildData(entries: ArrayList<*>): LineData {
         val dayEntries = ArrayList<Entry>()
         val nightEntries = ArrayList<Entry>()
         val temperatureUnit = UnitSettings.temperatureUnit
         // Day and night points share the same index as x, so each day's pair lines up vertically.
-        entries.forEachIndexed { index, entry ->
+        (entries as List<ChartData>).forEachIndexed { index, entry ->
             dayEntries.add(
                 Entry(index.toFloat(),
                     temperatureUnit.getValueWithSpecifiedUnit((entry.data as DailyWeather).daytimeWeather.daytimeTemp.toInt()).toInt().toFloat(),

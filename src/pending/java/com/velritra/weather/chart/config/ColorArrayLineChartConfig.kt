@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.ai.life.manage.healthtracker.ui.activity.DateSelectListener
 import com.velritra.weather.chart.DailyWeatherXAxisRenderer
+import com.velritra.weather.chart.ChartData
 import com.velritra.weather.chart.WeatherChartType
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
@@ -19,7 +20,7 @@ import com.github.mikephil.charting.renderer.XAxisRenderer
 class ColorArrayLineChartConfig(
     chart: LineChart,
     type: WeatherChartType,
-    var data: List<Entry>,
+    var data: List<ChartData>,
     valueFormat: (WeatherChartType, Float) -> String
 ) : LineChartConfig(chart, type, valueFormat) {
 
@@ -27,7 +28,7 @@ class ColorArrayLineChartConfig(
      * Built once from data at construction. Assigning a new list to data later does not reach this
      * renderer.
      */
-    private val renderer = DailyWeatherXAxisRenderer(chart, data)
+    val renderer = DailyWeatherXAxisRenderer(chart, data)
     private val formatter = DateSelectListener(this, 10)
 
     /**

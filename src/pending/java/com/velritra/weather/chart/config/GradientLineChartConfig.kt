@@ -3,6 +3,7 @@ package com.velritra.weather.chart.config
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.ai.life.manage.healthtracker.ui.activity.DateSelectListener
+import com.velritra.weather.chart.ChartData
 import com.velritra.weather.chart.WeatherChartType
 import com.velritra.weather.chart.WeatherXAxisRenderer
 import com.github.mikephil.charting.charts.LineChart
@@ -13,7 +14,7 @@ import com.github.mikephil.charting.data.LineDataSet
 class GradientLineChartConfig(
     chart: LineChart,
     type: WeatherChartType,
-    var data: List<Entry>,
+    var data: List<ChartData>,
     valueFormat: (WeatherChartType, Float) -> String
 ) : LineChartConfig(chart, type, valueFormat) {
 
@@ -22,7 +23,7 @@ class GradientLineChartConfig(
      * Built once from data at construction. Assigning a new list to data afterwards does not reach
      * this renderer.
      */
-    private val renderer = WeatherXAxisRenderer(chart, data)
+    val renderer = WeatherXAxisRenderer(chart, data)
     private val formatter = DateSelectListener(this, 11)
     /**
      * Uses a fixed blue line with a fill that fades from translucent blue to transparent. Circles

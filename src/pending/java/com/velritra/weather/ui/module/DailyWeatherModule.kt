@@ -47,7 +47,7 @@ class DailyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(c
         intArrayOf(Color.parseColor("#FFFFC73E"), Color.parseColor("#FFC6A056"), Color.parseColor("#00C6A056")),
         intArrayOf(Color.parseColor("#FF09B8FF"), Color.parseColor("#FF1E9CEA"), Color.parseColor("#001E9CEA"))
     ).apply {
-        initChart()
+        configure()
         binding.lineDailyChart.apply {
             legend.isEnabled = false
             setMinOffset(0.0f)
@@ -62,7 +62,7 @@ class DailyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(c
     fun setDailyWeather(weathers: List<DailyWeather>) {
         if (weathers.isEmpty()) return
         weathers.take(7).takeIf { it.isNotNullOrEmpty() }?.map { ChartData(AppLogger.dailyTimestamp(it), it) }?.let {
-            chart.updateData(it)
+            chart.updateData(ArrayList(it))
         }
 
         // Starting from Int.MIN_VALUE lets the first day always win; the strict > keeps the

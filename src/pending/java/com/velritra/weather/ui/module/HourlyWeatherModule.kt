@@ -33,7 +33,7 @@ class HourlyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(
         WeatherChartType.Hourly72,
         emptyList()
     ).apply {
-        initChart()
+        configure()
         binding.hourlyChart.apply {
             setMinOffset(0.0f)
             setExtraBottomOffset(0f)
@@ -45,7 +45,7 @@ class HourlyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(
         if (weathers.isEmpty()) return
 
         weathers.take(24).takeIf { it.isNotNullOrEmpty() }?.let {
-            chart.updateData(it.map { ChartData(AppLogger.hourlyTimestamp(it), it) })
+            chart.updateData(ArrayList(it.map { ChartData(AppLogger.hourlyTimestamp(it), it) }))
         }
         // Lets the chart pass touch gestures to its parent. A new listener replaces the previous
         // one on every update.
