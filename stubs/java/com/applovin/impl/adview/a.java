@@ -16,4 +16,8 @@ public class a {
 
     public static void ooO00OO(a controller, WebView webView) {
     }
+
+    /** Renders a VAST ad from its URL or markup: the placeholder ad has none to render. */
+    public static void Ooo0ooOO0Oo00(a controller, String vastUrl, String adMarkup) {
+    }
 }

@@ -5,6 +5,7 @@ package com.amazon.aps.ads.util.adview;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.ValueCallback;
 
 public class Ooo0ooOO0Oo00 extends View {
     public Ooo0ooOO0Oo00(Context context) {
@@ -17,5 +18,12 @@ public class Ooo0ooOO0Oo00 extends View {
 
     /** Runs a script in the ad view: the placeholder view has no web content. */
     public static void o0O(Ooo0ooOO0Oo00 adView, String script) {
+    }
+
+    /** Evaluates a script in the ad view: there is no page, so the callback hears null. */
+    public static void oO000Oo(Ooo0ooOO0Oo00 adView, String script, ValueCallback<String> callback) {
+        if (callback != null) {
+            callback.onReceiveValue(null);
+        }
     }
 }

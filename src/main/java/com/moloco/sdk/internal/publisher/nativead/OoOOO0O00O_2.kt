@@ -598,7 +598,13 @@ public abstract class OoOOO0O00O_2 {
             set(value) { clickAction = value }
     }
 
-    public abstract fun onCleanup()
+    public open fun onCleanup(): Unit = Unit
 
     public open fun onStatusReceived(status: String): Unit = Unit
+
+    /** A native ad loaded (NativeAdBase.onLoaded); the app's listeners override it. */
+    public open fun ooO(): Unit = Unit
+
+    /** A native ad failed to load with [error] (NativeAdBase.onLoadFailed). */
+    public open fun oOO0OOOOOo00(error: String): Unit = Unit
 }
