@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
 import com.ai.life.manage.healthtracker.utils.AppNavigator
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 /**
  * adState is read at click time, so the target screen follows the most recent fetch.
@@ -12,13 +12,13 @@ internal class BloodPressureAdviceAction(
     // Opens the blood pressure records when a reading exists, otherwise the entry screen
     override operator fun invoke() {
         if (activity.adState?.bpRecord != null) {
-            ActivityLauncher.startForRecord(
-                activity.hostActivity,
+            AiAdviceNavigator.open(
+                activity,
                 9,
                 activity.userId,
             )
         } else {
-            AppNavigator.startBloodPressureRecord(activity.hostActivity, 6, 0L)
+            AppNavigator.startBloodPressureRecord(activity, 6, 0L)
         }
     }
 }

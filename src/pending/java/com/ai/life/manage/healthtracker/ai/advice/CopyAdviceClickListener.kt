@@ -7,7 +7,7 @@ import android.content.res.Resources
 import android.os.Build
 import android.view.View
 import com.ai.life.manage.healthtracker.R
-import common.CoroutineResultHelper
+import app.db.ActivityLauncher
 import threading.ToastBuilder
 
 /**
@@ -18,23 +18,23 @@ import threading.ToastBuilder
 class CopyAdviceClickListener(val activity: HealthAdviceActivity) :
     View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
-        val response = activity.chatState.answerResponse
+        val response = activity.chatState.content
         // Returning false leaves the long click unconsumed, so other handlers can still act on it.
-        if (!activity.chatState.canCopy) {
+        if (!activity.chatState.isEnd) {
             return false
         }
         // Any failure while copying or showing the toast is swallowed, and the click is still
         // reported as consumed.
         runCatching {
             val clipboardManager =
-                activity.hostActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboardManager.setPrimaryClip(
-                ClipData.newPlainText(null, response?.answer.orEmpty())
+                ClipData.newPlainText(null, response?.getAnswer().orEmpty())
             )
             // Newer Android versions show their own confirmation for clipboard writes
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                 val text = try {
-                    CoroutineResultHelper.appContext().getString(R.string.copy_success)
+                    ActivityLauncher.appContext.getString(R.string.copy_success)
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
                     R.string.copy_success.toString()

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import ads.AdPlace
+import ads.nativead.AdPlacement as AdPlace
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,23 +12,23 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdBannerHolder
-import com.ai.life.manage.healthtracker.ai.ChatTypingWorker
-import com.ai.life.manage.healthtracker.ai.chat.ChatExitDialog
+import app.callbacks.CallbackRouter
+import app.util.DateFormatter
+import com.ai.life.manage.healthtracker.ai.ChatController
+import com.ai.life.manage.healthtracker.ai.chat.ExitChatDialogFragment
 import com.ai.life.manage.healthtracker.ai.chat.ChatItem
 import com.ai.life.manage.healthtracker.ai.chat.ChatItemType
-import com.ai.life.manage.healthtracker.ai.chat.ChatViewModel
-import com.ai.life.manage.healthtracker.constants.getAiAdviceFunctionBg
-import com.ai.life.manage.healthtracker.constants.getAiAdviceFunctionColor
-import com.ai.life.manage.healthtracker.constants.getAiAdviceFunctionText
-import com.ai.life.manage.healthtracker.constants.getAiAdviceIcon
+import com.ai.life.manage.healthtracker.ai.chat.ChatRepository
+import com.ai.life.manage.healthtracker.constants.HealthConstantsKt.getAiAdviceFunctionBg
+import com.ai.life.manage.healthtracker.constants.HealthConstantsKt.getAiAdviceFunctionColor
+import com.ai.life.manage.healthtracker.constants.HealthConstantsKt.getAiAdviceFunctionText
+import com.ai.life.manage.healthtracker.constants.HealthConstantsKt.getAiAdviceIcon
 import com.ai.life.manage.healthtracker.databinding.ActivityHealthAdviceBinding
 import com.ai.life.manage.healthtracker.databinding.LayoutHealthFunctionAdviceBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
-import com.moloco.sdk.internal.publisher.launchInterstitialAd
+import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.moloco.sdk.internal.publisher.nativead.dpToPx
 import com.moloco.sdk.internal.publisher.nativead.setRoundedOutline
-import com.moloco.sdk.internal.publisher.preloadInterstitialAd
-import extensions.isSafeToCommit
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -39,18 +39,18 @@ import kotlinx.coroutines.launch
 class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val CLASS_INIT = 0
     }
 
     val adviceViewModel by viewModels<AdviceViewModel>()
 
-    val chatViewModel by viewModels<ChatViewModel>()
+    val chatViewModel by viewModels<ChatRepository>()
 
     var userId = 0L
 
     var bannerAd: AdBannerHolder? = null
     var isLoadingAd = false
-    var adState: AdviceFunctionState? = null
+    internal var adState: AiAdviceInfo? = null
 
     /**
      * Volatile so a write from another thread is seen on the main thread; starts as an ended
@@ -63,15 +63,15 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
     /**
      * Built at construction with a main-looper Handler; onDestroy interrupts its pumpThread.
      */
-    val chatWorker = ChatTypingWorker(
+    val chatWorker = ChatController(
         this,
         Handler(Looper.getMainLooper()),
-        MarkdownParseCallback(this),
-        ChatOptionsCallback(this),
-        ResetQueueCallback(this),
-        ShowRegenerateCallback(this),
-        SendChatCallback(this),
-        ChatStateCallback(this),
+        ChatLoadingProvider(this),
+        ChatNotLoadingCheck(this),
+        BooleanFlagSetter(this),
+        AdviceTextCollector(this),
+        ChatStateUpdater(this),
+        ChatSessionSetter(this),
     )
 
     var adviceType = -1
@@ -112,11 +112,11 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
         }
         binding.toolbarLayout.backButton.setOnClickListener(ActionClickListener(this, 0))
         // An empty listener makes the placeholder clickable, so taps do not reach views behind it.
-        binding.aiAdviceLayout.placeholderView.setOnClickListener { }
-        binding.aiAdviceLayout.regenerateButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.layoutAiAdvice.aiAdviceLayout.setOnClickListener { }
+        binding.layoutAiAdvice.regenerateLayout.setOnClickListener(ActionClickListener(this, 1))
         // Stops the parent taking vertical drags while the content can still scroll down; at the
         // bottom the parent may take over. Returning false leaves the event to the scroll view.
-        binding.scrollContent.setOnTouchListener { v, event ->
+        binding.slContent.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> v.parent?.requestDisallowInterceptTouchEvent(true)
                 MotionEvent.ACTION_MOVE -> if (v.canScrollVertically(1)) {
@@ -130,10 +130,10 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
             }
             false
         }
-        binding.scrollContent.viewTreeObserver.addOnScrollChangedListener(
+        binding.slContent.viewTreeObserver.addOnScrollChangedListener(
             ScrollChangeListener(this, 0)
         )
-        binding.aiAdviceLayout.answerText.setOnLongClickListener(AnswerLongClickListener(this))
+        binding.layoutAiAdvice.contentText.setOnLongClickListener(CopyAdviceClickListener(this))
         setRoundedOutline(8.dpToPx(), binding.llFeature)
         val metric = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metric)
@@ -144,17 +144,18 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
         adviceViewModel.loadAdvice()
         // A failed result leaves the answer text unchanged.
         adviceViewModel.adviceLiveData.observe(this) { result ->
-            if (result.isSuccess) {
-                result.getOrNull()?.let { data ->
-                    binding.aiAdviceLayout.answerText.text = data.adviceCenterInfo.advice
+            if (result is AiAdviceInfo) {
+                (result as AiAdviceInfo?)?.let { data ->
+                    adState = data
+                    startAdviceChat(adviceType, AdviceJsonBuilder.buildAdviceJson(data))
                 }
             }
         }
         lifecycleScope.launch {
-            adviceViewModel.getAiAdviceFunction(adviceType)
+            chatViewModel.messageFlow
                 .catch { }
                 .collect {
-                    adState = it
+                    chatWorker.handleMessage(it)
                 }
         }
 
@@ -162,7 +163,7 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        preloadInterstitialAd(this)
+        ooo0o0O0o_2.oo00oo0O0O0(this)
     }
 
     override fun onResume() {
@@ -193,11 +194,11 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
             chatStarted || !chatState.isEnd -> {
                 val sfmgr = supportFragmentManager
                 val dismiss = ::superBackPressed
-                if (sfmgr.isSafeToCommit) {
-                    ChatExitDialog().also {
+                if (DateFormatter.isSafeToCommit(sfmgr)) {
+                    ExitChatDialogFragment().also {
                         it.isCancelable = false
                         // Confirm runs the normal back press, bypassing this override.
-                        it.onConfirm = dismiss
+                        it.callback = CallbackRouter(this, 24)
                     }.show(sfmgr, "chat_exit_dialog")
                 }
             }
@@ -214,6 +215,9 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
         super.onBackPressed()
     }
 
+    /** The exit dialog's confirm (CallbackRouter kind 24): the normal back press. */
+    fun handleAction() = superBackPressed()
+
 
     /**
      * Styles a square card for funType and routes its clicks through FunctionCardClickListener
@@ -228,17 +232,17 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
         setRoundedOutline(8.dpToPx(), itemView)
         itemView.setBackgroundResource(getAiAdviceFunctionBg(funType))
         cardBinding.typeIcon.setImageResource(getAiAdviceIcon(funType))
-        cardBinding.advice.text = getString(getAiAdviceFunctionText(funType))
-        cardBinding.advice.setTextColor(
+        cardBinding.tvAdvice.text = getString(getAiAdviceFunctionText(funType))
+        cardBinding.tvAdvice.setTextColor(
             ContextCompat.getColor(this, getAiAdviceFunctionColor(funType))
         )
-        setRoundedOutline(16.dpToPx(), cardBinding.advice)
+        setRoundedOutline(16.dpToPx(), cardBinding.tvAdvice)
         // 卡片宽高相同，均为 functionItemSize
         val layoutParams = itemView.layoutParams
         layoutParams.width = functionItemSize
         layoutParams.height = functionItemSize
         itemView.layoutParams = layoutParams
-        itemView.setOnClickListener(FunctionCardClickListener(this, funType, action))
+        itemView.setOnClickListener { action() }
     }
 
 
@@ -252,7 +256,7 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
             10 -> AdPlace.BS_AI_I_AD.adsPlacement
             else -> ""
         }
-        launchInterstitialAd(this, activityLauncher, place)
+        ooo0o0O0o_2.oOO0(this, activityLauncher, place)
     }
 
     /**
@@ -261,11 +265,12 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
      */
     fun startAdviceChat(type: Int, prompt: String) {
         chatStarted = true
+        lastPrompt = prompt
         chatState = ChatItem(type = ChatItemType.TYPE_ANSWER, isEnd = true)
         refreshChatViews()
-        chatWorker.pendingQueue.clear()
+        chatWorker.chunkQueue.clear()
         chatViewModel.eventSource?.cancel()
-        chatViewModel.requestAnswer(type, "2", prompt, null)
+        chatViewModel.sendChatRequest(type, "2", prompt, null)
     }
 
     // 根据 chatState 刷新加载、回答与重新生成视图
@@ -273,20 +278,20 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
         // Loading hides both the placeholder and the answer; otherwise the answer shows chatState
         // content, and null content clears the text.
         if (chatState.isLoading) {
-            binding.aiAdviceLayout.placeholderView.visibility = View.GONE
-            binding.aiAdviceLayout.loadingView.visibility = View.VISIBLE
-            binding.aiAdviceLayout.answerText.visibility = View.GONE
+            binding.layoutAiAdvice.aiAdviceLayout.visibility = View.GONE
+            binding.layoutAiAdvice.loadingAnimation.visibility = View.VISIBLE
+            binding.layoutAiAdvice.contentText.visibility = View.GONE
         } else {
-            binding.aiAdviceLayout.loadingView.visibility = View.GONE
-            binding.aiAdviceLayout.answerText.visibility = View.VISIBLE
-            binding.aiAdviceLayout.answerText.text = chatState.content?.getAnswer()
+            binding.layoutAiAdvice.loadingAnimation.visibility = View.GONE
+            binding.layoutAiAdvice.contentText.visibility = View.VISIBLE
+            binding.layoutAiAdvice.contentText.text = chatState.content?.getAnswer()
         }
         if (chatState.isShowRegenerate) {
-            binding.aiAdviceLayout.regenerateTip.visibility = View.VISIBLE
-            binding.aiAdviceLayout.regenerateButton.visibility = View.VISIBLE
+            binding.layoutAiAdvice.errorText.visibility = View.VISIBLE
+            binding.layoutAiAdvice.regenerateLayout.visibility = View.VISIBLE
         } else {
-            binding.aiAdviceLayout.regenerateTip.visibility = View.GONE
-            binding.aiAdviceLayout.regenerateButton.visibility = View.GONE
+            binding.layoutAiAdvice.errorText.visibility = View.GONE
+            binding.layoutAiAdvice.regenerateLayout.visibility = View.GONE
         }
     }
 
@@ -294,30 +299,30 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
      * Card type codes match the ad placements: 6 water, 5 steps, 8 heart, 9 BP, 10 BS.
      */
     fun showBmi(message: String) {
-        binding.bmiLayout.valueText.text = message
-        binding.bmiLayout.labelText.text = "BMI"
+        binding.layoutBasicInfo.typeValueText.text = message
+        binding.layoutBasicInfo.typeUnitText.text = "BMI"
 
         bindFunctionCard(
             binding.layoutFunction1,
             6,
-            WaterClickAction(this)
+            WaterAdviceLoader(this)
         )
 
         bindFunctionCard(
             binding.layoutFunction2,
             5,
-            StepClickAction(this)
+            StepAdviceLoader(this)
         )
 
         bindFunctionCard(
             binding.layoutFunction3,
             8,
-            StartHrRecordAction(this)
+            HeartRateAdviceLoader(this)
         )
         bindFunctionCard(
             binding.layoutFunction4,
             9,
-            StartBpRecordAction(this)
+            BloodPressureAdviceAction(this)
         )
 
         bindFunctionCard(

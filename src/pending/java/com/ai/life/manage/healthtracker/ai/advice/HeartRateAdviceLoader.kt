@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 
 class HeartRateAdviceLoader(private val activity: HealthAdviceActivity) : () -> Unit {
@@ -8,7 +8,7 @@ class HeartRateAdviceLoader(private val activity: HealthAdviceActivity) : () -> 
         // With a heart-rate record, opens advice type 8. Without one, the user is sent to measure
         // first.
         activity.adState?.hrRecord?.also {
-            ActivityLauncher.launchAdvice(activity.hostActivity, 8, activity.userId)
-        } ?: AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity.hostActivity)
+            AiAdviceNavigator.open(activity, 8, activity.userId)
+        } ?: AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity)
     }
 }

@@ -11,13 +11,13 @@ import navigation.AiAdviceNavigator
 class StartBsRecordAction(private val activity: HealthAdviceActivity) : () -> Unit {
     override fun invoke() {
         val state = activity.adState
-        if (state != null && state.functionTypes != null) {
+        if (state != null && state.bsRecord != null) {
             AiAdviceNavigator.open(
-                activity.activityContext, 10,
+                activity, 10,
                 activity.userId
             )
         } else {
-            val context = activity.activityContext
+            val context = activity
             context.startActivity(Intent(context, BSCreateRecordActivity::class.java))
         }
     }
