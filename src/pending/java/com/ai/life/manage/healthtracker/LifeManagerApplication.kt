@@ -2,14 +2,13 @@ package com.ai.life.manage.healthtracker
 
 import analytics.Analytics
 import app.ads.bridge.AdBridge
-import callbacks.InitCallback
-import common.ContextProvider
-import config.AdSdkConfig
+import app.dispatch.MultiRoleCallback as InitCallback
+import common.Analytics as ContextProvider
+import ads.config.AppContextHolder as AdSdkConfig
 import ads.consent.AdSdkInitializer
 import ads.consent.BundleValidator
 import ads.consent.InitState
 import ads.consent.SdkInitCoroutine
-import app.healthtracker.dao.BloodPressureRecordDao2
 import app.healthtracker.dao.DatabaseHolder
 import app.db.ActivityLauncher
 import helpers.ContextHelper
@@ -19,13 +18,14 @@ import ads.nativead.NativeAdCacheV2
 import receiver.ScreenReceiver as ScreenStateReceiver
 import referrer.InstallerList
 import referrer.ReferrerReporter
+import referrer.ReferrerStateListener
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -41,7 +41,6 @@ import com.ai.life.manage.healthtracker.firebase.FirebaseManager
 import com.ai.life.manage.healthtracker.firebase.LocaleChangedReceiver
 import com.ai.life.manage.healthtracker.firebase.RemoteConfigScheduler
 import com.ai.life.manage.healthtracker.info.firebase.fcm.FcmRegistry
-import com.ai.life.manage.healthtracker.network.NetworkConfig
 import com.ai.life.manage.healthtracker.utils.HealthArticleRefresher
 import com.ai.life.manage.healthtracker.utils.LanguageRefreshCoroutine
 import com.ai.life.manage.healthtracker.work.WaterRecommendOnceWorker
@@ -82,7 +81,7 @@ class LifeManagerApplication : Application() {
         // the WebView directory setup above.
         if (ContextProvider.appContext().packageName != ContextHelper.mainPackageName()) return
         instance = this
-        NetworkConfig.isDebug = false
+        FirebaseManager.isDebug = false
         ActivityLauncher.debugLogging = false
 
         PublisherConfig.verbose = false
@@ -186,7 +185,7 @@ class LifeManagerApplication : Application() {
                 var valid = false
                 // anti-repackaging: signature SHA-1 hash comparison
                 val expectedSig = "18Hsjg4pVgdh+RlmKbjmpNuuRHI="
-                for (sig in signatures) {
+                for (sig in signatures!!) {
                     val md = java.security.MessageDigest.getInstance("SHA")
                     md.update(sig.toByteArray())
                     // Base64.DEFAULT appends a line break, so trim() is needed or the string
@@ -207,7 +206,7 @@ class LifeManagerApplication : Application() {
                 if (installer != null && installerList.contains(installer)) {
                     try {
                         val client = InstallReferrerClient.newBuilder(this).build()
-                        client.startConnection(BloodPressureRecordDao2(5, client, referrerCallback))
+                        client.startConnection(ReferrerStateListener(client, referrerCallback))
                     } catch (e: Exception) {
                         Analytics.track(null, "startConnection_error")
                         ReferrerReporter.report(referrerCallback, "my_gp_install_third_part", null)
@@ -251,14 +250,14 @@ class LifeManagerApplication : Application() {
         val workManager = WorkManagerImpl.getInstance(this)
         WorkScheduler.enqueueLoopCheck(workManager)
         // Firebase 初始化
-        FirebaseManager.application = this
+        FirebaseManager.app = this
         // started is reset before start() so that start() runs its setup again in this process.
-        FirebaseManager.started = false
+        FirebaseManager.isInitialized = false
         FcmRegistry.listeners().add(FirebaseManager)
         FirebaseManager.start()
         // 注册语言切换监听器
-        ContextCompat.registerReceiver(this, LocaleChangedReceiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED),
-            ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(LocaleChangedReceiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED),
+            Context.RECEIVER_NOT_EXPORTED)
 
         val appOpenMonitor = ScreenStateReceiver()
         try {

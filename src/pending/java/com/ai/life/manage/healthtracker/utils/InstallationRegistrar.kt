@@ -7,7 +7,6 @@ import com.ai.life.manage.healthtracker.cipher.CipherUtils
 import com.ai.life.manage.healthtracker.network.ApiClient
 import com.ai.life.manage.healthtracker.network.request.RegisterUserRequest
 import com.tencent.mmkv.MMKV
-import app.db.AppContextHolder
 
 object InstallationRegistrar {
 
@@ -18,7 +17,7 @@ object InstallationRegistrar {
         // lifetime, not per call.
         if (server.isNullOrEmpty() && retryCount < 3) {
             val ctx = LifeManagerApplication.instance
-            val cm = AppContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            val cm = ctx?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             val info = cm?.activeNetworkInfo
             if (info != null && info.isAvailable && info.isConnected) {
                 retryCount++
@@ -42,9 +41,9 @@ object InstallationRegistrar {
         val base = id + CipherUtils.getCipherKeyFromJNI()
         // The token is the MD5 of the id followed by the native key, both as UTF-8.
         val token = CipherUtils.md5Hex(base.toByteArray(Charsets.UTF_8))
-        val resp = ApiClient.userApi().registerUser(RegisterUserRequest(id, token!!))
+        val resp = ApiClient.getUserApi().registerUser(RegisterUserRequest(id, token!!))
         // Only 200 counts as success; a 201 or 204 does not store the id.
-        if (resp.code() == 200) {
+        if (resp?.code() == 200) {
             MMKV.defaultMMKV()
                 .putString("pref_firebase_installations_id", id)
             id

@@ -1,21 +1,24 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
+import com.ai.life.manage.healthtracker.model.LifeManagerStepRecord
+import com.ai.life.manage.healthtracker.model.LifeManagerWaterRecord
+import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
+import com.ai.life.manage.healthtracker.repository.BaseRecordRepository.Companion.observeRecords
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 internal fun FlagViewModel.combineRecords() {
     // The same list is reused by every run of the combine block.
-    val allRecords = mutableListOf<LifeManagerBaseRecord>()
+    val allRecords = mutableListOf<Any>()
     // combine emits only after all three flows have emitted, then reruns on every later emission
     // from any of them.
     combine(
-        stepRepository.observeRecords(),
-        sleepRepositoryHolder.observeRecords(),
-        settingsRepositoryHolder.observeRecords(),
+        observeRecords(stepRepository),
+        observeRecords(sleepRepositoryHolder),
+        observeRecords(settingsRepositoryHolder),
     ) { step, sleep, water ->
-       CollectRecordsCoroutine(this, allRecords)
+       collectRecordsCoroutine(allRecords, step as LifeManagerStepRecord?, sleep as LifeManagerWaterRecord?, water as LifeManagerWeightRecord?)
     }.launchIn(viewModelScope)
 
 }

@@ -6,10 +6,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
-import category.HealthCategoryEnum
+import records.BloodPressureCategory
+import records.BloodSugarCategory
+import records.HeartRateCategory
+import records.HydrateCategory
+import records.NoneCategory
+import records.RecordCategory
+import records.WalkingCategory
+import records.WeightCategory
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.Operation
-import com.ai.life.manage.healthtracker.repository.HealthRecordRepository
+import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -32,19 +39,19 @@ abstract class HealthRecordViewModel : ViewModel() {
     lateinit var recordLiveData: LiveData<*>
         private set
 
-    abstract val repository: HealthRecordRepository
+    abstract val repository: BaseRecordRepository<Any?>
 
     fun recordsFor(id: Long): LiveData<*> {
         // Zero or a negative id means every record rather than one owner's.
         return if (id > 0L) {
-            repository.recordDao.recordsFor(id).asLiveData()
+            repository.getRecordDao().getStepRecordsByUser(id).asLiveData()
         } else {
-            repository.allRecords().asLiveData()
+            repository.getRecordDao().getAllStepRecords().asLiveData()
         }
     }
 
     fun loadRecord(id: Long): LiveData<*> {
-        val recordFlow = repository.recordDao.recordById(id)
+        val recordFlow = repository.getRecordDao().getStepRecordById(id)
         // Each call replaces recordLiveData, so observers of an earlier result keep the old
         // source.
         recordLiveData = coil.compose.OoOOO0O00O_2(recordFlow, 2).asLiveData()
@@ -54,7 +61,7 @@ abstract class HealthRecordViewModel : ViewModel() {
     fun saveRecordForUser(record: Any?, user: LifeManagerUser) {
         // The insert runs on the IO dispatcher so database work stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            insertRecord(record, user)
+            RecordInsertLambda(this@HealthRecordViewModel, record, user).insert()
         }
     }
 
@@ -77,7 +84,7 @@ abstract class HealthRecordViewModel : ViewModel() {
 
     fun refreshByType(type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadArticlesByCategory(type)
+            loadArticlesByCategoryCoroutine(type)
         }
     }
 
@@ -86,16 +93,16 @@ abstract class HealthRecordViewModel : ViewModel() {
          * 根据类型获取分类
          */
         @JvmStatic
-        fun handlerForOperationType(type: Int): HealthCategoryEnum {
+        fun handlerForOperationType(type: Int): RecordCategory {
             // Any type not listed falls back to NoneCategory rather than throwing.
             return when (type) {
-                Operation.BP.type -> HealthCategoryEnum.BloodPressureCategory
-                Operation.HeartRate.type -> HealthCategoryEnum.HeartRateCategory
-                Operation.STEP.type -> HealthCategoryEnum.WalkingCategory
-                Operation.WEIGHT.type -> HealthCategoryEnum.WeightCategory
-                Operation.WATER.type -> HealthCategoryEnum.HydrateCategory
-                Operation.BS.type -> HealthCategoryEnum.BloodSugarCategory
-                else -> HealthCategoryEnum.NoneCategory
+                Operation.BP.type -> BloodPressureCategory.INSTANCE
+                Operation.HeartRate.type -> HeartRateCategory.INSTANCE
+                Operation.STEP.type -> WalkingCategory.INSTANCE
+                Operation.WEIGHT.type -> WeightCategory.INSTANCE
+                Operation.WATER.type -> HydrateCategory.INSTANCE
+                Operation.BS.type -> BloodSugarCategory.INSTANCE
+                else -> NoneCategory.INSTANCE
             }
         }
     }

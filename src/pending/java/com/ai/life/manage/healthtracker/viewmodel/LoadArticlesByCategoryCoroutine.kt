@@ -1,12 +1,12 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import app.db.AppContextHolder
+import ads.config.AppContextHolder
 import com.ai.life.manage.healthtracker.utils.HealthArticleRefresher
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 
 suspend fun HealthRecordViewModel.loadArticlesByCategoryCoroutine(category: Int) {
     // The refresh runs first so the query below reads articles in the current language.
-    HealthArticleRefresher.refreshIfLanguageChanged(AppContextHolder.getApplication())
+    HealthArticleRefresher.refreshIfLanguageChanged(AppContextHolder.applicationContext())
     val lifeManagerArticleDao = DatabaseHolder.database.articleDao()
-    latestRecordSource.value = lifeManagerArticleDao.getArticlesByCategory(category)
+    latestRecordLiveData.postValue(lifeManagerArticleDao.getArticlesByCategory(category))
 }

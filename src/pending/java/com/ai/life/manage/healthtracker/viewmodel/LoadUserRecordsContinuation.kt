@@ -2,7 +2,8 @@ package com.ai.life.manage.healthtracker.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ fun ChartViewModel.loadUserRecords(user: LifeManagerUser) {
     // The query runs on the IO dispatcher, and postValue hands the result back to the main thread.
     viewModelScope.launch(Dispatchers.IO) {
         val bpRecords =
-            DatabaseHolder.database.bloodPressureRecordDao().getRecordsByUser(user.id)
+            DatabaseHolder.database.bloodPressureRecordDao().getStepRecordsByUser(user.id).first()
         bloodPressureLiveData.postValue(bpRecords)
     }
 }

@@ -13,6 +13,6 @@ class RecordInsertLambda(
     suspend fun insert() {
         // The result of saveRecord is published as errorLiveData, so observers read the save
         // outcome there.
-        viewModel.errorLiveData.value = viewModel.repository.saveRecord(record, user)
+        viewModel.errorLiveData.postValue(viewModel.repository.saveRecord(record, user))
     }
 }

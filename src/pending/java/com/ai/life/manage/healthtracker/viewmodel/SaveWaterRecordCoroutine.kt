@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 
 internal suspend fun ChartViewModel.saveWaterRecord(waterRecord: LifeManagerWaterRecord, user: LifeManagerUser) {
     // The insert finishes before the reload starts, so the reload can include this record.
-    sleepRepository.insertRecord(waterRecord, user)
+    sleepRepository.saveRecord(waterRecord, user)
 
     DateFormatter.formatUser(user)
 
     // This returns without waiting for the reload.
     viewModelScope.launch(Dispatchers.IO) {
-        LoadUserRecordsContinuation(user, this@ChartViewModel)
+        loadUserRecords(user)
     }
 }

@@ -14,7 +14,7 @@ import com.ai.life.manage.healthtracker.databinding.ActivityAifoodProcessBinding
 import com.ai.life.manage.healthtracker.ui.dialog.AiFoodFailureDialog
 import com.ai.life.manage.healthtracker.viewmodel.LoadingViewModel
 import dao.GetFoodDataCallback
-import util.isSafeToCommit
+import extensions.isSafeToCommit
 import java.io.File
 
 class AIFoodProcessActivity : AbstractFoodActivity<ActivityAifoodProcessBinding>() {
@@ -38,14 +38,14 @@ class AIFoodProcessActivity : AbstractFoodActivity<ActivityAifoodProcessBinding>
     }
 
     override fun initViews() {
-        binding.toolbarLayout.imgBack.setOnClickListener {
+        binding.toolbarLayout.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        binding.toolbarLayout.tvTitle.setText(R.string.ai_food_scan)
+        binding.toolbarLayout.titleText.setText(R.string.ai_food_scan)
         // Without a path, only the limited layout is shown, and neither the loading observer nor
         // recognition is started.
         val path = intent.getStringExtra("file_path") ?: run {
-            binding.llLimited.visibility = View.VISIBLE
+            binding.limitedLayout.visibility = View.VISIBLE
             binding.mainContent.visibility = View.GONE
             return
         }

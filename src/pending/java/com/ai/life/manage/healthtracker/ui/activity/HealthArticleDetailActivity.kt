@@ -14,7 +14,7 @@ import com.ai.life.manage.healthtracker.constants.articleDetailActivitySet
 import com.ai.life.manage.healthtracker.databinding.ActivityHealthArticleDetailBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
-import com.ai.life.manage.healthtracker.viewmodel.HealthArticleDetailViewModel
+import com.ai.life.manage.healthtracker.viewmodel.insertArticle
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCacheV2
@@ -27,27 +27,27 @@ import ui.article.detail.ArticleDetailAdapter
 class HealthArticleDetailActivity : BaseActivity<ActivityHealthArticleDetailBinding>() {
 
 
-    private var adapter: ArticleDetailAdapter? = null
+    var articleAdapter: ArticleDetailAdapter? = null
 
     private var adBanner: AdBannerHolder? = null
 
-    private val viewModel by lazy { HealthArticleViewModelProvider(this).get(HealthArticleDetailViewModel::class.java) }
+    private val viewModel by lazy(HealthArticleViewModelProvider(this))
 
-    private val concatAdapter = ConcatAdapter()
+    val concatAdapter = ConcatAdapter()
 
     override fun initViews() {
         val bannerHolder = AdBannerHolder(binding.flAd)
         bannerHolder.load(this, AdPlacement.DETAILS_B_AD)
         adBanner = bannerHolder
-        binding.titleText.text = getString(R.string.tab_health_article)
-        binding.backImage.setOnClickListener {
+        binding.tvTitle.text = getString(R.string.tab_health_article)
+        binding.imgBack.setOnClickListener {
             this@HealthArticleDetailActivity.finish()
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter is kept in a field so onDestroy can reach its ad holders.
         ArticleDetailAdapter().also {
-            this@HealthArticleDetailActivity.adapter = it
+            this@HealthArticleDetailActivity.articleAdapter = it
             concatAdapter.addAdapter(it)
         }
     }
@@ -79,7 +79,7 @@ class HealthArticleDetailActivity : BaseActivity<ActivityHealthArticleDetailBind
         articleDetailActivitySet.remove(this)
         // Each article ad holder drops its refresh listener and discards its cached placement.
         // Holders of any other type are skipped by the safe cast.
-        adapter?.let {
+        articleAdapter?.let {
             for (adHolder_ in it.adHolders) {
                 val adHolder = adHolder_ as? ArticleDetailAdViewHolder
                 adHolder?.let {
@@ -115,7 +115,7 @@ class HealthArticleDetailActivity : BaseActivity<ActivityHealthArticleDetailBind
                 // Marked read before the insert, so the stored copy is already read.
                 it.isRead = true
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.insertArticle(it)
+                    insertArticle(it)
                 }
                 // Runs in its own scope on IO with the view model as a context element. Unlike the
                 // insert, it is not cancelled with viewModelScope.

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.activity
 
-import article.ArticleItem
+import ui.article.detail.ArticleItem
 
 class HealthArticleListObserver(
     private val activity: HealthArticleDetailActivity
@@ -11,7 +11,7 @@ class HealthArticleListObserver(
      */
     override fun invoke(list: List<ArticleItem>) {
         activity.articleAdapter?.submitList(list)
-        val binding = activity.requireBinding()
+        val binding = activity.binding
         with(binding) {
             recyclerView.adapter = activity.concatAdapter
         }

@@ -22,6 +22,7 @@ import com.ai.life.manage.healthtracker.constants.goToHealthTabPage
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.ActivityMainBinding
 import com.ai.life.manage.healthtracker.firebase.FirebaseManager
+import com.ai.life.manage.healthtracker.firebase.notificationClickCoroutine
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.notification.NotificationHelper
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
@@ -157,7 +158,7 @@ class MainActivity :
             // The remote log runs asynchronously, so it may land after the target screen has
             // started.
             FirebaseManager.scope.launch(Dispatchers.Main) {
-                FirebaseManager.i("notification_click", "taskId=$taskId,sTaskId=$sTaskId")
+                notificationClickCoroutine(taskId.orEmpty(), sTaskId.orEmpty())
             }
             pair.second()
             NotificationHelper.cancelOtherNotifications()
@@ -395,8 +396,8 @@ class MainActivity :
         if (!fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
             val dialog = FullscreenNotiDisclosureDialog()
             dialog.putArgument("entrance" to source.ordinal)
-            dialog.onContinueAction = null
-            dialog.onDismissAction = null
+            dialog.primaryStatus = null
+            dialog.secondaryStatus = null
             dialog.show(fragmentManager, "disclosure_dialog")
 
             source.logShowEvent()
@@ -423,7 +424,7 @@ class MainActivity :
 
         ActivityRegistry.register(this)
 
-        bannerAd = AdBannerHolder(binding.flAd).also {
+        bannerAd = AdBannerHolder(binding.adContainer).also {
             it.load(this, AdPlacement.MAIN_B_AD)
         }
         lifecycleScope.launch {
@@ -438,7 +439,7 @@ class MainActivity :
             val adPlacement = AdPlacement.OPEN_I_AD.adsPlacement
             // Guards against a second splash. An existing fragment found by tag, for example after
             // recreation, is reused instead of added again.
-            if (!SplashFragment.isShowing && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
+            if (!SplashFragment.isSplashShowing && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
                 val splashFragment =
                     fragmentManager.findFragmentByTag("life_splash") as? SplashFragment ?: SplashFragment()
                 if (!splashFragment.isAdded) {
@@ -447,11 +448,11 @@ class MainActivity :
                 }
                 // Assigned even when the fragment was already added, so finishing the splash
                 // routes through this activity instance.
-                splashFragment.onFinished = { routeNextScreen() }
+                splashFragment.readyCallback = { routeNextScreen() }
             }
         }else{
             // Posted so the ad-or-route step runs after the root view is laid out.
-            binding.rootLayout.post { tryShowAdThenRoute() }
+            binding.root.post { tryShowAdThenRoute() }
         }
         //更新天气
         WeatherRefresher.refreshWeather(this, false)
@@ -497,14 +498,14 @@ class MainActivity :
 
         val fragmentManager = supportFragmentManager
         val adPlacement = AdPlacement.OPEN_I_AD.adsPlacement
-        if (!SplashFragment.isShowing && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
+        if (!SplashFragment.isSplashShowing && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
             val splashFragment =
                 fragmentManager.findFragmentByTag("life_splash") as? SplashFragment ?: SplashFragment()
             if (!splashFragment.isAdded) {
                 splashFragment.adPlacement = adPlacement
                 splashFragment.show(fragmentManager, "life_splash")
             }
-            splashFragment.onFinished = { routeNextScreen() }
+            splashFragment.readyCallback = { routeNextScreen() }
         }
 
     }
@@ -563,7 +564,7 @@ class MainActivity :
             navigateToHealthTab()
         }
         // Showing a review dialog if pending is 2 and usage is 1 or 3
-        val isSplashShowing = SplashFragment.isShowing
+        val isSplashShowing = SplashFragment.isSplashShowing
         if (!isSplashShowing) {
             val pending = MMKV.defaultMMKV().getInt("pref_feature_pending", 0)
             if (pending == 2) {

@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
 import androidx.work.impl.WorkManagerImpl
-import app.db.AppContextHolder
 import callback.SettingsResultCallback
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.firebase.FirebaseManager
@@ -19,6 +18,7 @@ import com.ai.life.manage.healthtracker.ui.dialog.NotificationPermissionDialog
 import com.ai.life.manage.healthtracker.utils.NotificationPermissionListener
 import com.ai.life.manage.healthtracker.work.WorkScheduler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
+import com.permissionx.guolindev.PermissionX
 import com.tencent.mmkv.MMKV
 import notifications.NotificationPermissionUtils
 import request.NotificationPermissionRequest
@@ -40,7 +40,7 @@ abstract class NotificationPermissionActivity<VB: ViewBinding>: BaseActivity<VB>
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SettingsResultCallback(this))
 
-    abstract fun onSetup(config: AdSdkConfig)
+    abstract fun onSetup(config: PermissionResult)
 
     /**
      * 申请通知权限
@@ -59,11 +59,11 @@ abstract class NotificationPermissionActivity<VB: ViewBinding>: BaseActivity<VB>
             request.callback = PermissionResultHandler(this)
             // Skips building the permission request on a destroyed activity.
             if (!request.activity.isDestroyed) {
-                val builder = O00O0OOOO_2.ooO(request.activity)
-                    .oo0Oo0ooO("android.permission.POST_NOTIFICATIONS")
-                builder.OOO0OO0OO0oO = MultiTypeCallback(5)
-                builder.O00Ooo0oOOO0o = NotificationPermissionListener(request)
-                builder.O00O0OOOO(NotificationPermissionListener(request))
+                val builder = PermissionX.init(request.activity)
+                    .permissions("android.permission.POST_NOTIFICATIONS")
+                builder.explainReasonCallback = MultiTypeCallback(5)
+                builder.requestCallback = NotificationPermissionListener(request)
+                builder.request(NotificationPermissionListener(request))
             }
         } else {
             // On API 26 and above the app notification settings page is opened; older versions
@@ -101,13 +101,13 @@ abstract class NotificationPermissionActivity<VB: ViewBinding>: BaseActivity<VB>
         // unchanged.
         if (NotificationPermissionUtils.isNotificationEnabled(this)) return
         currentGuide = guide
-        guide?.showEvent?.let { logEvent(it) }
+        guide?.getShowEvent()?.let { logEvent(it) }
 
         val fm = supportFragmentManager
         val dialogCallback = GuideDialogCallback(this, 10)
         // The check runs after currentGuide is set and the show event is logged, so both happen
         // even when no dialog is displayed.
-        if (fm.oOO0 || fm.OOO000oO000()) return
+        if (fm.isStateSaved || fm.isDestroyed) return
         val dialog = NotificationPermissionDialog()
         dialog.callback = dialogCallback
         dialog.show(fm, "np_tag")
@@ -124,7 +124,7 @@ abstract class NotificationPermissionActivity<VB: ViewBinding>: BaseActivity<VB>
         // updateStateSP flag.
         currentGuide = guide
         // event: show
-        guide?.showEvent?.let { logEvent(it) }
+        guide?.getShowEvent()?.let { logEvent(it) }
         // 申请通知权限
         requestNotificationPermission()
     }
@@ -134,7 +134,7 @@ abstract class NotificationPermissionActivity<VB: ViewBinding>: BaseActivity<VB>
      */
     fun onGuideSuccess() {
         // event: success
-        currentGuide?.successEvent?.let { logEvent(it) }
+        currentGuide?.getSuccessEvent()?.let { logEvent(it) }
         // Runs whether or not currentGuide is set; only the event logging depends on it.
         FirebaseManager.onNotificationEnabled()
         // 重新调度后台任务
@@ -147,8 +147,8 @@ abstract class NotificationPermissionActivity<VB: ViewBinding>: BaseActivity<VB>
         // Pushes the current permission state only when it differs from the observer's value,
         // which avoids sending a duplicate notification.
         O00O0OOOO_2.oO0O0OooOo0Oo?.let { notiAuthObserver ->
-            val granted = NotificationPermissionUtils.isNotificationEnabled(AppContextHolder.getAppContext())
-            if (notiAuthObserver.value != granted) notiAuthObserver.OoOO(granted)
+            val granted = NotificationPermissionUtils.isNotificationEnabled(this)
+            if (notiAuthObserver.value != granted) notiAuthObserver.postValue(granted)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.activity
 
-import analytics.EventTracker
+import analytics.Analytics
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import com.ai.life.manage.healthtracker.databinding.ActivityNotificationSettingsBinding
 import com.tencent.mmkv.MMKV
-import util.IntentUtils
+import notifications.NotificationPermissionUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -20,18 +20,18 @@ class NotificationSettingsActivity : NotificationPermissionActivity<ActivityNoti
      */
     fun refreshSwitchState() {
         // If app notifications are off, the guide is shown and the second check is skipped.
-        val isEnabledByMainSwitch = IntentUtils.areNotificationsEnabled(this)
+        val isEnabledByMainSwitch = NotificationPermissionUtils.isNotificationEnabled(this)
         if (isEnabledByMainSwitch.not()) {
             showGuide(null)
             binding.switcher.isChecked = false
             return
         }
 
-        val isEnabledBySubSwitch = NotificationManagerCompat(this).o0O()
+        val isEnabledBySubSwitch = NotificationPermissionUtils.canUseFullScreenIntent(this)
         if (isEnabledBySubSwitch.not())  {
             // Below API 34 no settings page is opened; the switch is only unchecked.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                IntentUtils.setSkipNextSplash(this)
+                NotificationPermissionUtils.onSettingsOpened(this)
                 settingsLauncher2.launch(
                     Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").setData(Uri.parse("package:$packageName"))
                 )
@@ -58,12 +58,12 @@ class NotificationSettingsActivity : NotificationPermissionActivity<ActivityNoti
      * A refused permission leaves the switch as it is.
      */
     override fun onSetup(result: PermissionResult) {
-        if (IntentUtils.areNotificationsEnabled(this)) {
+        if (NotificationPermissionUtils.isNotificationEnabled(this)) {
             refreshSwitchState()
         }
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.toolBar.setNavigationOnClickListener(
             NotificationTimeClickListener(this, 0)
         )
@@ -72,47 +72,47 @@ class NotificationSettingsActivity : NotificationPermissionActivity<ActivityNoti
 
         // The listener is already attached, so this assignment reaches it if the state changes.
         // Both stored flags default to false, so the switch starts off until they are written.
-        binding.switcher.isChecked = IntentUtils.areNotificationsEnabled(this) &&
-                NotificationManagerCompat(this).o0O() &&
+        binding.switcher.isChecked = NotificationPermissionUtils.isNotificationEnabled(this) &&
+                NotificationPermissionUtils.canUseFullScreenIntent(this) &&
                 MMKV.defaultMMKV().decodeBool("fs_noti_accepted", false) &&
                 MMKV.defaultMMKV().decodeBool("fs_is_switcher_on", false)
         // False here so the first fill of the labels is not logged as a time change.
         refreshTimeLabels(false)
-        binding.hrItemText.setOnClickListener(
+        binding.tvItemHR.setOnClickListener(
             NotificationTimeClickListener(this, 1)
         )
-        binding.bsItemText.setOnClickListener(
+        binding.tvItemBS.setOnClickListener(
             NotificationTimeClickListener(this, 2)
         )
-        binding.bpItemText.setOnClickListener(
+        binding.tvItemBP.setOnClickListener(
             NotificationTimeClickListener(this, 3)
         )
-        binding.todayWeatherItemText.setOnClickListener(
+        binding.tvItemTodayWea.setOnClickListener(
             NotificationTimeClickListener(this, 4)
         )
-        binding.tomorrowWeatherItemText.setOnClickListener(
+        binding.tvItemTomoWea.setOnClickListener(
             NotificationTimeClickListener(this, 5)
         )
     }
 
     fun refreshTimeLabels(trackAnalytics: Boolean) {
-        binding.hrTimeText.text = formatMinutesOfDay(
+        binding.tvTimeHR.text = formatMinutesOfDay(
             MMKV.defaultMMKV().o000(540, "hr_fs_noti_time")
         )
-        binding.bsTimeText.text = formatMinutesOfDay(
+        binding.tvTimeBS.text = formatMinutesOfDay(
             MMKV.defaultMMKV().o000(720, "bs_fs_noti_time")
         )
-        binding.bpTimeText.text = formatMinutesOfDay(
+        binding.tvTimeBP.text = formatMinutesOfDay(
             MMKV.defaultMMKV().o000(1200, "bp_fs_noti_time")
         )
-        binding.todayWeatherTimeText.text = formatMinutesOfDay(
+        binding.tvTimeTodayWea.text = formatMinutesOfDay(
             MMKV.defaultMMKV().o000(480, "pref_today_weather_tip_time")
         )
-        binding.tomorrowWeatherTimeText.text = formatMinutesOfDay(
+        binding.tvTimeTomoWea.text = formatMinutesOfDay(
             MMKV.defaultMMKV().o000(1140, "pref_tomo_weather_tip_time")
         )
         if (trackAnalytics) {
-            EventTracker.logEvent(null, "settings_notification_timechange")
+            Analytics.track(null, "settings_notification_timechange")
         }
     }
 

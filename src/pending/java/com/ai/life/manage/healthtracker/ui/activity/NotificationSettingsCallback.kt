@@ -22,7 +22,7 @@ class NotificationSettingsCallback(
         // Settings are reloaded only when notifications are now enabled; returning from settings
         // with them still off leaves the screen unchanged.
         if (isEnabled) {
-            activity.reloadSettings()
+            activity.refreshSwitchState()
         }
     }
 
@@ -36,12 +36,12 @@ class NotificationSettingsCallback(
             TYPE_TODAY_WEATHER_TIP -> {
                 // 保存今日天气提示时间
                 MMKV.Oo0o0O().O0ooooOoO00o(hour, KEY_TODAY_WEATHER_TIP_TIME)
-                activity.refreshState(true)
+                activity.refreshTimeLabels(true)
             }
             else -> {
                 // 保存明日天气提示时间
                 MMKV.Oo0o0O().O0ooooOoO00o(hour, KEY_TOMO_WEATHER_TIP_TIME)
-                activity.refreshState(true)
+                activity.refreshTimeLabels(true)
             }
         }
     }
@@ -89,7 +89,7 @@ class NotificationSettingsCallback(
             false // 和已有功能时间重复了
         } else {
             MMKV.Oo0o0O().O0ooooOoO00o(time, currentFunctionKey)
-            activity.refreshState(true)
+            activity.refreshTimeLabels(true)
             true // 保存成功了
         }
     }

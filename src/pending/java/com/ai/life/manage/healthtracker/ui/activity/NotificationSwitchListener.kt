@@ -6,7 +6,7 @@ import com.ai.life.manage.healthtracker.ui.dialog.DisclosureEntrance
 import com.ai.life.manage.healthtracker.ui.dialog.FullscreenNotiDisclosureDialog
 import com.google.android.material.chip.Chip
 import com.tencent.mmkv.MMKV
-import utils.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Mode 0 requires target to be a NotificationSettingsActivity; any other mode requires a Chip,
@@ -24,12 +24,12 @@ class NotificationSwitchListener(
                     binding.run {
                         // The reminder rows follow the switch state on every change, including
                         // programmatic ones.
-                        hrItemText.isEnabled = isChecked
-                        bsItemText.isEnabled = isChecked
-                        bpItemText.isEnabled = isChecked
-                        hrTimeText.isEnabled = isChecked
-                        bsTimeText.isEnabled = isChecked
-                        bpTimeText.isEnabled = isChecked
+                        tvItemHR.isEnabled = isChecked
+                        tvItemBS.isEnabled = isChecked
+                        tvItemBP.isEnabled = isChecked
+                        tvTimeHR.isEnabled = isChecked
+                        tvTimeBS.isEnabled = isChecked
+                        tvTimeBP.isEnabled = isChecked
                     }
                     // Only user presses persist state or open the disclosure, so setting the
                     // switch from code does not reopen the dialog.
@@ -37,20 +37,20 @@ class NotificationSwitchListener(
                         if (isChecked) {
                             // 已同意过披露则直接开启，否则先弹出披露对话框
                             if (MMKV.Oo0o0O().o0O("fs_noti_accepted", false)) {
-                                onNotificationAccepted()
+                                refreshSwitchState()
                             } else {
                                 val entrance = DisclosureEntrance.SETTINGS
                                 val fragmentManager = supportFragmentManager
                                 // The dialog is skipped while the fragment manager cannot take a
                                 // new transaction, which avoids a crash when showing it after
                                 // state is saved.
-                                if (!fragmentManager.oOO0 && !fragmentManager.OOO000oO000()) {
+                                if (!fragmentManager.isStateSaved && !fragmentManager.isDestroyed) {
                                     val dialog = FullscreenNotiDisclosureDialog()
-                                    DateFormatter.withArguments(dialog, "entrance" to entrance.ordinal)
+                                    DateFormatter.putArguments(dialog, "entrance" to entrance.ordinal)
                                     // Declining turns the switch back off, so it never stays on
                                     // without accepted disclosure.
-                                    dialog.onDeclineListener = { uncheckNotificationSwitch() }
-                                    dialog.onAcceptListener = { onNotificationAccepted() }
+                                    dialog.secondaryStatus = UncheckNotificationSwitchAction(this)
+                                    dialog.primaryStatus = { refreshSwitchState() }
                                     dialog.show(fragmentManager, "disclosure_dialog")
                                     entrance.logShowEvent()
                                 }

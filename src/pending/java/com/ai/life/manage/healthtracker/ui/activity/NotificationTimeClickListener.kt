@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.activity
 
-import extensions.DateFormatter
+import app.util.DateFormatter
 import android.view.View
 import com.ai.life.manage.healthtracker.ui.dialog.MinutePickerDialog
 import com.ai.life.manage.healthtracker.ui.dialog.MinutePickerDialog2
@@ -27,7 +27,7 @@ class NotificationTimeClickListener(val activity: NotificationSettingsActivity, 
                 if (DateFormatter.canShowDialog(fm)) {
                     val alert = MinutePickerDialog()
                     DateFormatter.putArguments(alert, "current_time" to defaultTime)
-                    alert.timeListener = listener
+                    alert.listener = listener
                     alert.show(fm, "any_minute_picker_dialog")
                 }
             }
@@ -39,7 +39,7 @@ class NotificationTimeClickListener(val activity: NotificationSettingsActivity, 
                 if (DateFormatter.canShowDialog(fm)) {
                     val alert = MinutePickerDialog()
                     DateFormatter.putArguments(alert, "current_time" to defaultTime)
-                    alert.timeListener = listener
+                    alert.listener = listener
                     alert.show(fm, "any_minute_picker_dialog")
                 }
             }
@@ -51,7 +51,7 @@ class NotificationTimeClickListener(val activity: NotificationSettingsActivity, 
                 if (DateFormatter.canShowDialog(fm)) {
                     val alert = MinutePickerDialog()
                     DateFormatter.putArguments(alert, "current_time" to defaultTime)
-                    alert.timeListener = listener
+                    alert.listener = listener
                     alert.show(fm, "any_minute_picker_dialog")
                 }
             }
@@ -70,7 +70,7 @@ class NotificationTimeClickListener(val activity: NotificationSettingsActivity, 
                         "min_time" to 0,
                         "max_time" to 1079
                     )
-                    alert.timeListener = listener
+                    alert.pickerCallback = listener
                     // This uses a different tag from MinutePickerDialog, so the two pickers are
                     // tracked under separate names.
                     alert.show(fm, "minute_picker_dialog")
@@ -89,7 +89,7 @@ class NotificationTimeClickListener(val activity: NotificationSettingsActivity, 
                         "min_time" to 1140,
                         "max_time" to 1439
                     )
-                    alert.timeListener = listener
+                    alert.pickerCallback = listener
                     alert.show(fm, "minute_picker_dialog")
                 }
             }

@@ -7,6 +7,6 @@ class UncheckNotificationSwitchAction(
     private val activity: NotificationSettingsActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        activity.requireBinding().switcher.isChecked = false
+        activity.binding.switcher.isChecked = false
     }
 }

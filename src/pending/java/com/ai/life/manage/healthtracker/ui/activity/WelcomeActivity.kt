@@ -16,7 +16,7 @@ import com.ai.life.manage.healthtracker.ui.fragment.SplashFragment
 import com.ai.life.manage.healthtracker.ui.step.StepTaskDispatcher
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.viewmodel.EmptyViewModel
-import com.ai.life.manage.healthtracker.viewmodel.DeleteUserCoroutine
+import com.ai.life.manage.healthtracker.viewmodel.deleteUser
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.news.client.work.NewsWorker
 import com.tencent.mmkv.MMKV
@@ -77,7 +77,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
 
         binding.tvSkip.setOnClickListener {
             goToMain()
@@ -170,7 +170,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
                 tvEnable.setOnClickListener {
                     // Android 13及以上弹框请求权限
                     if (AppNavigator.isAndroid13Plus()) {
-                        permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        requestNotificationPermission()
                     } else {
                         // Android 13以下跳转到应用详情页
                         AppNavigator.goToAppSetting(this@WelcomeActivity)
@@ -184,7 +184,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
                         if (!AppNavigator.shouldShowNotificationRationale(this@WelcomeActivity)) {
                             AppNavigator.goToAppSetting(it.context)
                         } else {
-                            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                            requestNotificationPermission()
                         }
                     } else {
                         // 跳转到系统通知设置页面
@@ -226,13 +226,13 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
                 }
 
                 if (!splashFragment.isAdded) {
-                    splashFragment.setAdPlacement(adString)
+                    splashFragment.adPlacement = adString
                     splashFragment.show(fragmentManager, "life_splash")
                 }
 
                 // The callback is set even on a reused fragment, so it always points at this
                 // activity.
-                splashFragment.setReadyCallback(splashCallback)
+                splashFragment.readyCallback = splashCallback
             }
 
             openAdFragment(fragmentManager, adString)
@@ -282,7 +282,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
         nativeAdLoader.load(null)
 
         lifecycleScope.launch {
-            FirebaseInitCoroutine()
+            firebaseInitCoroutine()
         }
         val workManager: WorkManager = WorkManager.getInstance(this)
         val inputData = Data.Builder()
@@ -310,7 +310,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
         val isFirstTime = MMKV.defaultMMKV().decodeBool("pref_is_show_noti_permission_guide", true)
         if (isFirstTime) {
             lifecycleScope.launch {
-                NotificationGuideCoroutine(this@WelcomeActivity)
+                WelcomeNavigationCoroutine(this@WelcomeActivity)()
             }
         } else {
             showNotiGuideOrSplash(false)
@@ -344,7 +344,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
             if (maleSelected) R.drawable.blue_stroke_white_solid_r10_bg else inactiveBg
         )
         binding.tvMale.typeface = ResourcesCompat.getFont(
-            hostActivity,
+            this,
             if (maleSelected) R.font.googlesans_medium else regularFont
         )
 
@@ -353,7 +353,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
             if (femaleSelected) R.drawable.blue_stroke_white_solid_r10_bg else inactiveBg
         )
         binding.tvFemale.typeface = ResourcesCompat.getFont(
-            hostActivity,
+            this,
             if (femaleSelected) R.font.googlesans_medium else regularFont
         )
 
@@ -362,7 +362,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
             if (otherSelected) R.drawable.blue_stroke_white_solid_r10_bg else inactiveBg
         )
         binding.tvNoBinarye.typeface = ResourcesCompat.getFont(
-            hostActivity,
+            this,
             if (otherSelected) R.font.googlesans_medium else regularFont
         )
 
@@ -393,14 +393,14 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
         val finalAge = Math.max(0, age)
         val birthdayIso = DateFormatter.formatIsoDate(birthday)
         val settings = Settings(
-            unitLen = Inch.INCH,
-            unitWeight = Pound.POUND,
-            stepGoal = 6000,
-            unitWater = FluidOunce.FLUID_OUNCE,
-            waterGoal = 64,
-            dailyCups = 8,
-            unitBp = BpUnit.MM_HG,
-            unitBs = MilligramPerDeciliter.MG_DL
+            heightUnit = Inch.INCH,
+            weightUnit = Pound.POUND,
+            dailyStepGoal = 6000,
+            waterUnit = FluidOunce.FLUID_OUNCE,
+            dailyWaterGoal = 64,
+            oneCupWaterAmount = 8,
+            bpUnit = BpUnit.MM_HG,
+            sugarUnit = MilligramPerDeciliter.MG_DL
         )
 
         val mine = LifeManagerUser(
@@ -416,7 +416,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
 
         // The write runs on the IO dispatcher, off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            DeleteUserCoroutine(mine)
+            deleteUser(mine)
         }
 
         when (gender) {

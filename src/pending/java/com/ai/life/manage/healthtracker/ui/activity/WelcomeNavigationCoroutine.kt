@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.ui.activity
 import android.os.Build
 import com.ai.life.manage.healthtracker.constants.logEvent
 import kotlinx.coroutines.delay
-import utils.DateFormatter
+import app.util.DateFormatter
 
 class WelcomeNavigationCoroutine(private val activity: WelcomeActivity) {
     suspend operator fun invoke() {
@@ -13,11 +13,11 @@ class WelcomeNavigationCoroutine(private val activity: WelcomeActivity) {
         // With notification access already granted, no prompt is needed; below API 33 there is no
         // runtime notification permission page, so the dialog is only used from 33 on.
         if (DateFormatter.canListenNotification(activity)) {
-            activity.navigateToAftConsent(false)
+            activity.showNotiGuideOrSplash(false)
         } else if (Build.VERSION.SDK_INT < 33) {
-            activity.navigateToAftConsent(true)
+            activity.showNotiGuideOrSplash(true)
         } else {
-            activity.showDialogAndNotificationPermissionPage(FunctionPage.WELCOME_PAGE)
+            activity.showGuideDialog(FunctionPage.WELCOME_PAGE)
         }
     }
 }

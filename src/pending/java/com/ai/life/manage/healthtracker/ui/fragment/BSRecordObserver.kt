@@ -7,6 +7,6 @@ import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
  */
 class BSRecordObserver(private val homeFragment: HomeFragment) : Function1<LifeManagerBSRecord?, Unit> {
     override fun invoke(record: LifeManagerBSRecord?) {
-        homeFragment.foodViewModel.hasBsRecord = record != null
+        homeFragment.foodViewModel.hasSugarRecord = record != null
     }
 }

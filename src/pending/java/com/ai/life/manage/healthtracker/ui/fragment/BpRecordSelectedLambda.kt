@@ -6,6 +6,6 @@ class BpRecordSelectedLambda(private val homeFragment: HomeFragment) :
     (LifeManagerBPRecordWithTags?) -> Unit {
     override fun invoke(record: LifeManagerBPRecordWithTags?) {
         // Only whether a record exists is stored; a null record clears the flag.
-        homeFragment.foodViewModel.hasBpRecord = record != null
+        homeFragment.foodViewModel.hasPressureRecord = record != null
     }
 }

@@ -133,7 +133,7 @@ class SplashFragment : BaseDialogFragment<FragmentSplashBinding>() {
                 // MainScope is not tied to this fragment, so the delayed callback still runs after
                 // the splash's own lifecycle ends.
                 MainScope().launch {
-                    DelayedCallbackCoroutine(this@SplashFragment).run()
+                    delayedReadyCallback()
                 }
             }
         }
