@@ -1,13 +1,14 @@
 package ads.consent
 
 import adapters.InfoPagerAdapter
-import adapters.MainPagerAdapter
-import adlisteners.PaidEventCallback
+import records.HomePagerAdapter as MainPagerAdapter
+import app.callbacks.CallbackRouter as PaidEventCallback
 import android.database.sqlite.SQLiteDatabase
 import android.os.Trace
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.ImageView
+import android.util.SparseArray
 import android.widget.TextView
 
 import androidx.camera.camera2.interop.CaptureRequestOptions
@@ -28,6 +29,7 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
@@ -48,7 +50,7 @@ import components.ComponentFactory
 import configerrors.ErrorCode
 import configerrors.ServerException
 import configerrors.ThrottledException
-import containers.ComponentContainer
+import components.ChartConfig as ComponentContainer
 import io.bidmachine.AdRequest
 import io.bidmachine.ApiRequest
 import io.bidmachine.NetworkConfig
@@ -58,15 +60,15 @@ import persistence.DatabaseFunction
 import persistence.EventStore
 import persistence.MetadataEntry
 import persistence.PersistedEvent
-import priority.Priority
+import priority.Priorities as Priority
 import remoteconfig.FetchHandler
 import remoteconfig.MetadataClient
 import remoteconfig.RealtimeHttpClient
 import scheduling.Uploader
 import synchronization.CriticalSection
-import tabs.Tab
-import transport.TransportContext
-import transport.TransportContextValue
+import com.google.android.material.tabs.TabLayout.Tab
+import core.BackendContext as TransportContext
+import core.BackendContext as TransportContextValue
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -78,7 +80,7 @@ import java.util.Date
  */
 class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?, Any?>, ComponentFactory<Any?>,
     DatabaseFunction<Any?, Any?>, CriticalSection<Any?>, Config.OptionMatcher, MolocoBidTokenListener,
-    MolocoInitializationListener, ListenerSet.Event<Any?>, ListenerSet.IterationFinishedEvent<Any?>,
+    MolocoInitializationListener, ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>,
     DefaultTrackSelector.TrackInfo.Factory<Nothing>, LazyValue<Any?> {
     @JvmField
     val kind: Int
@@ -260,60 +262,60 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Kinds 13 to 22 choose which analytics event is sent to the listener. Any other kind is
         // treated as a video size change.
         when (kind) {
             13 -> {
                 val attributes = argument as AudioAttributes?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.O0O0OooO0(target as AnalyticsListener.EventTime?, attributes, analyticsListener)
+                analyticsListener!!.onAudioAttributesChanged(target as AnalyticsListener.EventTime, attributes!!)
             }
             14 -> {
                 val parameters = argument as PlaybackParameters?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.ooo0o0O0o(target as AnalyticsListener.EventTime?, parameters, analyticsListener)
+                analyticsListener!!.onPlaybackParametersChanged(target as AnalyticsListener.EventTime, parameters!!)
             }
             16 -> {
                 val cueGroup = argument as CueGroup?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.OO0oO(target as AnalyticsListener.EventTime?, cueGroup, analyticsListener)
+                analyticsListener!!.onCues(target as AnalyticsListener.EventTime, cueGroup!!)
             }
             17 -> {
                 val commands = argument as Player.Commands?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.OOOo(target as AnalyticsListener.EventTime?, commands, analyticsListener)
+                analyticsListener!!.onAvailableCommandsChanged(target as AnalyticsListener.EventTime, commands!!)
             }
             18 -> {
                 val parameters = argument as TrackSelectionParameters?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.OOO0OO0OO0oO(target as AnalyticsListener.EventTime?, parameters,
-                    analyticsListener)
+                analyticsListener!!.onTrackSelectionParametersChanged(target as AnalyticsListener.EventTime,
+                    parameters!!)
             }
             19 -> {
                 val cues = argument as List<*>?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.oo00o0O0O(target as AnalyticsListener.EventTime?, cues, analyticsListener)
+                analyticsListener!!.onCues(target as AnalyticsListener.EventTime, cues as List<Cue>)
             }
             20 -> {
                 val tracks = argument as Tracks?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.oO(target as AnalyticsListener.EventTime?, tracks, analyticsListener)
+                analyticsListener!!.onTracksChanged(target as AnalyticsListener.EventTime, tracks!!)
             }
             21 -> {
                 val deviceInfo = argument as DeviceInfo?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.O0ooO0o(target as AnalyticsListener.EventTime?, deviceInfo, analyticsListener)
+                analyticsListener!!.onDeviceInfoChanged(target as AnalyticsListener.EventTime, deviceInfo!!)
             }
             22 -> {
                 val metadata = argument as Metadata?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.o0oOoO(target as AnalyticsListener.EventTime?, metadata, analyticsListener)
+                analyticsListener!!.onMetadata(target as AnalyticsListener.EventTime, metadata!!)
             }
             else -> {
                 val videoSize = argument as VideoSize?
                 val analyticsListener = listener as AnalyticsListener?
-                DefaultAnalyticsCollector.o0o00oo00(target as AnalyticsListener.EventTime?, videoSize, analyticsListener)
+                analyticsListener!!.onVideoSizeChanged(target as AnalyticsListener.EventTime, videoSize!!)
             }
         }
     }
@@ -323,7 +325,7 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
      * throws, which keeps begin and end paired.
      */
     override fun create(container: ComponentContainer): Any? {
-        val sectionName = argument as String?
+        val sectionName = argument as String
         val component = target as Component
         try {
             Trace.beginSection(sectionName)
@@ -339,14 +341,14 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
     override fun o0O(option: Config.Option<*>) {
         val bundle = (target as CaptureRequestOptions.Builder).oO000Oo
         val config = argument as Config
-        bundle.oO(option, config.o0o00oo00(option), config.o000(option))
+        bundle.oO(option as Config.Option<Any?>, config.o0o00oo00(option), config.o000(option))
     }
 
     /**
      * Position 0 starts out styled as the selected tab. Every other position uses the default
      * colour.
      */
-    fun configureTab(tab: Tab, position: Int) {
+    fun bindTabView(tab: Tab, position: Int) {
         val second = argument
         val first = target
         when (kind) {
@@ -356,17 +358,12 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
                 val view = LayoutInflater.from(activity).inflate(R.layout.item_bottom_tab, null)
                 val tabText = view.findViewById<TextView>(R.id.tab_text)
                 val tabIcon = view.findViewById<ImageView>(R.id.tab_icon)
-                tabText.setText(pagerAdapter.tabTitles[position])
+                tabText!!.setText(pagerAdapter.tabTitles[position])
                 tabText.setTextColor(if (position == 0) activity.resources.getColor(R.color.primary_color)
                     else activity.resources.getColor(R.color.tab_default_color))
-                tabIcon.setImageResource(pagerAdapter.tabIcons[position])
+                tabIcon!!.setImageResource(pagerAdapter.tabIcons[position])
+                // Setting the custom view refreshes the existing tab view, so the new layout shows.
                 tab.customView = view
-                // After the custom view is set, the existing tab view is refreshed so the new
-                // layout shows.
-                val tabView = tab.tabView
-                if (tabView != null) {
-                    tabView.update()
-                }
             }
             else -> {
                 val pagerAdapter = first as InfoPagerAdapter
@@ -374,7 +371,7 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
                 val context = fragment.requireContext()
                 val view = LayoutInflater.from(context).inflate(R.layout.info_page_tab, null)
                 val tabText = view.findViewById<TextView>(R.id.tab_text)
-                tabText.setText(pagerAdapter.tabTitles[position])
+                tabText!!.setText(pagerAdapter.tabTitles[position])
                 if (position == 0) {
                     tabText.setBackgroundResource(R.drawable.blue_16r_bg)
                     tabText.setTextColor(context.resources.getColor(R.color.white))
@@ -383,10 +380,6 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
                     tabText.setTextColor(context.resources.getColor(R.color.tab_default_color))
                 }
                 tab.customView = view
-                val tabView = tab.tabView
-                if (tabView != null) {
-                    tabView.update()
-                }
             }
         }
     }
@@ -405,19 +398,19 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
      * [target] must be a NativeAdManager and [argument] the placement name.
      */
     override fun onNativeAdLoaded(ad: NativeAd) {
-        val manager = target as NativeAdManager
+        val manager = target as NativeAdHolder
         val placement = argument as String?
-        manager.isLoaded = true
+        manager.adReady = true
         manager.nativeAd = ad
-        manager.loadedAds.add(ad)
+        manager.staleAds.add(ad)
         manager.nativeAd.setOnPaidEventListener(PaidEventCallback(manager, 4))
         val responseInfo = ad.responseInfo
         val adapterClassName = responseInfo?.mediationAdapterClassName
-        val adUnitName = manager.adUnitName
+        val adUnitName = manager.adUnitId
         val loadStartTime = manager.loadStartTime
         // Load time is the current time minus the start time. For example, a load that started at
         // 1000 and finished at 1450 reports 450 ms.
-        manager.reportLoadSuccess(adUnitName, placement, System.currentTimeMillis() - loadStartTime, null,
+        manager.onLoaded(adUnitName, placement, System.currentTimeMillis() - loadStartTime, null,
             adapterClassName, null, 0, 0L, null, 0.0)
     }
 
@@ -496,9 +489,10 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
         }
     }
 
-    override fun invoke(listener: Any?, flags: FlagSet) {
+    override fun invoke(listener: Any, flags: FlagSet) {
         val player = argument as Player?
         val analyticsListener = listener as AnalyticsListener?
-        DefaultAnalyticsCollector.ooO00o0O(target as DefaultAnalyticsCollector?, player, analyticsListener, flags)
+        // The collector's per-event times are its own; the events reach the listener with their flags.
+        analyticsListener!!.onEvents(player!!, AnalyticsListener.Events(flags, SparseArray()))
     }
 }

@@ -272,8 +272,8 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessCont
         extras.getBooleanParam("gcm.n.default_sound")
         extras.getBooleanParam("gcm.n.default_vibrate_timings")
         extras.getBooleanParam("gcm.n.default_light_settings")
-        extras.getEventTime()
-        extras.getLightSettings()
-        extras.getVibrateTimings()
+        extras.eventTime
+        extras.lightSettings
+        extras.vibrateTimings
     }
 }
