@@ -1,9 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.analyse
 
-import adapters.AdStyleParagraph
-import adapters.FooterConfig
+import app.utils.RecordStatsBase
+import article.ArticleAdapter as AdStyleParagraph
 import ads.nativead.AdPlacement
-import analysis.ConditionAnalyzer
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,8 +14,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import banner.BannerAdHolder
-import callbacks.ActivityResultHandler
+import app.ads.AdBannerHolder as BannerAdHolder
+import app.callbacks.CallbackRouter as ActivityResultHandler
 import app.chart.BarChartController as BarChartListener
 import app.chart.PieChartStyler as FirstParagraph
 import chartconfig.ChartConfig as BarChartConfig
@@ -33,75 +32,76 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.PieEntry
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.tencent.mmkv.MMKV
-import footer.AdFormat
+import android.content.Intent as ArticleIntent
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 
 /**
  * Base screen for record analysis. Subclasses supply the data, the charts and the condition
  * analysis. Every instance joins resultActivitySet while it is alive.
  */
-abstract class AnalyseBaseActivity<VB: ViewBinding> : BaseActivity<RecordsAnalyseActivityBinding>() {
+abstract class AnalyseBaseActivity : BaseActivity<RecordsAnalyseActivityBinding>() {
 
     var userId = 0L
     lateinit var user: LifeManagerUser
-    var binding: VB? = null
+    lateinit var subAnalyseBinding: ViewBinding
     lateinit var pieChartRvLevel: RecyclerView
     lateinit var barChart: BarChart
     var barChartListener: BarChartListener? = null
     private val barEntries = ArrayList<BarEntry>()
     private val barLabels = ArrayList<String>()
-    private val barTitles = ArrayList<String>()
+    val barTitles = ArrayList<String>()
     private val pieEntries = ArrayList<PieEntry>()
     var pieChartListener: FirstParagraph? = null
 
-    private val concatAdapter = ConcatAdapter()
-    private val pieChartAdapter = NewsModel(FullscreenContentCallback(this))
+    val concatAdapter = ConcatAdapter()
+    private val pieChartAdapter = AnalyseCommonAdapter(CommonBindingInitializer(this))
     private val chartConcatAdapter = ConcatAdapter()
-    private val recordAdapter = AdStyleParagraph(BannerAdListener(this))
-    private val chartAdapter = AdFormat(FooterConfig(), ViewMoreFooterBinder)
-    private val onAnalyseListener = AnalyseClickListener(this, 0)
+    val recordAdapter = AdStyleParagraph { startActivity(ArticleIntent(this, HealthArticleDetailActivity::class.java).putExtra("extra_article", it)) }
+    val chartAdapter = ViewMoreFooterAdapter(ViewMoreFooterBinder)
+    val onAnalyseListener = AnalyseClickListener(this, 0)
     private val backAdLauncher: ActivityResultLauncher<Intent> =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 22))
     private var mainBannerAd: BannerAdHolder? = null
 
-    abstract fun loadUser(id: Long)
-    abstract fun loadRecords(id: Long)
-    abstract fun onUserLoaded(user: LifeManagerUser)
+    abstract fun setUserId(userId: Long)
+    abstract fun loadUserRecords(userId: Long)
+    abstract fun setUser(user: LifeManagerUser?)
     abstract fun createViewModel(): HealthRecordViewModel
-    abstract fun bindCommonLayout(binding: RecordsAnalyseCommonBinding): VB
+    abstract fun bindCommonLayout(binding: RecordsAnalyseCommonBinding): ViewBinding
     abstract fun setupChart()
     abstract fun showRecords(list: List<Any>)
     abstract fun getPieLabel(data: Any): String
     abstract fun getBarLabel(data: Any): String
     abstract fun createBarEntry(index: Int, data: Any): BarEntry
-    abstract fun buildPieData(list: List<Any>): ArrayList<Pair<Any?, Number>>
+    abstract fun buildPieData(list: List<Any>): List<Pair<Any?, Number>>
     abstract fun buildPieLabels(list: List<Any>): List<Any>
     abstract fun setConditionData(data: Any?)
-    abstract fun setOnAnalyseClickListener(listener: View.OnClickListener)
-    abstract fun getRecordType(): Int
+    abstract fun setListClickListener(listener: View.OnClickListener)
+    abstract fun getContentLayoutId(): Int
     abstract fun createBarChartRenderer(chart: BarChart): BarChartConfig
-    abstract fun getRecords(): List<Any>
-    abstract fun getConditionAnalyzer(): ConditionAnalyzer
+    abstract fun getRecordList(): List<Any>
+    abstract fun createChartHelper(): RecordStatsBase
 
     fun showConditionAnalysis(condition: String, list: List<Any>) {
         // An empty list skips the analyzer and clears the condition data with null.
-        setConditionData(if (list.isEmpty()) null else getConditionAnalyzer().analyze(condition, list))
+        setConditionData(if (list.isEmpty()) null else createChartHelper().selectStatistic(condition, list))
     }
 
     fun showConditionPopup(anchor: View, analyse: TextView, arrow: ImageView, type: BSMealType?) {
-        val onDismiss = PopupDismissAction(arrow)
+        val onDismiss = ArrowDownImageSetter(arrow)
         val onSelected = ConditionChangeAction(analyse, this, type)
-        ConditionPopupHelper.showConditionPopup(activityContext, anchor, onDismiss, onSelected)
+        ConditionPopupHelper.showConditionPopup(this, anchor, onDismiss, onSelected)
         // The arrow icon is changed once the popup opens. The dismiss action is given the same
         // arrow.
         arrow.setImageResource(2131231360)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         userId = intent.getLongExtra("extra_user_id", 0L)
         // A missing extra reads as 0, so starting this screen without a user id crashes here.
         require(userId != 0L) { "AnalysePage userId $userId" }
         concatAdapter.addAdapter(pieChartAdapter)
-        requireBinding().apply {
+        binding.apply {
             rvLayout.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = concatAdapter
@@ -110,7 +110,7 @@ abstract class AnalyseBaseActivity<VB: ViewBinding> : BaseActivity<RecordsAnalys
         // Each time the screen opens, the stored condition resets to "latest". This overwrites any
         // choice made on an earlier visit.
         MMKV.defaultMMKV().encode("pref_statistics_condition_value", "pref_statistics_condition_latest")
-        requireBinding().apply {
+        binding.apply {
             toolbar.apply {
                 titleText.text = getString(R.string.record_analyse)
                 rightText.apply {
@@ -193,11 +193,11 @@ abstract class AnalyseBaseActivity<VB: ViewBinding> : BaseActivity<RecordsAnalys
             pieLabels.add(range.first)
             pieEntries.add(PieEntry(range.second.toFloat()))
         }
-        pieChartListener?.updatePieData(pieEntries, pieLabels)
+        pieChartListener?.updatePieData(pieEntries, pieLabels as List<Int>)
         val adapter = pieChartRvLevel.adapter
         // The legend list only refreshes when its adapter is an AdLoadListener. Otherwise only the
         // chart gets the new data.
-        if (adapter is AdLoadListener) {
+        if (adapter is PieLevelAdapter) {
             adapter.items = buildPieLabels(list)
             adapter.notifyDataSetChanged()
         }

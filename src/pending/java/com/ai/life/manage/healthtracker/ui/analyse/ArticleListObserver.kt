@@ -11,7 +11,7 @@ class ArticleListObserver(private val activity: AnalyseBaseActivity) : (List<Lif
     override fun invoke(list: List<LifeManagerArticle>) {
         // An empty list adds no listener and leaves the layout unchanged.
         if (list.isNotEmpty()) {
-            val view = (activity.getRootBinding() as RecordsAnalyseActivityBinding).rvLayout
+            val view = activity.binding.rvLayout
             // Waiting for global layout lets the listener read measured sizes, which are zero
             // before layout.
             view.viewTreeObserver.addOnGlobalLayoutListener(

@@ -31,12 +31,12 @@ class CommonBindingInitializer(private val activity: AnalyseBaseActivity) : (Rec
         val pieChartListener = PieChartListener(activity, pieChart)
         activity.pieChartListener = pieChartListener
         pieChartListener.styleEmptyChart()
-        val recyclerView = binding.rvPieLevel
+        val recyclerView = binding.pieLevelList
         activity.pieChartRvLevel = recyclerView
         recyclerView.setAdapter(PieLevelAdapter())
         // Item spacing for the pie level list.
-        activity.pieChartRvLevel.addItemDecoration(HistoryItemDecoration(activity, OoOOO0O00O_2.oo(8), false, 28))
-        activity.pieChartRvLevel.setLayoutManager(LinearLayoutManager(1))
+        activity.pieChartRvLevel.addItemDecoration(HistoryItemDecoration(activity, OoOOO0O00O_2.oo(8)))
+        activity.pieChartRvLevel.setLayoutManager(LinearLayoutManager(activity))
         // The same listener serves the history background and the list clicks, so both go through
         // one click type.
         val listener = activity.onAnalyseListener
@@ -45,11 +45,11 @@ class CommonBindingInitializer(private val activity: AnalyseBaseActivity) : (Rec
         // Observers are attached to this activity, so updates stop when it is destroyed.
         activity.createViewModel().refreshAll()
         activity.createViewModel().recordsLiveData.observe(activity, ObserverAdapter(RecordsObserver(activity), 9))
-        activity.createViewModel().latestRecordLiveData.observe(activity, ObserverAdapter(ArticleListObserver(activity), 9))
+        activity.createViewModel().latestRecordLiveData.observe(activity, ObserverAdapter(ArticleListObserver(activity) as (Any?) -> Unit, 9))
         val viewModel = activity.createViewModel()
         activity.createViewModel()
         // The record type to refresh comes from the content layout id, so each analysis screen
         // loads only its own records.
-        viewModel.refreshByType(HealthRecordViewModel.handlerForOperationType(activity.getContentLayoutId()).recordType)
+        viewModel.refreshByType(HealthRecordViewModel.handlerForOperationType(activity.getContentLayoutId()).code)
     }
 }

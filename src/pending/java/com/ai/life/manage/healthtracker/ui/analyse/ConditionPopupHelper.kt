@@ -54,6 +54,6 @@ object ConditionPopupHelper {
         popupWindow.showAsDropDown(anchor, xOffset, OoOOO0O00O_2.oo(8))
         // The listener is attached after the popup is shown, and it fires for both a selection and
         // an outside dismiss.
-        popupWindow.setOnDismissListener(EmptyViewHolder(onDismiss))
+        popupWindow.setOnDismissListener(PopupWindow.OnDismissListener(onDismiss))
     }
 }

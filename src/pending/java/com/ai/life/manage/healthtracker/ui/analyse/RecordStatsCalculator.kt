@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.ui.analyse
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
 import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerHRRecord
-import stats.RecordStatsBase
+import app.utils.RecordStatsBase
 
 // type 0: blood pressure, 1: blood sugar, anything else: heart rate
 class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
@@ -12,10 +12,10 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
      * Rounded mean of sugar for type 1, otherwise of heart rate. Every element must be the record
      * class for the type or the cast fails.
      */
-    fun computeAverage(list: List<Any>): Int? {
+    fun computeAverage(list: List<*>): Int? {
         return when (type) {
-            1 -> RecordStatsBase.toRoundedInt(list.map { (it as LifeManagerBSRecord).sugar }.average())
-            else -> RecordStatsBase.toRoundedInt(list.map { (it as LifeManagerHRRecord).heartRate }.average())
+            1 -> RecordStatsBase.roundToIntSafely(list.map { (it as LifeManagerBSRecord).sugar }.average())
+            else -> RecordStatsBase.roundToIntSafely(list.map { (it as LifeManagerHRRecord).heartRate }.average())
         }
     }
 
@@ -23,7 +23,7 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
      * Blood pressure gives a Triple of rounded means (systolic, diastolic, pulse). The other types
      * give one rounded mean.
      */
-    override fun computeStats(list: List<Any>): Any? {
+    override fun averageOf(list: List<*>): Any? {
         return when (type) {
             0 -> computeBloodPressureStats(list as List<LifeManagerBPRecordWithTags>)
             else -> computeAverage(list)
@@ -34,7 +34,7 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
      * Reads the first element, so the list must not be empty and must have the latest record
      * first.
      */
-    override fun latestValue(list: List<Any>): Any? {
+    override fun latestOf(list: List<*>): Any? {
         return when (type) {
             0 -> (list.first() as LifeManagerBPRecordWithTags).bpRecord.let {
                 Triple(it.systolic, it.diastolic, it.pulse)
@@ -44,7 +44,7 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
         }
     }
 
-    override fun computeMax(list: List<Any>): Any? {
+    override fun maxOf(list: List<*>): Any? {
         return when (type) {
             0 -> {
                 val records = list as List<LifeManagerBPRecordWithTags>
@@ -61,7 +61,7 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
         }
     }
 
-    override fun computeMin(list: List<Any>): Any? {
+    override fun minOf(list: List<*>): Any? {
         return when (type) {
             0 -> {
                 val records = list as List<LifeManagerBPRecordWithTags>
@@ -79,7 +79,7 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
     }
 
     // Only records from the span of the given length that ends at the first record's time
-    override fun statsWithinWindow(modifyTime: Long, list: List<Any>): Any? {
+    override fun windowedStat(modifyTime: Long, list: List<*>): Any? {
         // Here modifyTime is the window length. With a first record at 10000 and a length of 3000,
         // records timed 7000 to 10000 inclusive are kept.
         return when (type) {
@@ -111,9 +111,9 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
             // Each field is averaged on its own and rounded, giving a Triple in the order
             // systolic, diastolic, pulse.
             return Triple(
-                RecordStatsBase.toRoundedInt(recordList.map { it.bpRecord.systolic }.average()),
-                RecordStatsBase.toRoundedInt(recordList.map { it.bpRecord.diastolic }.average()),
-                RecordStatsBase.toRoundedInt(recordList.map { it.bpRecord.pulse }.average())
+                RecordStatsBase.roundToIntSafely(recordList.map { it.bpRecord.systolic }.average()),
+                RecordStatsBase.roundToIntSafely(recordList.map { it.bpRecord.diastolic }.average()),
+                RecordStatsBase.roundToIntSafely(recordList.map { it.bpRecord.pulse }.average())
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.analyse
 
-import analytics.logReportCommon
+import analytics.Analytics.trackEvent as logReportCommon
 import android.view.View
 import com.ai.life.manage.healthtracker.constants.goToHealthTabPage
 import com.ai.life.manage.healthtracker.constants.resultActivitySet
@@ -12,7 +12,7 @@ import com.ai.life.manage.healthtracker.databinding.LayoutFooterViewMoreBinding
  */
 object ViewMoreFooterBinder : (LayoutFooterViewMoreBinding) -> Unit {
     override fun invoke(binding: LayoutFooterViewMoreBinding) {
-        binding.rootLayout.setOnClickListener {
+        binding.rootView.setOnClickListener {
             onViewMoreClick(it)
         }
     }

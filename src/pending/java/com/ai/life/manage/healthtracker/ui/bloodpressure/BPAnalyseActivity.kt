@@ -20,13 +20,13 @@ import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.ui.analyse.AnalyseBaseActivity
 import com.ai.life.manage.healthtracker.ui.analyse.LegendItem
 import com.ai.life.manage.healthtracker.ui.analyse.RecordStatsCalculator
-import com.ai.life.manage.healthtracker.utils.BPUtils
-import com.ai.life.manage.healthtracker.utils.PageLauncher
+import com.ai.life.manage.healthtracker.utils.getBloodPressureLevel
+import com.ai.life.manage.healthtracker.utils.AppNavigator as PageLauncher
 import com.ai.life.manage.healthtracker.viewmodel.ArticleRepositoryViewModel
 import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
-import datetime.TimeFormatUtils
+import app.util.DateFormatter as TimeFormatUtils
 import app.chart.BPChartRenderer
 
 class BPAnalyseActivity : AnalyseBaseActivity() {
@@ -39,7 +39,7 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
      * NONE is enough because the binding is only read on the main thread. The cast assumes
      * contentBinding was produced by bindCommonLayout.
      */
-    private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE) { contentBinding as LayoutBpAnalyseBinding }
+    private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE) { subAnalyseBinding as LayoutBpAnalyseBinding }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -47,16 +47,16 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
 
     override fun createViewModel(): HealthRecordViewModel = viewModelDelegate.value
 
-    override fun setUser(user: LifeManagerUser) {
+    override fun setUser(user: LifeManagerUser?) {
     }
 
     override fun setListClickListener(listener: View.OnClickListener) {
         binding.btnAddRecord.setOnClickListener(listener)
-        binding.toolbar.btnBack.setOnClickListener(listener)
+        binding.toolbar.rightText.setOnClickListener(listener)
         // The binding is captured once so the click lambda reuses it instead of resolving it again
         // on every tap.
         val bpBinding = getBpBinding()
-        getBpBinding().statisticsClickView.setOnClickListener { setStatisticsClickListener(it, bpBinding) }
+        getBpBinding().statisticsClickView.setOnClickListener { showConditionPopup(it, bpBinding.statisticsCondition, bpBinding.statisticsArrow, null) }
     }
 
     override fun setConditionData(data: Any?) {
@@ -71,8 +71,8 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
             getBpBinding().pulseValue.text = pulse.toString()
             // One color, taken from the systolic/diastolic level, is applied to all three numbers,
             // pulse included.
-            val level = BPUtils.getBPLevel(systolic, diastolic)
-            val levelColor = BPLevel.toNumberColor(level)
+            val level = getBloodPressureLevel(systolic, diastolic)
+            val levelColor = with(BPLevel) { level.toNumberColor() }
             getBpBinding().systolicValue.setTextColor(levelColor)
             getBpBinding().diastolicValue.setTextColor(levelColor)
             getBpBinding().pulseValue.setTextColor(levelColor)
@@ -82,7 +82,7 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
             getBpBinding().pulseValue.text = "-"
             // The default color is reset on the placeholder branch so a level color from an
             // earlier reading does not stay on the dashes.
-            val defaultColor = ContextCompat.getColor(activity, R.color.text_primary_color)
+            val defaultColor = ContextCompat.getColor(this, R.color.text_primary_color)
             getBpBinding().systolicValue.setTextColor(defaultColor)
             getBpBinding().diastolicValue.setTextColor(defaultColor)
             getBpBinding().pulseValue.setTextColor(defaultColor)
@@ -110,17 +110,17 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
         logEvent("bp_analyze")
     }
 
-    override fun buildPieData(data: List<Any>): ArrayList<Any> {
+    override fun buildPieData(data: List<Any>): List<Pair<Any?, Number>> {
         // Records are grouped by their stored level and ordered by BPLevel.order, so slices follow
         // level order rather than the order records arrive in. Every element must be a
         // LifeManagerBPRecordWithTags or the cast throws.
         val sorted = data
             .groupBy { (it as LifeManagerBPRecordWithTags).bpRecord.bpLevel }
-            .toSortedMap(compareBy<BPLevel> { it.order })
+            .toSortedMap(compareBy<BPLevel> { it.level })
         // Each slice is a color paired with the count of records at that level. Two records at one
         // level and one at another give values 2f and 1f.
         return sorted.entries
-            .mapTo(ArrayList<Any>(sorted.size)) { Pair(it.key.toColor(activity), it.value.size.toFloat()) }
+            .mapTo(ArrayList<Pair<Any?, Number>>(sorted.size)) { Pair(it.key.toColor(this), it.value.size.toFloat()) }
     }
 
     override fun getPieLabel(data: Any): String {
@@ -143,8 +143,8 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
                 .groupBy {
                     (it as LifeManagerBPRecordWithTags).bpRecord.bpLevel
                 }
-                .toSortedMap(compareBy<BPLevel> { it.order })
-                .map { LegendItem(it.key.toColor(activity), it.key.toText(activity) + " " + it.value.size) }
+                .toSortedMap(compareBy<BPLevel> { it.level })
+                .map { LegendItem(it.key.toColor(this), it.key.toText(this) + " " + it.value.size) }
         } else {
             return emptyList()
         }
@@ -158,8 +158,8 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
         val values = floatArrayOf(record.diastolic.toFloat(), record.systolic.toFloat() - record.diastolic.toFloat())
         // The level is computed from the raw readings here, not taken from the stored bpLevel that
         // the pie grouping uses.
-        val level = BPUtils.getBPLevel(record.systolic, record.diastolic)
-        return BPBarEntry(index, values, level)
+        val level = getBloodPressureLevel(record.systolic, record.diastolic)
+        return BPBarEntry(index.toFloat(), values, level)
     }
 
     override fun getContentLayoutId() = recordType
@@ -171,7 +171,7 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
     override fun createChartHelper() = chartConfig
 
     override fun setupChart() {
-        PageLauncher.launch(this, 6, 0L)
+        PageLauncher.startRecord(this, 6, 0L)
     }
 
     override fun createBarChartRenderer(chart: BarChart): ChartConfig {

@@ -9,6 +9,6 @@ internal class BPBarEntryLabelFormatter(private val activity: BPResultActivity) 
         // Only BPBarEntry entries may reach this formatter; any other Entry throws
         // ClassCastException.
         val bpBarEntry = entry as BPBarEntry
-        return bpBarEntry.bpLevel.toText(activity.baseUi)
+        return bpBarEntry.bpLevel.toText(activity)
     }
 }

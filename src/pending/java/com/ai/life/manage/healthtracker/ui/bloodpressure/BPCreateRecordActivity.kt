@@ -27,7 +27,7 @@ import com.ai.life.manage.healthtracker.viewmodel.ArticleRepositoryViewModel
 import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.tencent.mmkv.MMKV
-import helpers.CoroutineResultHelper
+import viewbinding.CoroutineResultHelper
 
 class BPCreateRecordActivity : AbstractRecordActivity() {
     private val recordViewModel by viewModels<ArticleRepositoryViewModel>()
@@ -44,20 +44,20 @@ class BPCreateRecordActivity : AbstractRecordActivity() {
         recordBinding =
             LayoutBpRecordBinding.inflate(
                 LayoutInflater.from(this),
-                (this.getBinding() as RecordCreateActivityBinding).layoutContent, false
+                (this.binding as RecordCreateActivityBinding).layoutContent, false
             )
-        (this.getBinding() as RecordCreateActivityBinding).layoutSub.removeAllViews()
-        (this.getBinding() as RecordCreateActivityBinding).layoutSub.addView(recordBinding.root)
+        (this.binding as RecordCreateActivityBinding).layoutSub.removeAllViews()
+        (this.binding as RecordCreateActivityBinding).layoutSub.addView(recordBinding.root)
         recordBinding.apply {
             // All three pickers share the range 0 to 220, so pulse is capped at the same 220 as
             // pressure.
-            CoroutineResultHelper.clearDivideLines(npSystolic, npDiastolic, npPulse)
-            npSystolic.minValue = 0
-            npSystolic.maxValue = 220
-            npDiastolic.minValue = 0
-            npDiastolic.maxValue = 220
-            npPulse.minValue = 0
-            npPulse.maxValue = 220
+            CoroutineResultHelper.linkPickers(systolicPicker, diastolicPicker, pulsePicker)
+            systolicPicker.minValue = 0
+            systolicPicker.maxValue = 220
+            diastolicPicker.minValue = 0
+            diastolicPicker.maxValue = 220
+            pulsePicker.minValue = 0
+            pulsePicker.maxValue = 220
         }
     }
 
@@ -65,7 +65,7 @@ class BPCreateRecordActivity : AbstractRecordActivity() {
         // no-op
     }
 
-    override fun getViewModel(): HealthRecordViewModel {
+    override val viewModel: HealthRecordViewModel get() {
         return recordViewModel
     }
 
@@ -73,29 +73,29 @@ class BPCreateRecordActivity : AbstractRecordActivity() {
     override fun onRecordLoaded(recordId: Long) {
         // The observer runs again on every emission; a null result leaves the screen in create
         // mode.
-        recordViewModel.loadRecordsById(recordId).observe(this) {
+        (recordViewModel.loadRecord(recordId) as androidx.lifecycle.LiveData<LifeManagerBPRecordWithTags?>).observe(this) {
             if (it != null) {
                 existingRecord = it.bpRecord
-                recordBinding.npSystolic.value = it.bpRecord.systolic
-                recordBinding.npDiastolic.value = it.bpRecord.diastolic
-                recordBinding.npPulse.value = it.bpRecord.pulse
+                recordBinding.systolicPicker.value = it.bpRecord.systolic
+                recordBinding.diastolicPicker.value = it.bpRecord.diastolic
+                recordBinding.pulsePicker.value = it.bpRecord.pulse
 
-                (this.getBinding() as RecordCreateActivityBinding).toolbarLayout.tvTitle.text = getString(R.string.bp_create_action2)
-                (this.getBinding() as RecordCreateActivityBinding).toolbarLayout.tvAction.text = getString(R.string.done)
-                (this.getBinding() as RecordCreateActivityBinding).toolbarLayout.tvAction.alpha = 1.0f
-                (this.getBinding() as RecordCreateActivityBinding).toolbarLayout.tvAction.isClickable = true
-                (this.getBinding() as RecordCreateActivityBinding).toolbarLayout.tvAction.isEnabled = true
-                (this.getBinding() as RecordCreateActivityBinding).btnDeleteRecord.visibility = View.VISIBLE
+                (this.binding as RecordCreateActivityBinding).toolbar.titleText.text = getString(R.string.bp_create_action2)
+                (this.binding as RecordCreateActivityBinding).toolbar.rightText.text = getString(R.string.done)
+                (this.binding as RecordCreateActivityBinding).toolbar.rightText.alpha = 1.0f
+                (this.binding as RecordCreateActivityBinding).toolbar.rightText.isClickable = true
+                (this.binding as RecordCreateActivityBinding).toolbar.rightText.isEnabled = true
+                (this.binding as RecordCreateActivityBinding).toolbar.rightIcon2.visibility = View.VISIBLE
             }
         }
     }
 
     override fun showGuide() {
-        recordBinding.ivHand.visibility = View.VISIBLE
+        recordBinding.handImage.visibility = View.VISIBLE
         // The hand moves up and back, then down and back, over 1500 ms and repeats until hideGuide
         // cancels it.
         guideAnimator = ObjectAnimator.ofFloat(
-            recordBinding.ivHand,
+            recordBinding.handImage,
             View.TRANSLATION_Y,
             0f,
             OoOOO0O00O_2.oo(-25).toFloat(),
@@ -112,7 +112,7 @@ class BPCreateRecordActivity : AbstractRecordActivity() {
 
     override fun hideGuide() {
         super.hideGuide()
-        recordBinding.ivHand.visibility = View.GONE
+        recordBinding.handImage.visibility = View.GONE
         // Clearing this flag makes shouldShowGuide return false from now on, so the guide is shown
         // at most until first dismissed.
         MMKV.defaultMMKV().Oo0o0O0ooooOo(
@@ -134,9 +134,9 @@ class BPCreateRecordActivity : AbstractRecordActivity() {
     override fun shouldShowInterstitial(time: Long, user: LifeManagerUser): Boolean {
         logEvent("bp_record_save")
         var generate = true
-        val systolic = recordBinding.npSystolic.value
-        val diastolic = recordBinding.npDiastolic.value
-        val pulse = recordBinding.npPulse.value
+        val systolic = recordBinding.systolicPicker.value
+        val diastolic = recordBinding.diastolicPicker.value
+        val pulse = recordBinding.pulsePicker.value
         // Only a reading with systolic strictly above diastolic is stored; equal or inverted
         // values show a toast and return false, so nothing is saved and no interstitial is shown.
         if (systolic > diastolic) {
@@ -149,7 +149,7 @@ class BPCreateRecordActivity : AbstractRecordActivity() {
             val level = getBloodPressureLevel(systolic, diastolic)
             // Editing keeps the existing base record and only replaces its time; a new reading
             // gets a fresh base record for this user with Operation.BP.
-            val baseRecord = existingRecord?.baseRecord?.copy(time = time) ?: LifeManagerBaseRecord(user.id, Operation.BP, time)
+            val baseRecord = existingRecord?.baseRecord?.copy(modifyTime = time) ?: LifeManagerBaseRecord(user.id, Operation.BP, time)
 
             val data =
                 LifeManagerBPRecord(
@@ -191,7 +191,7 @@ class BPCreateRecordActivity : AbstractRecordActivity() {
         super.onCreate(savedInstanceState)
         // The new-user-guide flag is read, but its value is not used here
         intent?.getBooleanExtra("is_new_user_guide", false)
-        (this.getBinding() as RecordCreateActivityBinding).functionGuideBtn.bindGuide(this, FunctionGuide.BP)
+        (this.binding as RecordCreateActivityBinding).functionGuideBtn.setupGuide(this, FunctionGuide.BP)
         logEvent("bp_show")
     }
 

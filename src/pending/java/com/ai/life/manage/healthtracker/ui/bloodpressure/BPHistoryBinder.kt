@@ -7,22 +7,22 @@ import com.ai.life.manage.healthtracker.model.LifeManagerBPRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.moloco.sdk.internal.publisher.nativead.NativeAdUtils
-import datetime.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Binds [LifeManagerBPRecordWithTags] data to the activity's
  * [BpHistoryItemLayoutBinding] history-item view.
  */
-internal class BPHistoryBinder(private val activity: BPResultActivity) : (Any) -> Unit {
+internal class BPHistoryBinder(private val activity: BPResultActivity) : (Any?) -> Unit {
 
     companion object {
         private fun onDetailClick(
             activity: BPResultActivity,
-            record: Any,
+            record: Any?,
             view: View,
         ) {
             // The record is passed on untyped and cast further down the chain.
-            activity.runAction(AdImageComposables(activity, record))
+            activity.showDeleteDialog(RecordSaveTask(activity, record!!))
         }
 
         private fun onEditClick(
@@ -38,14 +38,14 @@ internal class BPHistoryBinder(private val activity: BPResultActivity) : (Any) -
      * Callers pass an untyped value, but it must be a LifeManagerBPRecordWithTags or the cast
      * throws ClassCastException.
      */
-    override fun invoke(recordWithTags: Any) {
+    override fun invoke(recordWithTags: Any?) {
             // Every call rebinds the activity's single history binding, so each call overwrites
             // the texts, colours and listeners set by the previous call.
-            activity.historyBinding.value.apply {
+            activity.historyBinding.apply {
                 val bpRecord = recordWithTags as LifeManagerBPRecordWithTags
                 
                 // Set item background color
-                val highlightColor = bpRecord.bpRecord.bpLevel.toHighlightColor(activity.baseUi)
+                val highlightColor = bpRecord.bpRecord.bpLevel.toHighlightColor(activity)
                 // Both the background and the point drawable come from the record's bpLevel, so
                 // the row colour and the dot always follow the same level.
                 root.setBackgroundColor(highlightColor)
@@ -56,7 +56,7 @@ internal class BPHistoryBinder(private val activity: BPResultActivity) : (Any) -
                 // Bind data
                 itemSystolicValue.text = bpRecord.bpRecord.systolic.toString()
                 itemDiastolicValue.text = bpRecord.bpRecord.diastolic.toString()
-                itemType.text = bpRecord.bpRecord.bpLevel.toText(activity.baseUi)
+                itemType.text = bpRecord.bpRecord.bpLevel.toText(activity)
                 itemPulse.text = "${bpRecord.bpRecord.pulse} ${activity.resources.getString(R.string.text_bpm)}"
                 // The displayed time is baseRecord.modifyTime, the last modification, not a
                 // separate measurement time.

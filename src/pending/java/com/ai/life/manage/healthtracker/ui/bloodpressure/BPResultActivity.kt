@@ -1,12 +1,12 @@
 package com.ai.life.manage.healthtracker.ui.bloodpressure
 
-import dateformat.DateFormatter
+import app.util.DateFormatter
 import chartconfig.ChartConfig
 import app.chart.RoundedBarRenderer
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
-import analytics.logEvent
-import adviceitems.buildAdviceItems
+import analytics.Analytics.trackEvent as logEvent
+import app.db.AppContextHolder.Companion.buildRecommendItems as buildAdviceItems
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,8 +22,8 @@ import com.ai.life.manage.healthtracker.databinding.LayoutBpResultBinding
 import com.ai.life.manage.healthtracker.databinding.RecordsResultCommonBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
 import com.ai.life.manage.healthtracker.model.Operation
-import com.ai.life.manage.healthtracker.model.getModifyTime
-import com.ai.life.manage.healthtracker.ui.base.AdviceClickAction
+import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import com.ai.life.manage.healthtracker.ui.base.BloodPressureRecordAction as AdviceClickAction
 import com.ai.life.manage.healthtracker.ui.base.RecommendItem
 import com.ai.life.manage.healthtracker.ui.result.RecordsResultActivity
 import com.ai.life.manage.healthtracker.utils.AppNavigator
@@ -34,26 +34,26 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.tencent.mmkv.MMKV
 
-class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
+class BPResultActivity : RecordsResultActivity() {
 
     private val operationType: Int = Operation.BP.type
 
-    private val viewModel: ArticleRepositoryViewModel by viewModels()
+    val viewModel: ArticleRepositoryViewModel by viewModels()
 
-    private var adContainer: ViewGroup? = null
+    lateinit var mAdContainer: ViewGroup
 
-    private val resultBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutBpResultBinding.inflate(layoutInflater, binding.containerLayout, false) }
+    val resultBinding by lazy(LazyThreadSafetyMode.NONE) { subResultBinding as LayoutBpResultBinding }
 
-    private val historyBinding by lazy(LazyThreadSafetyMode.NONE) { BpHistoryItemLayoutBinding.inflate(layoutInflater, binding.containerLayout, false) }
+    val historyBinding by lazy(LazyThreadSafetyMode.NONE) { subRecordTrackerBinding as BpHistoryItemLayoutBinding }
 
-    private val adListener = BpNativeAdListener(this)
+    val adListener = BPResultAdLoader(this)
 
     override fun getOperationType(): Int {
         return operationType
     }
 
-    override fun getAdviceItems(): List<RecommendItem> {
-        val context = activityContext
+    override fun getRecords(): List<RecommendItem> {
+        val context = this
         return buildAdviceItems(
             RecommendItem(
                 5,
@@ -71,7 +71,7 @@ class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
         return viewModel
     }
 
-    override fun createChartConfig(chart: BarChart): ChartConfig {
+    override fun createChartRenderer(chart: BarChart): ChartConfig {
         val renderer = RoundedBarRenderer(this, chart, chart.animator, chart.viewPortHandler)
         renderer.radius = 10
         return ChartConfig(
@@ -80,7 +80,7 @@ class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
             BPRangeCalculator2,
             BpChartRangeCalculator,
             HighlightSetter2,
-            BpChartHighlightAction(this),
+            BPHistoryBinder(this),
             BPBarEntryLabelFormatter(this)
         )
     }
@@ -89,20 +89,20 @@ class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
      * Date and time are joined with "#", so whoever reads this string must split on that character
      * to get the two parts back.
      */
-    override fun formatRecordTime(data: LifeManagerBPRecordWithTags): String {
-        val bpRecord = data.bpRecord
-        return "${DateFormatter.formatDate(bpRecord.getModifyTime())}#${DateFormatter.formatTime(bpRecord.getModifyTime())}"
+    override fun getRecordLabel(data: Any?): String {
+        val bpRecord = (data as LifeManagerBPRecordWithTags).bpRecord
+        return "${DateFormatter.formatDate(bpRecord.baseRecord.modifyTime)}#${DateFormatter.formatTime(bpRecord.baseRecord.modifyTime)}"
     }
 
-    override fun onRecordLoaded(id: Long) {
+    override fun showRecord(id: Long) {
         logEvent(null, "bp_result")
         //设置已进入过了
         MMKV.defaultMMKV()!!.encode("pref_should_show_guide", false)
-        val liveData = viewModel.loadRecordsById(id)
-        val callback = BpRecordLoadedCallback(this)
+        val liveData = viewModel.loadRecord(id) as androidx.lifecycle.LiveData<LifeManagerBPRecordWithTags?>
+        val callback = BPResultHandler(this)
         liveData.observe(this, Observer(callback))
         val container = resultBinding.adContainer
-        adContainer = container
+        mAdContainer = container
         // The record observer above is still registered; this check only skips loading the native
         // ad into a screen that is going away.
         if(isFinishing()||isDestroyed()){
@@ -111,11 +111,12 @@ class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
         NativeAdCache.showAd(R.layout.heart_bp_bs_record_nb, container, AdPlacement.BP_NB_AD.adsPlacement, adListener)
     }
 
-    override fun onAllRecordsLoaded(allRecords: List<LifeManagerBPRecordWithTags>) {
-        historyBinding.chart.visibility = View.VISIBLE
-        updateBarChart(allRecords)
+    override fun submitRecords(allRecords: List<*>) {
+        chart.visibility = View.VISIBLE
+        updateChart(allRecords)
     }
-    override fun createBarEntry(index: Int, data: LifeManagerBPRecordWithTags): BarEntry {
+    override fun createBarEntry(index: Int, record: Any?): BarEntry {
+        val data = record as LifeManagerBPRecordWithTags
         // The bar is stacked: the lower segment is the diastolic value and the upper one is the
         // gap up to systolic, so the bar's total height equals systolic. For example, 120/80 gives
         // segments 80 and 40.
@@ -123,32 +124,32 @@ class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
         // The level is computed from both readings and carried on the entry, so each bar can show
         // its own level.
         val level = getBloodPressureLevel(data.bpRecord.systolic, data.bpRecord.diastolic)
-        return BPBarEntry(index, values, level)
+        return BPBarEntry(index.toFloat(), values, level)
     }
 
-    override fun openCreateRecord() {
+    override fun refreshRecords() {
         AppNavigator.startRecord(this, 6, 0L)
     }
 
-    override fun openAnalyse() {
+    override fun refreshData() {
         val intent = Intent(this@BPResultActivity, BPAnalyseActivity::class.java)
         val bundle = Bundle()
         // The user id extra is added only when the user LiveData already holds a value; otherwise
         // the analyse screen starts without it.
-        viewModel.user.value?.let { bundle.putLong("extra_user_id", it.id) }
+        (viewModel.recordsLiveData.value as LifeManagerUser?)?.let { bundle.putLong("extra_user_id", it.id) }
         intent.putExtras(bundle)
         startActivity(intent)
     }
 
-    override fun inflateHeaderBinding(binding: RecordsResultCommonBinding): ViewBinding {
+    override fun createSubResultBinding(binding: RecordsResultCommonBinding): ViewBinding {
         // This creates a new binding each time it is called, separate from the lazy resultBinding
         // used elsewhere in this class.
         return LayoutBpResultBinding.inflate(LayoutInflater.from(this), binding.containerLayout, false)
     }
-    override fun inflateHistoryBinding(binding: RecordsResultCommonBinding): ViewBinding {
+    override fun createSubRecordTrackerBinding(binding: RecordsResultCommonBinding): ViewBinding {
         return BpHistoryItemLayoutBinding.inflate(LayoutInflater.from(this), binding.containerLayout, false)
     }
-    override fun bindClickListeners(listener: View.OnClickListener) {
+    override fun bindClickListener(listener: View.OnClickListener) {
         binding.addRecordButton.setOnClickListener(listener)
         // Tapping the tips on the result layout opens the blood pressure type dialog.
         resultBinding.recordResultLayout.setClickTips(BpTypeDialogAction(this))
@@ -161,7 +162,7 @@ class BPResultActivity : RecordsResultActivity<LifeManagerBPRecordWithTags>() {
     override fun onDestroy() {
         super.onDestroy()
         NativeAdCache.removeListener(adListener)
-        NativeAdCache.destroyAd(AdPlacement.BP_NB_AD.adsPlacement)
+        NativeAdCache.discardPlacement(AdPlacement.BP_NB_AD.adsPlacement)
     }
 
 }

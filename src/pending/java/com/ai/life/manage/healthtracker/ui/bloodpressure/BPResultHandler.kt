@@ -1,6 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.bloodpressure
 
-import analytics.EventReporter
+import analytics.Analytics as EventReporter
+import android.view.View
+import app.callbacks.ClickDispatcher
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BPLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
@@ -22,33 +24,37 @@ class BPResultHandler(private val activity: BPResultActivity) : (LifeManagerBPRe
                 BPLevel.HYPOTENSIO_CRISIS,
             )
             activity
-                .binding
+                .resultBinding
                 .recordResultLayout
                 .setLevel(levels)
             val str = "${activity.getString(R.string.text_systolic)} ${record.bpRecord.systolic}, ${activity.getString(R.string.text_diastolic)} ${record.bpRecord.diastolic}"
             activity
-                .binding
+                .resultBinding
                 .recordResultLayout
                 .setupLevel(str, record.bpRecord.bpLevel)
 
             // Assigned after setupLevel, which receives the text and level directly rather than
             // through this property.
-            activity.binding.recordResultLayout.bpRecord = record.bpRecord
+            activity.resultBinding.recordResultLayout.setBpRecord(record.bpRecord)
 
             activity
-                .binding
+                .resultBinding
                 .recordResultLayout
-                .setupAiAdvice {
-                    EventReporter.logEvent(null, "bp_ai_advice")
-                    EventReporter.logEvent(null, "advice_click_all")
+                .setupAiAdvice(ClickDispatcher(activity, 8))
+        }
+    }
+
+    companion object {
+        fun onAdviceClick(activity: BPResultActivity, view: View) {
+                    EventReporter.trackEvent(null, "bp_ai_advice")
+                    EventReporter.trackEvent(null, "advice_click_all")
                     // A missing current user passes a null id to the launch.
-                    val user = activity.viewModel.currentUser.value as LifeManagerUser?
+                    val user = activity.viewModel.recordsLiveData.value as LifeManagerUser?
                     val userId = user?.id
                     // The activity is finished after the launch, so back navigation does not
                     // return to this result.
-                    ActivityLauncher.launch(activity.context, 9, userId)
+                    ActivityLauncher.startHealthAdvice(activity, 9, userId)
                     activity.finish()
-                }
         }
     }
 }

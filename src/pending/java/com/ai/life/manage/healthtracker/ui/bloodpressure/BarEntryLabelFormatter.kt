@@ -10,6 +10,6 @@ class BarEntryLabelFormatter(private val activity: BPAnalyseActivity) : (Entry) 
         val barEntry = entry as BPBarEntry
         return barEntry
             .bpLevel
-            .toText(activity.context)
+            .toText(activity)
     }
 }

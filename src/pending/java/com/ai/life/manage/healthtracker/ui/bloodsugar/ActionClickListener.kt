@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.bloodsugar
 
-import helpers.DateFormatter
+import app.util.DateFormatter
 import android.view.View
 import com.ai.life.manage.healthtracker.constants.BSMealType
 import com.ai.life.manage.healthtracker.ui.record.SugarMealTypeDialog

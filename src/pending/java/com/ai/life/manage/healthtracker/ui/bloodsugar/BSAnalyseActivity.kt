@@ -22,7 +22,8 @@ import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.ui.analyse.AnalyseBaseActivity
-import com.ai.life.manage.healthtracker.ui.analyse.PieEntryLabel
+import com.ai.life.manage.healthtracker.ui.analyse.LegendItem as PieEntryLabel
+import app.callbacks.ClickDispatcher
 import com.ai.life.manage.healthtracker.ui.analyse.RecordStatsCalculator
 import com.ai.life.manage.healthtracker.utils.getBloodSugarLevel
 import com.ai.life.manage.healthtracker.viewmodel.FoodRepositoryViewModel
@@ -31,13 +32,13 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
-import dateformat.DateFormatter
+import app.util.DateFormatter
 
 class BSAnalyseActivity : AnalyseBaseActivity() {
 
-    override val operationType: Int = Operation.BS.type
+    override fun getContentLayoutId(): Int = Operation.BS.type
 
-    private var mealType: BSMealType = BSMealType.BEFORE
+    var mealType: BSMealType = BSMealType.BEFORE
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -54,7 +55,7 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
     }
 
     private val viewModel by viewModels<FoodRepositoryViewModel>()
-    val binding: LayoutBsAnalyseBinding by lazy(bindingProvider<LayoutBsAnalyseBinding>())
+    val bsBinding: LayoutBsAnalyseBinding by lazy(LazyThreadSafetyMode.NONE) { subAnalyseBinding as LayoutBsAnalyseBinding }
 
     private var recordList: List<Any> = emptyList()
 
@@ -67,18 +68,16 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
 
             // The value is formatted in the user's chosen sugar unit, and its color comes from its
             // level for the current meal type.
-            binding.bloodSugarValue.text = getUser().settings.sugarUnit.format(value.toFloat())
-            binding.bloodSugarValue.setTextColor(
-                BSLevel.BEFORE_MEAL_DIABETES.toNumberColor(
-                    getBloodSugarLevel(value, mealType)
-                )
+            bsBinding.bloodSugarValue.text = user.settings.sugarUnit.format(value.toFloat())
+            bsBinding.bloodSugarValue.setTextColor(
+                with(BSLevel.BEFORE_MEAL_DIABETES) { getBloodSugarLevel(value, mealType).toNumberColor() }
             )
         } else {
-            binding.bloodSugarValue.text = "-"
-            binding.bloodSugarValue.setTextColor(ContextCompat.getColor(mActivity, R.color.text_primary_color))
+            bsBinding.bloodSugarValue.text = "-"
+            bsBinding.bloodSugarValue.setTextColor(ContextCompat.getColor(this, R.color.text_primary_color))
         }
-        val user = getUser()
-        binding.unitText.setText(user.settings.sugarUnit.labelRes)
+        val user = this.user
+        bsBinding.unitText.setText(user.settings.sugarUnit.labelRes)
     }
 
     override fun setupChart() {
@@ -129,7 +128,7 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
         data as LifeManagerBSRecord
         return LevelBarEntry(
             index.toFloat(),
-            getUser().settings.sugarUnit.convert(data.sugar.toFloat()).toFloat(),
+            user.settings.sugarUnit.convert(data.sugar.toFloat()).toFloat(),
             data.bsLevel
         )
     }
@@ -140,7 +139,7 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
         val levelList = filteredData.groupBy { (it as LifeManagerBSRecord).bsLevel }
             .toSortedMap(
                 compareBy { bsLevel ->
-                    BSLevel.values().indexOf(bsLevel)
+                    bsLevel.level
                 }
             )
         // Each slice pairs the level's color with its record count; for example, three records at
@@ -148,7 +147,7 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
         return ArrayList(
             levelList.entries.map {
                 Pair(
-                    it.key.toColor(mActivity),
+                    it.key.toColor(this),
                     it.value.size.toFloat()
                 )
             }
@@ -163,12 +162,12 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
             // buildPieData one for one and in the same order.
             filteredData
                 .distinctBy { (it as LifeManagerBSRecord).bsLevel }
-                .sortedBy { e -> BSLevel.values().indexOf((e as LifeManagerBSRecord).bsLevel) }
+                .sortedBy { e -> (e as LifeManagerBSRecord).bsLevel.level }
                 .map {
                     (it as LifeManagerBSRecord).bsLevel.let { level ->
                         PieEntryLabel(
-                            level.toColor(mActivity),
-                            level.toText(mActivity)
+                            level.toColor(this),
+                            level.toText(this)
                         )
                     }
                 }
@@ -186,19 +185,19 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
         return dateTime
     }
 
-    override fun getDateText(data: Any): String {
+    override fun getBarLabel(data: Any): String {
         return DateFormatter.formatDate((data as LifeManagerBSRecord).baseRecord.modifyTime)
     }
 
     override fun setUserId(userId: Long) {
-        "sugar_analyze".logEvent()
+        logEvent("sugar_analyze")
     }
 
     override fun setUser(user: LifeManagerUser?) {
         // A null user leaves the unit label unchanged.
         user?.let {
 
-            binding.unitText.setText(it.settings.sugarUnit.labelRes)
+            bsBinding.unitText.setText(it.settings.sugarUnit.labelRes)
         }
     }
 
@@ -213,15 +212,13 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
     }
 
     override fun setListClickListener(listener: View.OnClickListener) {
-        (getRootBinding() as RecordsAnalyseActivityBinding).btnAddRecord.setOnClickListener(listener)
-        (getRootBinding() as RecordsAnalyseActivityBinding).toolbar.actionButton.setOnClickListener(listener)
-        binding.statusClickView.setOnClickListener {
-            adviceDialog()
-        }
+        binding.btnAddRecord.setOnClickListener(listener)
+        binding.toolbar.rightText.setOnClickListener(listener)
+        bsBinding.statusView.setOnClickListener(ClickDispatcher(this, 9))
         // The binding is copied into a local value before the listener uses it.
-        val contentBinding = binding
-        binding.statisticsClickView.setOnClickListener {
-            startStatisticsPage(it.context, contentBinding.conditionSpinner)
+        val contentBinding = bsBinding
+        bsBinding.statisticsClickView.setOnClickListener {
+            showConditionPopup(it, contentBinding.statisticsCondition, contentBinding.statisticsArrow, mealType)
         }
     }
 
@@ -241,16 +238,16 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
         } else {
             recordList.filter { (it as LifeManagerBSRecord).mealType == BSMealType.AFTER }
         }
-        binding.mealTypeText.setText(
+        bsBinding.statusText.setText(
             if (mealType == BSMealType.BEFORE) R.string.meal_before else R.string.meal_after
         )
         // The bar chart, the pie chart and the statistics are all fed the same filtered list, so
         // they always show the same meal type.
-        showBarData(list)
-        showPieData(list)
+        updateBarChart(list)
+        updatePieChart(list)
         // When no statistics condition has been saved, the "latest" condition is used.
         val condition = MMKV.defaultMMKV().decodeString("pref_statistics_condition_value")
-        showStatistics(condition ?: "pref_statistics_condition_latest", list)
+        showConditionAnalysis(condition ?: "pref_statistics_condition_latest", list)
     }
 
     override fun bindCommonLayout(commonBinding: RecordsAnalyseCommonBinding): ViewBinding {

@@ -18,7 +18,8 @@ import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.Operation
-import com.ai.life.manage.healthtracker.model.getDefaultSettingConfig
+import com.ai.life.manage.healthtracker.model.defaultSettingConfig
+import com.ai.life.manage.healthtracker.ui.record.SugarMealTypeDialog as AddMealTypeBottomSheet
 import com.ai.life.manage.healthtracker.notification.NotificationHelper
 import com.ai.life.manage.healthtracker.ui.activity.FunctionGuide
 import com.ai.life.manage.healthtracker.ui.record.AbstractRecordActivity
@@ -29,7 +30,7 @@ import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.shawnlin.numberpicker.NumberPicker
 import com.tencent.mmkv.MMKV
-import helpers.CoroutineResultHelper
+import viewbinding.CoroutineResultHelper
 import java.text.DecimalFormat
 import stats.RecordStatsBase
 import units2.MillimolPerLiter
@@ -44,8 +45,8 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
     }
 
     private var currentRecord: LifeManagerBSRecord? = null
-    private var mealType: BSMealType = BSMealType.BEFORE
-    private var sugarUnit: ScaledUnit = getDefaultSettingConfig().sugarUnit
+    var mealType: BSMealType = BSMealType.BEFORE
+    var sugarUnit: ScaledUnit = defaultSettingConfig.sugarUnit
     private var isFirstLoad: Boolean = true
 
     init {
@@ -53,6 +54,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
     }
 
     private lateinit var recordBinding: LayoutBsRecordBinding
+    val initialized get() = ::recordBinding.isInitialized
     private lateinit var recordBottomBinding: LayoutBsRecordStatusBinding
 
     // Shows the picker value (tenths) as a decimal number
@@ -62,7 +64,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
         }
     }
 
-    override fun getViewModel(): HealthRecordViewModel {
+    override val viewModel: HealthRecordViewModel get() {
         return recordViewModel
     }
 
@@ -75,21 +77,21 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
             )
         // Cleared before adding so that calling this more than once leaves a single status view.
         binding.layoutSubBottom.removeAllViews()
-        binding.layoutSubBottom.addView(recordBottomBinding.rootLayout)
+        binding.layoutSubBottom.addView(recordBottomBinding.root)
 
         // A new bottom sheet is made on every tap; the callback updates both the stored meal type
         // and the label.
         recordBottomBinding.statusText.setOnClickListener {
             var sheet = AddMealTypeBottomSheet()
             sheet.show(supportFragmentManager, "AddMealTypeBottomSheet")
-            sheet.callback = { selectedMealType ->
+            sheet.listener = { selectedMealType ->
                 mealType = selectedMealType
                 updateStatusText(selectedMealType)
             }
         }
     }
 
-    private fun updateStatusText(type: BSMealType) {
+    fun updateStatusText(type: BSMealType) {
         recordBottomBinding.statusText.setText(
             getString(
                 R.string.status_value,
@@ -107,32 +109,32 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
     ): Boolean {
         // The picker stores mmol/L in tenths (e.g. 55 means 5.5), so it is scaled back; mg/dL
         // values are whole numbers and used as they are.
-        val sugarValue = if (sugarUnit == MillimolPerLiter) {
-            recordBinding.npSugar.value / 10f
+        val sugarValue = if (sugarUnit == MillimolPerLiter.MMOL_L) {
+            recordBinding.sugarPicker.value / 10f
         } else {
-            recordBinding.npSugar.value.toFloat()
+            recordBinding.sugarPicker.value.toFloat()
         }
         // Converts the on-screen value into the base unit before rounding and saving, so stored
         // sugar does not depend on the display unit.
         val sugar = sugarUnit.fromBaseNumber(sugarValue).toFloat()
 
         val level = getBloodSugarLevel(
-            RecordStatsBase.round(sugar),
+            RecordStatsBase.roundToInt(sugar),
             mealType,
         )
         val record =
             LifeManagerBSRecord(
                 id = currentRecord?.id ?: 0,
-                sugar = RecordStatsBase.round(sugar),
+                sugar = RecordStatsBase.roundToInt(sugar),
                 mealType = mealType,
-                level = level,
+                bsLevel = level,
                 baseRecord = currentRecord?.baseRecord?.copy(
-                    time = calculatedTimestamp,
+                    modifyTime = calculatedTimestamp,
                 )
                     ?: LifeManagerBaseRecord(
                         userId = user.id,
-                        op = Operation.BS,
-                        time = calculatedTimestamp,
+                        operationType = Operation.BS,
+                        modifyTime = calculatedTimestamp,
                     ),
             )
 
@@ -153,7 +155,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
     }
 
     override fun onRecordLoaded(recordId: Long) {
-        recordViewModel.loadRecordsById(recordId).observe(
+        (recordViewModel.loadRecord(recordId) as androidx.lifecycle.LiveData<List<LifeManagerBSRecord>?>).observe(
             this,
             Observer {
                 // An empty or null result leaves the current state untouched instead of clearing
@@ -170,13 +172,13 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
         if (currentRecord != null) {
             // mg/dL is treated as the stored unit, so the saved value goes into the picker
             // unchanged.
-            recordBinding.npSugar.value =
-                if (sugarUnit == MilligramPerDeciliter) {
+            recordBinding.sugarPicker.value =
+                if (sugarUnit == MilligramPerDeciliter.MG_DL) {
                     currentRecord!!.sugar
                 } else {
                     // Converts the stored base value to the display unit and multiplies by 10 to
                     // match the tenths scale of the mmol/L picker.
-                    RecordStatsBase.toRoundedInt(0, sugarUnit.convert(currentRecord!!.sugar.toFloat()) * 10)
+                    RecordStatsBase.scaleToInt(0, sugarUnit.convert(currentRecord!!.sugar.toFloat()).toFloat() * 10)
                 }
         }
     }
@@ -192,7 +194,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
         super.onCreate(savedInstanceState)
         logEvent("sugar_show")
 
-        binding.functionGuideBtn.setup(this, FunctionGuide.BS)
+        binding.functionGuideBtn.setupGuide(this, FunctionGuide.BS)
     }
 
     /**
@@ -219,22 +221,16 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
             )
         // Cleared before adding so that only one record layout is ever shown.
         binding.layoutSub.removeAllViews()
-        binding.layoutSub.addView(recordBinding.rootLayout)
+        binding.layoutSub.addView(recordBinding.root)
 
-        CoroutineResultHelper.applyPickerStyle(recordBinding.npSugar)
-        recordBinding.sugarUnitImage.setOnClickListener {
-            var unitSheet = BSUnitSelectBottomSheet()
-            unitSheet.show(supportFragmentManager, "BSUnitSelectBottomSheet")
-            unitSheet.callback = { newUnit ->
-                setSugarUnit(newUnit, false)
-            }
-        }
-        recordBinding.npSugar.setOnScrollListener(OnSugarScrollListener())
+        CoroutineResultHelper.linkPickers(recordBinding.sugarPicker)
+        recordBinding.sugarUnitImage.setOnClickListener(ActionClickListener(this, 0))
+        recordBinding.sugarPicker.setOnScrollListener(OnSugarScrollListener())
     }
 
     private val sugarFormatter = SugarOutputFormatter()
 
-    private fun setSugarUnit(
+    fun setSugarUnit(
         unit: ScaledUnit,
         force: Boolean,
     ) {
@@ -249,23 +245,23 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
         // other shape is shown whole.
         val labels = getString(unit.labelRes).split('/')
         if (labels.size == 2) {
-            recordBinding.npSugarUnitFactory.isVisible = true
+            recordBinding.sugarUnitFactoryText.isVisible = true
             recordBinding.sugarUnitText.text = labels[0]
-            recordBinding.npSugarUnitFactory.text = "(${labels[1]})"
+            recordBinding.sugarUnitFactoryText.text = "(${labels[1]})"
         } else {
             recordBinding.sugarUnitText.setText(unit.labelRes)
-            recordBinding.npSugarUnitFactory.isVisible = false
+            recordBinding.sugarUnitFactoryText.isVisible = false
         }
         // mg/dL covers 0..600 whole numbers; mmol/L covers 0..400 tenths, i.e. 0.0..40.0, shown
         // through the decimal formatter.
-        if (unit == MilligramPerDeciliter) {
-            recordBinding.npSugar.minValue = 0
-            recordBinding.npSugar.maxValue = 600
-            recordBinding.npSugar.formatter = null
+        if (unit == MilligramPerDeciliter.MG_DL) {
+            recordBinding.sugarPicker.minValue = 0
+            recordBinding.sugarPicker.maxValue = 600
+            recordBinding.sugarPicker.formatter = null
         } else {
-            recordBinding.npSugar.minValue = 0
-            recordBinding.npSugar.maxValue = 400
-            recordBinding.npSugar.formatter = sugarFormatter
+            recordBinding.sugarPicker.minValue = 0
+            recordBinding.sugarPicker.maxValue = 400
+            recordBinding.sugarPicker.formatter = sugarFormatter
         }
 
         // Bounds change first so that the converted value fits the new range.
@@ -288,17 +284,17 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
     }
 
     override fun showGuide() {
-        recordBinding.ivHand.isVisible = true
+        recordBinding.handImage.isVisible = true
         // Moves the hand up and down by 25 units each way over 2 seconds, repeating until
         // hideGuide runs.
         guideAnimator =
             ObjectAnimator.ofFloat(
-                recordBinding.ivHand,
+                recordBinding.handImage,
                 ViewAnimator.TRANSLATION_Y,
                 0f,
-                OoOOO0O00O_2.oo(-25),
+                OoOOO0O00O_2.oo(-25).toFloat(),
                 0f,
-                OoOOO0O00O_2.oo(25),
+                OoOOO0O00O_2.oo(25).toFloat(),
                 0f,
             )
         guideAnimator?.duration = 2000
@@ -309,7 +305,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
 
     override fun hideGuide() {
         super.hideGuide()
-        recordBinding.ivHand.isVisible = false
+        recordBinding.handImage.isVisible = false
         // Turns off the guide for good once it is hidden, which shouldShowGuide reads on later
         // visits.
         MMKV.defaultMMKV().encode("pref_should_show_bs_record_guide", false)

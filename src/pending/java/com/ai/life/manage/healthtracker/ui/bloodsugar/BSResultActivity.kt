@@ -1,10 +1,10 @@
 package com.ai.life.manage.healthtracker.ui.bloodsugar
 
-import Oo00OO0O0O0O.o0O_2
-import advice.createAdviceList
+import androidx.appcompat.app.AlertDialog.Builder as o0O_2
+import app.db.AppContextHolder.Companion.buildRecommendItems as createAdviceList
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
-import analytics.EventLogger
+import analytics.Analytics as EventLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,14 +22,16 @@ import com.ai.life.manage.healthtracker.databinding.RecordsResultCommonBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.model.modifyTime
-import com.ai.life.manage.healthtracker.ui.base.AdviceItem
-import com.ai.life.manage.healthtracker.ui.base.CreateRecordAction
+import com.ai.life.manage.healthtracker.ui.base.RecommendItem as AdviceItem
+import com.ai.life.manage.healthtracker.ui.base.BloodSugarRecordAction as CreateRecordAction
+import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.ai.life.manage.healthtracker.ui.result.RecordsResultActivity
 import com.ai.life.manage.healthtracker.viewmodel.FoodRepositoryViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
-import dateformat.DateFormatter
+import app.util.DateFormatter
 import app.chart.BSChartRenderer
 
 /**
@@ -37,25 +39,27 @@ import app.chart.BSChartRenderer
  * bar chart.
  */
 class BSResultActivity : RecordsResultActivity() {
-    private var adContainer: ViewGroup? = null
+    lateinit var mAdContainer: ViewGroup
 
     private val recordType = Operation.BS.type
 
-    override fun getType2(): Int {
+    override fun getOperationType(): Int {
         return recordType
     }
 
-    override val viewModel: FoodRepositoryViewModel by viewModels()
+    val viewModel: FoodRepositoryViewModel by viewModels()
 
-    override fun observeRecord(recordId: Long) {
-        EventLogger.logEvent(null, "sugar_result")
+    override fun getViewModel(): HealthRecordViewModel = viewModel
+
+    override fun showRecord(recordId: Long) {
+        EventLogger.trackEvent(null, "sugar_result")
 
         // The observer is tied to this activity, so updates stop once it is destroyed.
-        viewModel.loadRecordsById(recordId).observe(this) { logRecord ->
-            showRecord(logRecord)
+        (viewModel.loadRecord(recordId) as androidx.lifecycle.LiveData<LifeManagerBSRecord?>).observe(this) { logRecord ->
+            RecordBindingHandler(this).invoke(logRecord)
         }
         val container = layoutBinding.adContainer
-        adContainer = container
+        mAdContainer = container
         // The ad is requested only while the activity is still alive, so it is never attached to a
         // view that is going away.
         if (!isFinishing && !isDestroyed) {
@@ -68,7 +72,7 @@ class BSResultActivity : RecordsResultActivity() {
         }
     }
 
-    override fun openCreateRecord() {
+    override fun refreshRecords() {
         val intent = Intent(this, BSCreateRecordActivity::class.java)
         // This condition is always false, so no record id is ever added and the create screen
         // starts empty.
@@ -78,11 +82,11 @@ class BSResultActivity : RecordsResultActivity() {
         startActivity(intent)
     }
 
-    override fun openAnalyse() {
+    override fun refreshData() {
         val param = Bundle()
         // The id is added only when the LiveData already has a value; otherwise the analyse screen
         // starts without "extra_user_id".
-        val user = viewModel.recordsLiveData.value
+        val user = viewModel.recordsLiveData.value as LifeManagerUser?
         if (user != null) {
             param.putLong("extra_user_id", user.id)
         }
@@ -94,7 +98,7 @@ class BSResultActivity : RecordsResultActivity() {
         startActivity(intent)
     }
 
-    override fun setupActions(listener: View.OnClickListener) {
+    override fun bindClickListener(listener: View.OnClickListener) {
         binding.addRecordButton.setOnClickListener(listener)
         layoutBinding.recordResultLayout.setClickTips {
             val context = this@BSResultActivity
@@ -105,7 +109,7 @@ class BSResultActivity : RecordsResultActivity() {
 
             // The inflated layout is handed to the builder before create(), so the dialog is built
             // with it as content.
-            builder.OOooOoOo0oO0o(view)
+            builder.setView(view)
 
             val alertDialog = builder.create()
 
@@ -120,7 +124,7 @@ class BSResultActivity : RecordsResultActivity() {
             alertDialog.window?.attributes?.height = OoOOO0O00O_2.oo(568)
 
 
-            view.findViewById<TextView>(R.id.tv_got_it).setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_got_it)!!.setOnClickListener {
                 alertDialog.dismiss()
             }
 
@@ -128,13 +132,13 @@ class BSResultActivity : RecordsResultActivity() {
         }
     }
 
-    override fun createAdviceItems(): List<AdviceItem> {
-        val context = activityContext
+    override fun getRecords(): List<AdviceItem> {
+        val context = this
         return createAdviceList(
             AdviceItem(
                 6,
                 R.color.ai_advice_function_bs_bg,
-                R.drawable.ic_ai_advice_bs,
+                R.drawable.ic_ai_advice_blood_sugar,
                 R.string.ai_advice_blood_sugar,
                 R.color.ai_advice_function_bs_color,
                 CreateRecordAction(context)
@@ -142,45 +146,45 @@ class BSResultActivity : RecordsResultActivity() {
         )
     }
 
-    override fun formatTimeLabel(data: Any): String {
+    override fun getRecordLabel(data: Any?): String {
         val recordItem = data as LifeManagerBSRecord
         // The label is the date and the time joined by "#", both taken from modifyTime.
         return "${DateFormatter.formatDate(recordItem.modifyTime)}#${DateFormatter.formatTime(recordItem.modifyTime)}"
     }
 
-    override fun inflateResultBinding(root: RecordsResultCommonBinding): ViewBinding {
+    override fun createSubResultBinding(root: RecordsResultCommonBinding): ViewBinding {
         return LayoutBsResultBinding.inflate(LayoutInflater.from(this), root.containerLayout, false)
     }
 
-    override fun inflateHistoryBinding(root: RecordsResultCommonBinding): ViewBinding {
+    override fun createSubRecordTrackerBinding(root: RecordsResultCommonBinding): ViewBinding {
         return BsHistoryItemLayoutBinding.inflate(
             LayoutInflater.from(this), root.containerLayout, false
         )
     }
 
-    override fun showHistory(allRecords: List<Any>) {
+    override fun submitRecords(allRecords: List<*>) {
         historyItemBinding.rootView.visibility = View.VISIBLE
-        bindHistoryRecords(allRecords)
+        updateChart(allRecords)
     }
 
-    override fun createBarEntry(index: Int, data: Any): BarEntry {
+    override fun createBarEntry(index: Int, data: Any?): BarEntry {
         val record = data as LifeManagerBSRecord
         // The bar value is the stored sugar converted into the user's current unit, and the level
         // is kept for the bar.
         return LevelBarEntry(
-            index,
+            index.toFloat(),
             user.settings.sugarUnit.convert(record.sugar.toFloat()).toFloat(),
             record.bsLevel
         )
     }
 
-    private val historyItemBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val historyItemBinding by lazy(LazyThreadSafetyMode.NONE) {
         // This assumes the history layout is the second child of containerLayout; with fewer
         // children, getChildAt(1) returns null.
-        BsHistoryItemLayoutBinding.bind(layoutBinding.containerLayout.getChildAt(1))
+        subRecordTrackerBinding as BsHistoryItemLayoutBinding
     }
 
-    override fun createChartConfig(chart: BarChart): ChartConfig {
+    override fun createChartRenderer(chart: BarChart): ChartConfig {
         return ChartConfig(
             BSChartRenderer(
                 this,
@@ -195,7 +199,7 @@ class BSResultActivity : RecordsResultActivity() {
             SugarRangeCalculator(this),
             ThresholdPairCalculator,
             HighlightSetter,
-            ChartRecordPairProvider(this),
+            HistoryItemBinder(this),
             BSResultLabelFormatter(this)
         )
     }
@@ -214,8 +218,8 @@ class BSResultActivity : RecordsResultActivity() {
      * thread.
      */
     val layoutBinding by lazy(LazyThreadSafetyMode.NONE) {
-        LayoutBsResultBinding.inflate(LayoutInflater.from(this), binding.recordsLayout, false)
+        subResultBinding as LayoutBsResultBinding
     }
 
-    private val adListener = BSResultAdListener(this)
+    val adListener = BannerAdLoader(this)
 }

@@ -7,6 +7,6 @@ class BSResultLabelFormatter(private val activity: BSResultActivity) : (Entry) -
     // 处理Entry，返回字符串格式的标签
     override fun invoke(entry: Entry): String {
         // Throws ClassCastException unless the chart holds only LevelBarEntry values.
-        return (entry as LevelBarEntry).recordLevel.toText(activity.hostActivity)
+        return (entry as LevelBarEntry).recordLevel.toText(activity)
     }
 }

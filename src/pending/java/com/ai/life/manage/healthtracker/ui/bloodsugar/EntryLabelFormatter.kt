@@ -9,6 +9,6 @@ import com.github.mikephil.charting.data.Entry
 class EntryLabelFormatter(private val activity: BSAnalyseActivity) :
     (Entry) -> String {
     override fun invoke(entry: Entry): String {
-        return (entry as LevelBarEntry).recordLevel.toText(activity.baseActivity)
+        return (entry as LevelBarEntry).recordLevel.toText(activity)
     }
 }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.bloodsugar
 
-import dates.DateFormatter
+import app.util.DateFormatter
 import android.content.Intent
 import android.view.View
 import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
@@ -11,19 +11,19 @@ import units2.MillimolPerLiter
 /**
  * Binds a LifeManagerBSRecord into the history adapter item view.
  */
-class HistoryItemBinder(private val activity: BSResultActivity) : (Any) -> Unit {
+class HistoryItemBinder(private val activity: BSResultActivity) : (Any?) -> Unit {
 
     /**
      * data must be a LifeManagerBSRecord; any other type throws ClassCastException.
      */
-    override fun invoke(data: Any) {
-        val nativeAdLayout = activity.historyItemBindingLazy.value
+    override fun invoke(data: Any?) {
+        val nativeAdLayout = activity.historyItemBinding
         val record = data as LifeManagerBSRecord
-        nativeAdLayout.root.setBackgroundColor(record.bsLevel.toHighlightColor(activity.context))
+        nativeAdLayout.root.setBackgroundColor(record.bsLevel.toHighlightColor(activity))
         // Called with the item root after the level background is set.
         OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(8), nativeAdLayout.root)
         
-        val sugarUnit = activity.getUser().settings.sugarUnit
+        val sugarUnit = activity.user.settings.sugarUnit
         // mmol/L shows one decimal, e.g. 5.55 shows as "5.6" in English locales; other units round
         // to a whole number.
         val sugarText = if (sugarUnit == MillimolPerLiter.MMOL_L) {
@@ -34,7 +34,7 @@ class HistoryItemBinder(private val activity: BSResultActivity) : (Any) -> Unit 
         }
         
         nativeAdLayout.itemSugarValue.text = sugarText
-        nativeAdLayout.itemLevel.text = record.bsLevel.toText(activity.context)
+        nativeAdLayout.itemLevel.text = record.bsLevel.toText(activity)
         nativeAdLayout.itemDate.text = DateFormatter.formatDate(record.baseRecord.modifyTime)
         nativeAdLayout.itemStatus.text = getMealTypeLabel(record.mealType, activity)
 
@@ -59,7 +59,7 @@ class HistoryItemBinder(private val activity: BSResultActivity) : (Any) -> Unit 
 
         private fun onRecordDeleteClick(activity: BSResultActivity, record: LifeManagerBSRecord, view: View) {
             // Deletion waits until the interstitial step hands control to RecordDeleteAction.
-            activity.showInterstitialThen(RecordDeleteAction(activity, record))
+            activity.showDeleteDialog(RecordDeleteAction(activity, record))
         }
     }
 }

@@ -9,6 +9,6 @@ class MealTypeSelectListener(private val activity: BSCreateRecordActivity) :
     (BSMealType) -> Unit {
     override fun invoke(bsMealType: BSMealType) {
         activity.mealType = bsMealType
-        BSCreateRecordActivity.updateStatusText(activity, bsMealType)
+        activity.updateStatusText(bsMealType)
     }
 }

@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.bloodsugar
 
 import android.view.View
 import app.db.ActivityLauncher
+import analytics.Analytics
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BSLevel
 import com.ai.life.manage.healthtracker.constants.BSMealType
@@ -44,9 +45,9 @@ class RecordBindingHandler(private val activity: BSResultActivity) : (LifeManage
             val desc = "${activity.getString(R.string.home_blood_sugar)} ${resultRecord.sugar}"
             val level = resultRecord.bsLevel
             layout.apply {
-                ivLevelCircle.setBackgroundResource(level.circle)
-                tvLevelTitle.text = level.toText(context)
-                tvLevelDes.text = desc
+                levelCircleView.setBackgroundResource(level.circle)
+                levelTitleView.text = level.toText(context)
+                levelDesView.text = desc
                 // Maps level to a zero-based segment index wrapped into 0..3, e.g. level 5 gives
                 // index 0 and level 4 gives 3.
                 levelIndicator.setLevel((level.level - 1) % 4)
@@ -57,9 +58,9 @@ class RecordBindingHandler(private val activity: BSResultActivity) : (LifeManage
              * the records list is still null.
              */
             activity.viewModel.viewModelScope.launch(Dispatchers.Main) {
-                val bloodSugarRecords = activity.viewModel.recordsLiveData.value as List<LifeManagerBSRecord?>?
-                if (bloodSugarRecords != null) {
-                    activity.processMainUi(resultRecord, bloodSugarRecords as List<LifeManagerBSRecord?>)
+                val user = activity.viewModel.recordsLiveData.value as LifeManagerUser?
+                if (user != null) {
+                    ResultBindingCallback(activity, resultRecord).invoke(user)
                 }
             }
 
@@ -77,12 +78,12 @@ class RecordBindingHandler(private val activity: BSResultActivity) : (LifeManage
          * Logs two analytics events, opens the advice screen with code 10 for the user's id, which
          * may be null, then closes this screen.
          */
-        private fun onAdviceClick(activity: BSResultActivity, view: View) {
-            AdEventLogger.Analytics.logEvent(null, "sugar_ai_advice")
-            AdEventLogger.Analytics.logEvent(null, "advice_click_all")
-            val user = activity.viewModel.userLiveData.value as LifeManagerUser?
-            ActivityLauncher.openAdvice(
-                activity.context,
+        fun onAdviceClick(activity: BSResultActivity, view: View) {
+            Analytics.trackEvent(null, "sugar_ai_advice")
+            Analytics.trackEvent(null, "advice_click_all")
+            val user = activity.viewModel.recordsLiveData.value as LifeManagerUser?
+            ActivityLauncher.startHealthAdvice(
+                activity,
                 10,
                 user?.id
             )

@@ -14,25 +14,20 @@ class ResultBindingCallback(
     override fun invoke(user: LifeManagerUser?) {
         // A null user leaves the result layout unchanged.
         user?.let {
-            val recordResultLayout: BSRecordResultLayout = activity.getLayoutBinding().recordResultLayout
+            val recordResultLayout: BSRecordResultLayout = activity.layoutBinding.recordResultLayout
             val mealType: BSMealType = record.mealType
             // The stored sugar is formatted through the user's unit, so the shown value follows
             // that setting.
             val sugar: Int = record.sugar
-            recordResultLayout.tvBSValue.setText(
+            recordResultLayout.bsValueView.setText(
                 user.settings.sugarUnit.format(sugar.toFloat())
             )
             // Colour comes from the level computed from sugar and meal type, not from the
             // receiving constant.
-            recordResultLayout.tvBSValue.setTextColor(
-                BSLevel.BEFORE_MEAL_DIABETES.toNumberColor(
-                    getBloodSugarLevel(
-                        sugar,
-                        mealType
-                    )
-                )
+            recordResultLayout.bsValueView.setTextColor(
+                with(BSLevel.BEFORE_MEAL_DIABETES) { getBloodSugarLevel(sugar, mealType).toNumberColor() }
             )
-            recordResultLayout.tvBSUnit.setText(user.settings.sugarUnit.labelRes)
+            recordResultLayout.unitView.setText(user.settings.sugarUnit.labelRes)
         }
     }
 }

@@ -10,7 +10,7 @@ import units2.MillimolPerLiter
 class SugarValueFormatter(private val activity: BSAnalyseActivity) : () -> IValueFormatter? {
     override fun invoke(): IValueFormatter? {
         return DefaultValueFormatter(
-            if (activity.getUser().settings.sugarUnit == MillimolPerLiter.MMOL_L) 1 else 0
+            if (activity.user.settings.sugarUnit == MillimolPerLiter.MMOL_L) 1 else 0
         )
     }
 }

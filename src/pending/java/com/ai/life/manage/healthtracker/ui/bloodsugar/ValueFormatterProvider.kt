@@ -10,5 +10,5 @@ class ValueFormatterProvider(private val activity: BSResultActivity) : () -> IVa
      * Value labels use one decimal for mmol/L and none for other units.
      */
     override fun invoke(): IValueFormatter =
-        DefaultValueFormatter(if (activity.getUser().settings.sugarUnit == MillimolPerLiter.MMOL_L) 1 else 0)
+        DefaultValueFormatter(if (activity.user.settings.sugarUnit == MillimolPerLiter.MMOL_L) 1 else 0)
 }

@@ -6,15 +6,15 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.callbacks.DispatchTouchListener
 import ads.nativead.AdPlacement
-import banner.FullscreenContentCallback
-import dateformat.DateFormatter
+import app.ads.AdBannerHolder as FullscreenContentCallback
+import app.util.DateFormatter
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.databinding.RecordCreateActivityBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
 import com.ai.life.manage.healthtracker.ui.activity.NotificationPermissionActivity
-import com.ai.life.manage.healthtracker.ui.activity.SetupResult
+import com.ai.life.manage.healthtracker.ui.activity.PermissionResult as SetupResult
 import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import java.util.Calendar
@@ -101,7 +101,7 @@ abstract class AbstractRecordActivity : NotificationPermissionActivity<RecordCre
         viewModel.refreshAll()
         // Observation starts only after the view model refresh is requested, so the callback sees
         // the refreshed user.
-        viewModel.recordsLiveData.observe(this, ObserverAdapter(RecordUserCallback(this, recordId), 22))
+        viewModel.recordsLiveData.observe(this, ObserverAdapter(RecordUserCallback(this, recordId) as (Any?) -> Unit, 22))
         // 初始化时间
         updateDateTimeText(System.currentTimeMillis())
     }
@@ -137,7 +137,7 @@ abstract class AbstractRecordActivity : NotificationPermissionActivity<RecordCre
         if (shouldShowInterstitial) {
             // Error observation is attached only when an interstitial is due, and again on every
             // such save.
-            viewModel.errorLiveData.observe(this, ObserverAdapter(RecordIdCallback(this), 22))
+            viewModel.errorLiveData.observe(this, ObserverAdapter(RecordIdCallback(this) as (Any?) -> Unit, 22))
         }
     }
 

@@ -16,7 +16,7 @@ class AgePickerDialog : BaseBindingDialog<DialogRecordAgeBinding>() {
     // 适配器，配置年龄范围 1-100
     val ageAdapter = AgeAdapter(1..100)
 
-    override fun setUpViews() {
+    override fun initViews() {
         binding.rvAge.apply {
             adapter = ageAdapter
             layoutManager = LinearLayoutManager(requireContext())

@@ -16,7 +16,7 @@ class AgeScrollListener(
             // 如果停止了，显示选中
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             // 表示中の中央の位置
-            val currentPosition = (layoutManager.o00OO0() + layoutManager.ooOoOOo0oOO0o()) / 2
+            val currentPosition = (layoutManager.findFirstVisibleItemPosition() + layoutManager.findLastVisibleItemPosition()) / 2
             dialog.ageAdapter.selectedAge = currentPosition
             dialog.ageAdapter.notifyDataSetChanged()
         }else{

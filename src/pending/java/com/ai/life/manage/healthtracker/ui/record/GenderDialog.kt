@@ -8,13 +8,13 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.DialogRecordGenderBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
 
-import listeners.ClickHandler
+import app.callbacks.ClickDispatcher as ClickHandler
 
 class GenderDialog : BaseBindingDialog<DialogRecordGenderBinding>() {
     var listener: ((Int) -> Unit)? = null
     var gender: Int = 0
 
-    override fun setUpViews() {
+    override fun initViews() {
         // Gender is coded as 0, 1 and 2; with no arguments it falls back to 0, the first option.
         gender = arguments?.getInt("key_gender") ?: 0
         selectGender(gender)

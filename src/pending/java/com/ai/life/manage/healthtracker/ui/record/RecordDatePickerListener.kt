@@ -1,8 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.record
 
-import dateformat.DateFormatter
-import com.ai.life.manage.healthtracker.ui.dialog.DatePickerCallback
-import com.ai.life.manage.healthtracker.ui.dialog.TimePickerCallback
+import app.util.DateFormatter
+import com.ai.life.manage.healthtracker.ui.dialog.OnValuesSelectedListener as DatePickerCallback
+import com.ai.life.manage.healthtracker.ui.dialog.OnTimestampChangedListener as TimePickerCallback
 import java.util.Calendar
 
 /**
@@ -13,7 +13,7 @@ class RecordDatePickerListener(val activity: AbstractRecordActivity) : DatePicke
     /**
      * 日期选择回调
      */
-    override fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {
+    override fun onValuesSelected(year: Int, month: Int, dayOfMonth: Int) {
         val calendar = activity.calendar
         // Only year, month and day change; the hour and minute already on the shared calendar
         // stay.
@@ -26,7 +26,7 @@ class RecordDatePickerListener(val activity: AbstractRecordActivity) : DatePicke
     /**
      * 时间选择回调
      */
-    override fun onTimeSet(timeInMillis: Long) {
+    override fun onTimestampChanged(timeInMillis: Long) {
         // 将毫秒数转换为时、分
         val selectedCalendar = Calendar.getInstance().apply {
             // Only hour and minute are read from the picked time; seconds and the date on the

@@ -9,14 +9,14 @@ import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
 import com.ai.life.manage.healthtracker.ui.dialog.DatePickerDialog
 import com.ai.life.manage.healthtracker.ui.dialog.TimePickerDialog
 
-import utils.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Handles every tap on a record form; actionId picks the behaviour, and only ACTION_CLICK
  * dispatches by view id.
  */
 class RecordFormClickListener(
-    val activity: AbstractRecordActivity<*>, val actionId: Int
+    val activity: AbstractRecordActivity, val actionId: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
@@ -27,7 +27,7 @@ class RecordFormClickListener(
                         activity.hideGuide()
                         // When saving is not allowed, the guide dialog opens for the current page
                         // instead, and stays on the same screen.
-                        if (DateFormatter.isSaveAllowed(activity)) {
+                        if (DateFormatter.areNotificationsEnabled(activity)) {
                             activity.saveRecord()
                         } else {
                             activity.showGuideDialog(
@@ -47,7 +47,7 @@ class RecordFormClickListener(
                         AgePickerDialog().apply {
                             DateFormatter.putArguments(this, Pair("key_age", mAge))
                             onAgeSelected =
-                                { activity.setGenderAndAge(null, it) }
+                                { this@RecordFormClickListener.activity.setGenderAndAge(null, it) }
                         }.show(
                             fragmentManager, "dialog_age"
                         )
@@ -61,7 +61,7 @@ class RecordFormClickListener(
                             val dialog = DatePickerDialog()
                             // The picker gets the activity's calendar as is, so the chosen date
                             // and the shown time both come from the same calendar.
-                            dialog.mCalendar = calendar
+                            dialog.calendar = calendar
                             dialog.listener = listener
                             dialog.show(fm, "bt_date_picker_dlg")
                         }

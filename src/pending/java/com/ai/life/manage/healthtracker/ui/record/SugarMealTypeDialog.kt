@@ -4,13 +4,13 @@ import com.ai.life.manage.healthtracker.constants.BSMealType
 import com.ai.life.manage.healthtracker.databinding.DialogRecordSugarMealtypeBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
 
-import listeners.ClickHandler
+import app.callbacks.ClickDispatcher as ClickHandler
 
 class SugarMealTypeDialog : BaseBindingDialog<DialogRecordSugarMealtypeBinding>() {
     var mealType: BSMealType = BSMealType.BEFORE
     var listener: ((BSMealType) -> Unit)? = null
 
-    override fun setUpViews() {
+    override fun initViews() {
         // A missing arguments bundle falls back to BEFORE; the stored int is converted by
         // BSMealType.convert.
         mealType =

@@ -34,14 +34,14 @@ import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
 import com.tencent.mmkv.MMKV
-import bannerad.BannerAdController
+import app.ads.AdBannerHolder as BannerAdController
 import app.chart.BarChartController as ChartHelper
 import chartconfig.ChartConfig
 import adsadapter.AdsAdapter
 import article.ArticleAdapter
 import article.AdsDiffCallback
-import listener.ChatActionListener
-import util.DateFormatter
+import com.ai.life.manage.healthtracker.ui.dialog.OnDeleteConfirmListener as ChatActionListener
+import app.util.DateFormatter
 
 abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding>() {
 
@@ -54,7 +54,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
     var recordId = 0L
     lateinit var chart: BarChart
     var chartHelper: ChartHelper? = null
-    val clickListener = ActivityClickListener(this, 0)
+    val clickListener = ResultClickListener(this, 0)
     var adController: BannerAdController? = null
     val entries = ArrayList<BarEntry>()
     val labels = ArrayList<String>()
@@ -69,7 +69,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
     val subResultAdapter = SubResultAdapter {
         // Runs once, when the single row's holder is created, and builds the whole page: sub
         // views, recommend tiles, chart, tracker and observers.
-        val content = it.subLayout
+        val content = it.layoutSub
         // Both sub bindings must exist before showRecord, because subclasses may fill them.
         subResultBinding = createSubResultBinding(it)
         subRecordTrackerBinding = createSubRecordTrackerBinding(it)
@@ -83,7 +83,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
         // Three square tiles share the screen width minus a fixed 40 margin; with 1080 px width
         // and oo(40)=120 px, each tile is 320 px.
         val itemWidth = (screenWidth - OoOOO0O00O_2.oo(40)) / 3
-        val recommendLayout = it.recommendLayout
+        val recommendLayout = it.layoutRecommend
         recommendLayout.removeAllViews()
         val recommendScroll = it.hsRecommend
         OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(8), recommendScroll)
@@ -91,15 +91,15 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
         // duplicates.
         for (record in getRecords()) {
             val recommendBinding =
-                ItemResultRecommendBinding.inflate(LayoutInflater.from(activity), recommendLayout, false)
-            recommendBinding.rootLayout.setBackgroundResource(record.bgRes)
+                ItemResultRecommendBinding.inflate(LayoutInflater.from(this), recommendLayout, false)
+            recommendBinding.rootLayout.setBackgroundResource(record.background)
             val root = recommendBinding.rootLayout
             OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(8), root)
-            recommendBinding.ivItem.setImageResource(record.iconRes)
-            val textRes = record.textRes
+            recommendBinding.ivItem.setImageResource(record.icon)
+            val textRes = record.label
             val textBinding = recommendBinding.tvBtn
             textBinding.setText(textRes)
-            textBinding.setTextColor(ContextCompat.getColor(activity, record.textColor))
+            textBinding.setTextColor(ContextCompat.getColor(this, record.btnColor))
             OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(16), textBinding)
             val clickListener = RecommendClickListener(record, 1)
             root.setOnClickListener(clickListener)
@@ -123,7 +123,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
         helper.styleChart(labels)
 
         // 初始化子记录追踪器布局
-        val bgRecordTracker = it.subTrackerItemLayout
+        val bgRecordTracker = it.layoutSubTrackerItem
         bgRecordTracker.removeAllViews()
         bgRecordTracker.addView(subRecordTrackerBinding.root)
         it.bgRecordAnalyse.setOnClickListener(clickListener)
@@ -137,21 +137,21 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
                 // 保存用户信息
                 user = loadedUser
                 // 观察当前用户的健康记录数据
-                val data = getViewModel().observeRecord(user.id)
+                val data = getViewModel().recordsFor(user.id)
                 // 订阅健康记录数据变化
-                data.observe(this, ObserverAdapter(RecordLoadObserver(this@RecordsResultActivity), 23))
+                data.observe(this, ObserverAdapter(ResultListObserver(this@RecordsResultActivity) as (Any?) -> Unit, 23))
             }
-        }, 23))
+        } as (Any?) -> Unit, 23))
 
         getViewModel().latestRecordLiveData.observe(this, ObserverAdapter({ articles: List<LifeManagerArticle> ->
             if (articles.isNotEmpty()) {
-                val targetView: View = binding.rvLayout
+                val targetView: View = binding.recordList
                 val observer = ChartLayoutListener(targetView, this, articles, 3)
                 targetView.viewTreeObserver.addOnGlobalLayoutListener(observer)
             }
-        }, 23))
+        } as (Any?) -> Unit, 23))
         getViewModel().refreshByType(
-            getViewModel().handlerForOperationType(getOperationType()).code
+            HealthRecordViewModel.handlerForOperationType(getOperationType()).code
         )
 
     }
@@ -167,7 +167,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
     */
     val articleAdapter = ArticleAdapter { article: LifeManagerArticle ->
         DateFormatter.logArticleClick(article.category, article.typeNum)
-        O00O0OOOO_2.O0ooO0o(activity, article)
+        O00O0OOOO_2.O0ooO0o(this@RecordsResultActivity, article)
     }
 
     val adsAdapter = AdsAdapter(AdsDiffCallback(), AdRequestFactory(this))
@@ -205,7 +205,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
 
     abstract fun createBarEntry(index: Int, record: Any?): BarEntry
 
-    final override fun setupViews() {
+    final override fun initViews() {
 
         // A missing extra yields 0, and 0 is rejected outright, so every later showRecord call
         // gets a nonzero id.
@@ -214,17 +214,17 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
             throw IllegalArgumentException("RecordId is zero")
         }
         // Only the sub-result adapter is added; all page content lives inside its single row.
-        concatAdapter.oO0O0OooOo0Oo(subResultAdapter)
+        concatAdapter.addAdapter(subResultAdapter)
 
-        val recordsRV = binding.rvLayout
+        val recordsRV = binding.recordList
         recordsRV.layoutManager = LinearLayoutManager(recordsRV.context)
         recordsRV.adapter = concatAdapter
 
         val toolbarBinding = binding.toolbarBinding
         toolbarBinding.titleText.setText(getString(R.string.result))
-        toolbarBinding.backButton.setOnClickListener(ActivityClickListener(this, 1))
-        adController = BannerAdController(binding.flAd).apply {
-            loadAd(
+        toolbarBinding.backButton.setOnClickListener(ResultClickListener(this, 1))
+        adController = BannerAdController(binding.adFrame).apply {
+            load(
                 this@RecordsResultActivity,
                 AdPlacement.MAIN_B_AD
             )

@@ -13,7 +13,7 @@ class ResultFooterBindingAction(
     private val owner: RecordsResultActivity
 ) : (LayoutFooterViewMoreBinding) -> Unit {
     override fun invoke(binding: LayoutFooterViewMoreBinding) {
-        binding.rootLayout.setOnClickListener(ResultClickListener(owner, 2))
+        binding.rootView.setOnClickListener(ResultClickListener(owner, 2))
     }
 
     companion object {
