@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import common.AppContext
+import app.db.ActivityLauncher
 import java.util.Locale
 import locale.BindingInflater
 
 internal suspend fun NewsViewModel.fetchNewsFromNetwork() {
-    val cm = AppContext.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val cm = ActivityLauncher.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     
     // From API 23 the active network must claim internet capability, and older releases use
     // NetworkInfo. No active network counts as offline.
@@ -35,7 +35,7 @@ internal suspend fun NewsViewModel.fetchNewsFromNetwork() {
         val fromBefore = repository.fetchNewsPage(countries, before, 30, false)
         if (!fromBefore.isNullOrEmpty()) {
             // The fetched page replaces the posted list rather than being appended to it.
-            newsLiveData.o0O0000(Pair(fromBefore, false))
+            newsLiveData.postValue(Pair(fromBefore, false))
             fetchNews(true)
         } else {
             // Nothing came from the feed: fall back to the cached news
@@ -45,7 +45,7 @@ internal suspend fun NewsViewModel.fetchNewsFromNetwork() {
             if (cachedNewsSince.isNullOrEmpty()) {
                 fetchNews(false)
             } else {
-                newsLiveData.o0O0000(Pair(cachedNewsSince, false))
+                newsLiveData.postValue(Pair(cachedNewsSince, false))
                 fetchNews(true)
             }
         }
@@ -57,7 +57,7 @@ internal suspend fun NewsViewModel.fetchNewsFromNetwork() {
         if (cachedNews.isNullOrEmpty()) {
             fetchNews(false)
         } else {
-            newsLiveData.o0O0000(Pair(cachedNews, false))
+            newsLiveData.postValue(Pair(cachedNews, false))
             fetchNews(true)
         }
     }

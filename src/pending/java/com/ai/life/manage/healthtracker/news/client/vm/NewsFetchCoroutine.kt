@@ -37,7 +37,7 @@ internal suspend fun NewsViewModel.fetchNewsCoroutine() {
     if (tempNews.isNotEmpty()) {
         // New items go in front of the ones already shown
         val mergedList = tempNews + (newsLiveData.value?.first ?: emptyList())
-        newsLiveData.o0O0000(Pair(mergedList, true))
+        newsLiveData.postValue(Pair(mergedList, true))
         // Whether anything arrived is reported either way, but the list is only posted when it is
         // non-empty.
         fetchNewsAndNotify(true)

@@ -3,20 +3,28 @@ package com.ai.life.manage.healthtracker.news.client.vm;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsFragment;
+import com.news.model.News;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import kotlin.collections.oo_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.O000o_2;
-import kotlinx.coroutines.OO0oO_2;
-import kotlinx.coroutines.internal.OO00O_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.news.repository.NewsRepository;
-
-import oo0oO00OOoo.o0OoOo_2;
 
 /**
  * Holds the news repository, the live data the screen reads, and the set of registered observers;
@@ -27,16 +35,16 @@ public final class NewsViewModel extends ViewModel {
     /**
      * Fixed list of the three type codes 1, 4 and 7.
      */
-    public static final List DEFAULT_TYPES = oo_2.oO(new Integer[]{1, 4, 7});
+    public static final List DEFAULT_TYPES = CollectionsKt.listOf(new Integer[]{1, 4, 7});
     public final NewsRepository repository;
-    public final MutableLiveData newsLiveData;
+    public final MutableLiveData<Pair<List<News>, Boolean>> newsLiveData;
     /**
      * Copy-on-write set, so observers can be added or removed while another thread iterates it
      * without a concurrent-modification error.
      */
-    public final CopyOnWriteArraySet observers;
-    public final O0o0oOO0oO.O00O0OOOO_2 dispatcherContext;
-    public final kotlinx.coroutines.android.O00O0OOOO_2 ioDispatcher;
+    public final CopyOnWriteArraySet<NewsFragment> observers;
+    public final CoroutineDispatcher dispatcherContext;
+    public final MainCoroutineDispatcher ioDispatcher;
 
     public NewsViewModel() {
         NewsRepository newsRepository = new NewsRepository();
@@ -44,33 +52,33 @@ public final class NewsViewModel extends ViewModel {
         this.newsLiveData = new MutableLiveData<>();
         this.observers = new CopyOnWriteArraySet<>();
 
-        kotlinx.coroutines.android.O00O0OOOO_2 ioDispatcher = OO00O_2.oO000Oo;
-        this.dispatcherContext = OO0oO_2.o000;
+        MainCoroutineDispatcher ioDispatcher = Dispatchers.getMain();
+        this.dispatcherContext = Dispatchers.getIO();
         this.ioDispatcher = ioDispatcher;
     }
 
     // Runs the block on the IO dispatcher; yields Unit unless the call suspends.
     public static final Object fetchNews(
-            NewsViewModel newsViewModel, boolean flag, kotlin.coroutines.OOooOoOo0oO0o_2 continuation) {
+            NewsViewModel newsViewModel, boolean flag, Continuation<? super Unit> continuation) {
         // Throws NullPointerException early when the view model is null, before any coroutine work
         // starts.
         newsViewModel.getClass();
-        FullscreenContentCallback block = new FullscreenContentCallback(newsViewModel, flag, null);
-        kotlinx.coroutines.android.O00O0OOOO_2 dispatcher = newsViewModel.ioDispatcher;
-        Object result = O000o_2.Oo0o0(continuation, dispatcher, block);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, c) -> { NotifyFragmentsDataLambdaKt.notifyFragmentsStopRefreshing(newsViewModel, flag); return Unit.INSTANCE; };
+        MainCoroutineDispatcher dispatcher = newsViewModel.ioDispatcher;
+        Object result = BuildersKt.withContext(dispatcher, block, continuation);
         // A suspended call must hand COROUTINE_SUSPENDED back to the caller unchanged; any
         // finished result is replaced by Unit.
-        return result != kotlin.coroutines.intrinsics.oO000Oo_2.COROUTINE_SUSPENDED ? o0OoOo_2.oO000Oo : result;
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
     // Runs the block on the IO dispatcher; yields Unit unless the call suspends.
     public static final Object fetchNewsAndNotify(
-            NewsViewModel newsViewModel, boolean flag, kotlin.coroutines.OOooOoOo0oO0o_2 continuation) {
+            NewsViewModel newsViewModel, boolean flag, Continuation<? super Unit> continuation) {
         newsViewModel.getClass();
-        AdRequestFactory block = new AdRequestFactory(newsViewModel, flag, null);
-        kotlinx.coroutines.android.O00O0OOOO_2 dispatcher = newsViewModel.ioDispatcher;
-        Object result = O000o_2.Oo0o0(continuation, dispatcher, block);
-        return result != kotlin.coroutines.intrinsics.oO000Oo_2.COROUTINE_SUSPENDED ? o0OoOo_2.oO000Oo : result;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, c) -> { NotifyFragmentsAltLambdaKt.notifyFragmentsStartRefreshing(newsViewModel, flag); return Unit.INSTANCE; };
+        MainCoroutineDispatcher dispatcher = newsViewModel.ioDispatcher;
+        Object result = BuildersKt.withContext(dispatcher, block, continuation);
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
     @Override
@@ -82,20 +90,20 @@ public final class NewsViewModel extends ViewModel {
 
     public final void loadNews() {
         NewsExceptionHandler ioExceptionHandler = new NewsExceptionHandler(this, 0);
-        CloseableCoroutineScope closeableCoroutineScope = ViewModelKt.oO000Oo(this);
-        O0o0oOO0oO.O00O0OOOO_2 dispatcherContext = this.dispatcherContext;
-        BannerAdListener block = new BannerAdListener(this, null);
+        CoroutineScope closeableCoroutineScope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcherContext = this.dispatcherContext;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, c) -> NetworkNewsFetchCoroutineKt.fetchNewsFromNetwork(this, c);
         // Failures in this launch go to handler mode 0, which starts the follow-up coroutine for
         // loading.
-        O000o_2.oo0OOO(closeableCoroutineScope, dispatcherContext.plus(ioExceptionHandler), null, block, 2);
+        BuildersKt.launch(closeableCoroutineScope, dispatcherContext.plus(ioExceptionHandler), CoroutineStart.DEFAULT, block);
     }
 
     public final void refreshNews() {
         NewsExceptionHandler ioExceptionHandler = new NewsExceptionHandler(this, 1);
-        CloseableCoroutineScope closeableCoroutineScope = ViewModelKt.oO000Oo(this);
-        O0o0oOO0oO.O00O0OOOO_2 dispatcherContext = this.dispatcherContext;
-        AdSdkConfig adSdkConfig = new AdSdkConfig(this, null);
+        CoroutineScope closeableCoroutineScope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcherContext = this.dispatcherContext;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> adSdkConfig = (scope, c) -> NewsFetchCoroutineKt.fetchNewsCoroutine(this, c);
         // Same as loadNews, but handler mode 1 picks the refresh follow-up instead.
-        O000o_2.oo0OOO(closeableCoroutineScope, dispatcherContext.plus(ioExceptionHandler), null, adSdkConfig, 2);
+        BuildersKt.launch(closeableCoroutineScope, dispatcherContext.plus(ioExceptionHandler), CoroutineStart.DEFAULT, adSdkConfig);
     }
 }

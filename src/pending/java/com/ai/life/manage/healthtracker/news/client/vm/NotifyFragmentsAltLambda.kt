@@ -6,3 +6,7 @@ package com.ai.life.manage.healthtracker.news.client.vm
 fun NewsViewModel.notifyFragmentsStartRefreshing(hasNewData: Boolean) {
     observers.forEach { it.startRefreshing(hasNewData) }
 }
+
+/** NewsViewModel.fetchNewsAndNotify (Java) as a suspend call for the Kotlin fetches. */
+suspend fun NewsViewModel.fetchNewsAndNotify(hasNewData: Boolean): Unit =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { NewsViewModel.fetchNewsAndNotify(this, hasNewData, it) }

@@ -6,3 +6,7 @@ package com.ai.life.manage.healthtracker.news.client.vm
 fun NewsViewModel.notifyFragmentsStopRefreshing(hasNewData: Boolean) {
     observers.forEach { it.stopRefreshing(hasNewData) }
 }
+
+/** NewsViewModel.fetchNews (Java) as a suspend call for the Kotlin fetches. */
+suspend fun NewsViewModel.fetchNews(hasNewData: Boolean): Unit =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { NewsViewModel.fetchNews(this, hasNewData, it) }

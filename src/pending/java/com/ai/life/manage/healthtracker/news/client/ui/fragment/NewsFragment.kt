@@ -51,7 +51,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
         val connectivityListener = ConnectivityListenerHolder.instance
         // Unregistering happens here, in onDestroy rather than when the view is destroyed, because
         // adSession lives as long as the fragment.
-        if (connectivityListener.adSet.contains(adSession)) {
+        if (connectivityListener.listeners.contains(adSession)) {
             // 注销网络状态监听
             BackgroundExecutor.execute(ConnectivityListenerTask(connectivityListener, adSession, 1))
         }
@@ -101,7 +101,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
         val connectivityListener = ConnectivityListenerHolder.instance
         // Registration runs only when adSession is not already in the set, so recreating the view
         // does not add it twice.
-        if (!connectivityListener.adSet.contains(adSession)) {
+        if (!connectivityListener.listeners.contains(adSession)) {
             // 注册网络状态监听
             BackgroundExecutor.execute(ConnectivityListenerTask(connectivityListener, adSession, 0))
         }
@@ -167,6 +167,18 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
         val refreshLayout = binding.refreshLayout
         refreshLayout.setEnableLoadMore(enabled)
         binding.refreshLayout.setEnableAutoLoadMore(enabled)
+    }
+
+    /** The view model's refresh (newer news) is done; without new news the failed toast shows. */
+    fun startRefreshing(hasNewData: Boolean) {
+        binding.refreshLayout.finishRefresh()
+        if (!hasNewData) showRefreshFailedToast(this)
+    }
+
+    /** The view model's load (the list, or more of it) is done. */
+    fun stopRefreshing(hasNewData: Boolean) {
+        binding.refreshLayout.finishLoadMore()
+        if (!hasNewData) showRefreshFailedToast(this)
     }
 
     companion object {
