@@ -13,7 +13,7 @@ import app.consent.MessageResultWrapper
 import app.db.AppContextHolder
 import app.util.DateFormatter
 import app.utils.RecordStatsBase
-import com.ai.life.manage.healthtracker.ui.activity.NotificationSettingsActivity
+import com.ai.life.manage.healthtracker.ui.water.WaterDailyGoalActivity
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.work.ArticleCheckWorker
 import com.ai.life.manage.healthtracker.work.HealthPopCheckWorker
@@ -23,7 +23,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.news.client.work.NewsWorker
 import com.tencent.mmkv.MMKV
-import data.ReceiverDataHolder
+import articles.ArticleUtils
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -52,14 +52,14 @@ class ScreenReceiver : BroadcastReceiver() {
                     val currentTime = SystemClock.elapsedRealtime()
                     // Same 5 s gate as SCREEN_ON but with its own timestamp, so each gate resets
                     // independently.
-                    if (Math.abs(currentTime - RecordStatsBase.lastEventTime) >= 5000L) {
-                        RecordStatsBase.lastEventTime = SystemClock.elapsedRealtime()
+                    if (Math.abs(currentTime - RecordStatsBase.sLastAnalyticsEventTimestamp) >= 5000L) {
+                        RecordStatsBase.sLastAnalyticsEventTimestamp = SystemClock.elapsedRealtime()
                         // 开关值只取 0..3，其余按 0 处理
                         val notiFlag = FirebaseRemoteConfig.getInstance().getLong("screen_noti_disabled").let { if (it in 0L..3L) it else 0L }
                         // Bit 1 of the flag turns off health pops and bit 2 turns off news and
                         // article pops; a stored 2 keeps health pops and stops news, and 3 stops
                         // both.
-                        if ((notiFlag and 1L) == 0L && RecordStatsBase.isHealthPopDue()) {
+                        if ((notiFlag and 1L) == 0L && RecordStatsBase.isHealthNotificationDue()) {
                             // The health delay is passed in seconds, while the news and article
                             // paths below convert the same kind of setting to milliseconds.
                             val intervalSeconds = FirebaseRemoteConfig.getInstance().getLong("noti_health_poptime") // 单位是秒
@@ -81,8 +81,8 @@ class ScreenReceiver : BroadcastReceiver() {
                         // The flag is read again rather than reusing notiFlag, so each pop type
                         // sees the value at its own check.
                         val notiFlag2 = FirebaseRemoteConfig.getInstance().getLong("screen_noti_disabled").let { if (it in 0L..3L) it else 0L }
-                        if ((notiFlag2 and 2L) == 0L && RecordStatsBase.isNewsPopDue()) {
-                            val articleList = ReceiverDataHolder.items
+                        if ((notiFlag2 and 2L) == 0L && RecordStatsBase.isNewsNotificationDue()) {
+                            val articleList = ArticleUtils.orders
                             // 每三次弹出一次文章，其余弹出新闻
                             val popCountMod = MMKV.defaultMMKV().decodeInt("pref_article_pop_count", 1) %3
                             // The counter is incremented after the modulo is taken; when that
@@ -107,7 +107,7 @@ class ScreenReceiver : BroadcastReceiver() {
 
                                 // KEEP drops this request while an ArticleWork is still pending,
                                 // so repeated unlocks never stack article pops.
-                                WorkManager.getInstance(AppContextHolder.getAppContext()).enqueueUniqueWork(
+                                WorkManager.getInstance(AppContextHolder.getLifeManagerApplication()).enqueueUniqueWork(
                                     "ArticleWork",
                                     ExistingWorkPolicy.KEEP,  // 保留已有的任务
                                     request
@@ -124,8 +124,8 @@ class ScreenReceiver : BroadcastReceiver() {
                                 WorkManager.getInstance(context).enqueue(newsRequest)
                             }
                         }
-                        val showPopup = NotificationSettingsActivity.defaultFlag
-                        val weatherTipState = MessageResultWrapper.getWeatherTipState()
+                        val showPopup = WaterDailyGoalActivity.defaultFlag
+                        val weatherTipState = MessageResultWrapper.weatherTipState
                         // A null tip state skips the weather pop entirely.
                         if (weatherTipState != null) {
                         // 检查今日是否已经弹出过

@@ -80,3 +80,8 @@ class NoLocationServiceDialog : DialogFragment() {
         _binding = null
     }
 }
+
+/** The dialog's callback role (WeatherHolder kind 14, built by LocationPermissionActivity): open the location service. */
+private operator fun WeatherHolder.invoke() {
+    if (kind == 14) (target as LocationPermissionActivity).enableLocationService(false)
+}

@@ -1,9 +1,8 @@
 package com.ai.life.manage.healthtracker.notification
 
 import android.graphics.drawable.Drawable
-import coil.request.O0ooooOoO00o
-import coil.request.Ooo0ooOO0Oo00
-import coil.request.oo0Oo0ooO
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 /**
  * Forwards Coil request events to the three callbacks; both branches of each when do the same
@@ -14,30 +13,30 @@ class ImageRequestListener(
     @JvmField val startCallback: (Drawable?) -> Unit,
     @JvmField val successCallback: (Drawable?) -> Unit,
     @JvmField val kind: Int
-) : O0ooooOoO00o {
+) : ImageRequest.Listener {
 
     /**
      * Cancel and start pass null, so callers get no drawable from those events.
      */
-    override fun onCancel() {
+    override fun onCancel(request: ImageRequest) {
         when (kind) {
             0 -> cancelCallback.invoke(null)
             else -> cancelCallback.invoke(null)
         }
     }
 
-    override fun o000(request: Ooo0ooOO0Oo00) {
+    override fun onStart(request: ImageRequest) {
         when (kind) {
             0 -> startCallback.invoke(null)
             else -> startCallback.invoke(null)
         }
     }
 
-    override fun o0O(result: oo0Oo0ooO) {
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         when (kind) {
             // Success passes the result's drawable, which may be null for the callback to handle.
-            0 -> successCallback.invoke(result.oO000Oo)
-            else -> successCallback.invoke(result.oO000Oo)
+            0 -> successCallback.invoke(result.drawable)
+            else -> successCallback.invoke(result.drawable)
         }
     }
 

@@ -46,7 +46,7 @@ class NewsNotification : BaseNotification() {
     /**
      * Does nothing; news is only set in applyDataMap.
      */
-    override fun onDataMapReady(context: Context, dataMap: Map<String, Any?>) {
+    fun onDataMapReady(context: Context, dataMap: Map<String, Any?>) {
 
     }
 
@@ -54,7 +54,7 @@ class NewsNotification : BaseNotification() {
      * If key_local_news is missing or not a News, news stays null and every view builder leaves
      * its layout untouched.
      */
-    override fun applyDataMap(dataMap: Map<String, Any?>) {
+    override fun applyDataMap(dataMap: Map<*, *>) {
         super.applyDataMap(dataMap)
         news = dataMap["key_local_news"] as? News
     }
@@ -107,7 +107,7 @@ class NewsNotification : BaseNotification() {
      * The ss, s and l builders differ only in layout. Each sets the title, sets the image only
      * once loaded, and hides refresh only when news is present.
      */
-    override fun createSsRemoteViews(context: Context): RemoteViews {
+    override fun createBigNormalViews(context: Context): RemoteViews {
         val remoteViews = RemoteViews(context.packageName, R.layout.noti_news_resident_31_ss)
         // 如果有新闻数据，更新UI
         news?.let {remoteViews.setTextViewText(R.id.tv_news_text, it.title)
@@ -121,7 +121,7 @@ class NewsNotification : BaseNotification() {
         return remoteViews
     }
 
-    override fun createSRemoteViews(context: Context): RemoteViews {
+    override fun createSmallNormalViews(context: Context): RemoteViews {
         val remoteViews = RemoteViews(context.packageName, R.layout.noti_news_resident_31_s)
         // 如果有新闻数据，更新UI
         news?.let {remoteViews.setTextViewText(R.id.tv_news_text, it.title)
@@ -135,7 +135,7 @@ class NewsNotification : BaseNotification() {
         return remoteViews
     }
 
-    override fun createLRemoteViews(context: Context): RemoteViews {
+    override fun createBigExpandViews(context: Context): RemoteViews {
         val remoteViews = RemoteViews(context.packageName, R.layout.noti_news_resident_31_l)
         // 如果有新闻数据，更新UI
         news?.let {remoteViews.setTextViewText(R.id.tv_news_text, it.title)
@@ -149,7 +149,7 @@ class NewsNotification : BaseNotification() {
         return remoteViews
     }
 
-    override fun createRemoteViews(context: Context): RemoteViews {
+    override fun createSmallExpandViews(context: Context): RemoteViews {
         // Only API 26 and 27 get the small layout; every other level uses the large one.
         val remoteViewsRes = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             R.layout.noti_news_resident_31_s
@@ -180,7 +180,7 @@ class NewsNotification : BaseNotification() {
         customViews: RemoteViews,
         bigCustomViews: RemoteViews,
         contentIntent: PendingIntent,
-        showIntent: PendingIntent
+        showIntent: PendingIntent?
     ): Notification {
         // 设置基础属性
         builder.setSmallIcon(R.drawable.ic_system)
@@ -192,7 +192,7 @@ class NewsNotification : BaseNotification() {
         // 设置新闻常驻通知特定属性
         builder.setAutoCancel(true)
         // Groups it under the news channel's group key, shared with other PUSH_NEWS notifications.
-        builder.setGroup(PushChannel.PUSH_NEWS.getGroupKey())
+        builder.setGroup(PushChannel.PUSH_NEWS.groupKey)
 
         // 设置颜色
         NotificationStyler.applyColor(builder, "#5395E9")
@@ -201,7 +201,7 @@ class NewsNotification : BaseNotification() {
         NotificationStyler.applyDefaults(builder)
 
         // 设置自定义视图
-        NotificationStyler.setCustomViews(builder, customViews, bigCustomViews)
+        NotificationStyler.applyViews(builder, customViews, bigCustomViews)
 
         return builder.build()
     }

@@ -60,7 +60,7 @@ object NotificationHelper {
         }
         try {
             val context = LifeManagerApplication.instance
-            val manager = AppContextHolder.getAppContext()
+            val manager = AppContextHolder.getLifeManagerApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val activeNotifications = manager.activeNotifications
             for (sbn in activeNotifications) {

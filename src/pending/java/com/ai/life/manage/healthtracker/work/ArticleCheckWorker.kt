@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.db.AppContextHolder
 import articles.ArticleUtils
 import com.ai.life.manage.healthtracker.LifeManagerApplication
-import com.ai.life.manage.healthtracker.notification.ui.ArticleImageLoadCoroutine
+import com.ai.life.manage.healthtracker.notification.ui.loadArticleImage
 import com.ai.life.manage.healthtracker.notification.ui.ArticleNotification
 import com.ai.life.manage.healthtracker.utils.HealthArticleRefresher
 import com.tencent.mmkv.MMKV
@@ -47,7 +47,7 @@ class ArticleCheckWorker(
 
         val application = LifeManagerApplication.instance
         HealthArticleRefresher.refreshIfLanguageChanged(
-            AppContextHolder.getApplication()
+            AppContextHolder.getLifeManagerApplication()
         )
         val article = DatabaseHolder.database.articleDao().findArticleById(orderNumber)
         article?.let {
@@ -59,12 +59,12 @@ class ArticleCheckWorker(
             val articleNotification = ArticleNotification(pushChannel)
             val applicationContext = appContext
             val intent = Intent()
-            articleNotification.applyDataMap(map = data)
+            articleNotification.applyDataMap(data)
 
             // Image loading runs in its own scope, so the worker finishes without waiting for the
             // notification to be posted.
             CoroutineScope(Dispatchers.Main).launch {
-                ArticleImageLoadCoroutine(articleNotification, applicationContext, intent)
+                articleNotification.loadArticleImage(applicationContext, intent)
             }
             // Remember when the last article notification was posted
             MMKV.defaultMMKV().encode(

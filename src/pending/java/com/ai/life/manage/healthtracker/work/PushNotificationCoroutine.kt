@@ -1,14 +1,13 @@
 package com.ai.life.manage.healthtracker.work
 
-import AdEventLogger.Analytics
+import common.Analytics
 import chat.ChatItem
-import app.db.AppContextHolder
 import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.NotificationSettings
 import com.ai.life.manage.healthtracker.notification.urgent.NotificationInfo
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.tencent.mmkv.MMKV
-import appstate.AppStateHolder
+import receiver.ScreenReceiver
 import java.util.Calendar
 
 /**
@@ -17,7 +16,7 @@ import java.util.Calendar
 internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
     // Returns early only when forced notify is off, notifications are enabled and the app is
     // active; any one of those failing lets the checks run.
-    if (!ChatItem.instance.forceNotify && NotificationSettings.isAppInForeground() && AppStateHolder.isActive) {
+    if (!ChatItem.instance.forceNotify && NotificationSettings.isAppInForeground() && ScreenReceiver.isScreenOn) {
         return
     }
     // 判断是否达到定时触发时间
@@ -69,11 +68,11 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
             // itself fails.
             MMKV.defaultMMKV().encode("hr_fs_time", System.currentTimeMillis())
             val lifeApplication = LifeManagerApplication.instance
-            AppContextHolder.get().reset()
+            lifeApplication?.finishStoredActivity()
 
             val inputDataMap = mutableMapOf<String, Any>()
             NotificationInfo.HR_URGENT.executeNotification(
-                Analytics.getAppContext(),
+                Analytics.appContext(),
                 inputDataMap
             )
             return
@@ -107,11 +106,11 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
             }
             MMKV.defaultMMKV().encode("bs_fs_time", System.currentTimeMillis())
             val lifeApplication = LifeManagerApplication.instance
-            AppContextHolder.get().reset()
+            lifeApplication?.finishStoredActivity()
 
             val inputDataMap = mutableMapOf<String, Any>()
             NotificationInfo.BS_URGENT.executeNotification(
-                Analytics.getAppContext(),
+                Analytics.appContext(),
                 inputDataMap
             )
             return
@@ -145,11 +144,11 @@ internal fun PushNotificationCoroutine(healthPushWorker: HealthPushWorker) {
             }
             MMKV.defaultMMKV().encode("bp_fs_time", System.currentTimeMillis())
             val lifeApplication = LifeManagerApplication.instance
-            AppContextHolder.get().reset()
+            lifeApplication?.finishStoredActivity()
 
             val inputDataMap = mutableMapOf<String, Any>()
             NotificationInfo.BP_URGENT.executeNotification(
-                Analytics.getAppContext(),
+                Analytics.appContext(),
                 inputDataMap
             )
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import dateformat.DateFormatter
+import app.util.DateFormatter
 import java.util.concurrent.TimeUnit
 
 class WeatherForecastPopScheduler {
@@ -16,7 +16,7 @@ class WeatherForecastPopScheduler {
             isAutoLopp: Int
         ) {
             // Nothing is enqueued when the date check says the popup should not show.
-            if (!DateFormatter.shouldShow(context)) return
+            if (!DateFormatter.canShowNotification(context)) return
             val initialDelay = 0L
             // With a zero delay and plain enqueue, each call adds a separate request that runs
             // right away, with no deduplication.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CoroutineScope
-import database.AppDatabase
+import core.AppDatabase
 
 /**
  * Shows a weather forecast notification for today or tomorrow, chosen by the "is_today" input
@@ -44,9 +44,9 @@ class WeatherForecastPopWorker(
 
             // In-memory live data comes first; the database is read only when no value is held.
             val dataList = (WeatherLiveDataHolder.dailyWeatherData.value as List<DailyWeather>?)
-                ?: AppDatabase.getInstance().dailyWeatherDao().getSync()
+                ?: AppDatabase.instance.dailyWeatherDao().getSync()
             val loc = (LocationManager2.locationLiveData.value as LocationBean?)
-                ?: AppDatabase.getInstance().locationDao().getLocationSync()
+                ?: AppDatabase.instance.locationDao().getLocationSync()
 
 
             // Without a location nothing is shown and no pop time is saved.
@@ -59,7 +59,7 @@ class WeatherForecastPopWorker(
                 "key_location" to loc,
                 "is_today" to isToday)
             data["key_isAuto_loop"] = inputData.getInt("key_isAuto_loop", 0)
-            WeatherForecastNotification().apply { showEventName = ""; clickEventName = "" }.applyDataMap(context, data)
+            WeatherForecastNotification().apply { showEventName = ""; clickEventName = "" }.show(context, data)
             // Today and tomorrow each keep their own last-shown time.
             if (isToday) MMKV.defaultMMKV().encode("pref_today_wf_pop_time", System.currentTimeMillis())
             else MMKV.defaultMMKV().encode("pref_tomo_wf_pop_time", System.currentTimeMillis())

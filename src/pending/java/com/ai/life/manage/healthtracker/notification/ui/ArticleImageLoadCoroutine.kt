@@ -5,25 +5,25 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
 import com.ai.life.manage.healthtracker.notification.ImageRequestListener
-import utils.DateFormatter
+import app.util.DateFormatter
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 
 /**
  * Loads the article image at 512 by 384 in RGB_565 and posts the notification when the load ends.
  */
 fun ArticleNotification.loadArticleImage(context: Context, notiIntent: Intent) {
-    val requestBuilder = coil.request.o0O0000(context)
+    val requestBuilder = ImageRequest.Builder(context)
     // With no article image, the placeholder drawable stays null.
-    requestBuilder.o000 = article?.image?.let { DateFormatter.loadDrawable(context, it) }
-    requestBuilder.oo0Oo0ooO = true
-    requestBuilder.OoOOO0O00O = true
-    requestBuilder.Oo0o0O = Bitmap.Config.RGB_565
-    requestBuilder.o0OoOo = coil.size.OOooOoOo0oO0o_2.FILL
-    requestBuilder.OoO0OOOo = coil.size.O00O0OOOO_2(
-        coil.size.Oo0o0O_2(coil.size.oO000Oo_2(512), coil.size.oO000Oo_2(384))
-    )
-    requestBuilder.o0O()
+    requestBuilder.data(article?.image?.let { DateFormatter.loadDrawable(context, it) })
+    requestBuilder.allowHardware(true)
+    requestBuilder.allowRgb565(true)
+    requestBuilder.bitmapConfig(Bitmap.Config.RGB_565)
+    requestBuilder.scale(Scale.FILL)
+    requestBuilder.size(512, 384)
     // 图片加载结束（成功、失败或取消）后都刷新通知
-    requestBuilder.O00O0OOOO = ImageRequestListener({
+    requestBuilder.listener(ImageRequestListener({
         this.image = it?.toBitmap()
         // Replaces all existing flags on the intent with NEW_TASK, needed to start an activity
         // from a non-activity context.
@@ -37,7 +37,7 @@ fun ArticleNotification.loadArticleImage(context: Context, notiIntent: Intent) {
         this.image = it?.toBitmap()
         notiIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         postNotification(context, createNotification(context, notiIntent))
-    }, 1)
-    val imageRequest = requestBuilder.oO000Oo()
-    coil.oO000Oo_2.oO000Oo(context).o0O(imageRequest)
+    }, 1))
+    val imageRequest = requestBuilder.build()
+    Coil.imageLoader(context).enqueue(imageRequest)
 }

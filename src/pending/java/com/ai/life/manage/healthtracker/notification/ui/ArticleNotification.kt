@@ -18,7 +18,9 @@ import notification.channel.PushChannel
  * Notification showing an article title and image; image and article may be null, and then the
  * matching views are simply not set.
  */
-class ArticleNotification(override val popType: PushChannel) : BaseNotification() {
+class ArticleNotification(private val popType: PushChannel) : BaseNotification() {
+
+    override fun getPopType(): PushChannel = popType
 
     var image: Bitmap? = null
     var article: LifeManagerArticle? = null
@@ -42,7 +44,7 @@ class ArticleNotification(override val popType: PushChannel) : BaseNotification(
         context: Context,
         popType: PushChannel,
         bundle: Bundle?
-    ): PendingIntent? {
+    ): PendingIntent {
         // The bundle passed in is ignored and replaced by one holding only the article, so callers
         // cannot add extras here.
         val bundle = Bundle().apply {
@@ -57,7 +59,7 @@ class ArticleNotification(override val popType: PushChannel) : BaseNotification(
         return views
     }
 
-    override fun applyDataMap(dataMap: Map<String, Any?>) {
+    override fun applyDataMap(dataMap: Map<*, *>) {
         super.applyDataMap(dataMap)
         // A missing or wrongly typed entry sets article to null rather than throwing.
         article = dataMap["key_health_article"] as? LifeManagerArticle
@@ -72,27 +74,27 @@ class ArticleNotification(override val popType: PushChannel) : BaseNotification(
     override fun buildNotification(
         builder: NotificationCompat.Builder,
         customViews: RemoteViews,
-        views: RemoteViews?,
+        views: RemoteViews,
         contentIntent: PendingIntent,
         intent: PendingIntent?
     ): Notification {
         // Fields are written on the builder directly before styling; the custom views are applied
         // last, after colour and style.
-        builder.mNotification.icon = R.drawable.ic_system
-        builder.OoOO = 2
-        builder.mContentIntent = contentIntent
+        builder.setSmallIcon(R.drawable.ic_system)
+        builder.priority = NotificationCompat.PRIORITY_MAX
+        builder.setContentIntent(contentIntent)
         // Auto-cancel removes the notification once it is tapped.
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.setAutoCancel(true)
         // Shares the channel's group key so these notifications group with others of the same push
         // channel.
-        builder.mGroupKey = popType.groupKey
+        builder.setGroup(popType.groupKey)
         NotificationStyler.applyColor(builder, "#25B7FF")
-        NotificationStyler.applyStyle(builder)
-        NotificationStyler.applyCustomViews(builder, customViews, views)
+        NotificationStyler.applyDefaults(builder)
+        NotificationStyler.applyViews(builder, customViews, views)
         return builder.build()
     }
 
-    override fun getShowEventName(): String {
+    override fun getShowEvent(): String {
         return "article_noti_show"
     }
 
@@ -109,7 +111,7 @@ class ArticleNotification(override val popType: PushChannel) : BaseNotification(
         return views
     }
 
-    override fun getClickEventName(): String? {
+    override fun getClickEvent(): String {
         return "article_noti_click"
     }
 

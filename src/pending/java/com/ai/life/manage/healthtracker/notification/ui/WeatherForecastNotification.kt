@@ -15,6 +15,7 @@ import com.ai.life.manage.healthtracker.R
 import com.velritra.weather.db.location.LocationBean
 import com.velritra.weather.db.weather.DailyWeather
 import com.velritra.weather.utils.WeatherIcons
+import units.UnitSettings
 import notification.channel.PushChannel
 
 /**
@@ -25,8 +26,10 @@ class WeatherForecastNotification : BaseNotification() {
 
     private var weather: DailyWeather? = null
     private var location: LocationBean? = null
-    override var showEventName: String? = null
-    override var clickEventName: String? = null
+    var showEventName: String? = null
+    var clickEventName: String? = null
+    override fun getShowEvent(): String = showEventName.orEmpty()
+    override fun getClickEvent(): String = clickEventName.orEmpty()
     private var isToday: Boolean? = null
 
     override fun applyDataMap(dataMap: Map<*, *>) {
@@ -50,8 +53,8 @@ class WeatherForecastNotification : BaseNotification() {
             views.setTextViewText(R.id.tvLocation, loc.name)
         }
         weather?.let { w ->
-            val high = DateFormatter.formatHighTemp(w, null, 3)
-            val low = DateFormatter.formatLowTemp(w, null, 3)
+            val high = DateFormatter.formatMaxTemp(w, UnitSettings.temperatureUnit, 3)
+            val low = DateFormatter.formatMinTemp(w, UnitSettings.temperatureUnit, 3)
             views.setTextViewText(R.id.tvTemp, "$high~$low")
 
             // Source "1" maps weather id 800 to the localized clear-sky string and otherwise uses
@@ -90,7 +93,7 @@ class WeatherForecastNotification : BaseNotification() {
     override fun buildNotification(
         builder: NotificationCompat.Builder,
         bigDefaultViews: RemoteViews,
-        bigExpandedViews: RemoteViews?,
+        bigExpandedViews: RemoteViews,
         mainIntent: PendingIntent,
         closeIntent: PendingIntent?
     ): Notification {
@@ -101,10 +104,10 @@ class WeatherForecastNotification : BaseNotification() {
             setAutoCancel(true)
             // Grouping by the channel's key lets several forecast notifications collapse into one
             // group.
-            setGroup(getPopType().getGroupKey())
-            NotificationStyler.applyAccentColor(this, "#25B7FF")
-            NotificationStyler.applyStyle(this)
-            NotificationStyler.applyCustomViews(this, bigDefaultViews, bigExpandedViews)
+            setGroup(getPopType().groupKey)
+            NotificationStyler.applyColor(this, "#25B7FF")
+            NotificationStyler.applyDefaults(this)
+            NotificationStyler.applyViews(this, bigDefaultViews, bigExpandedViews)
         }.build()
     }
     override fun getPopType(): PushChannel {

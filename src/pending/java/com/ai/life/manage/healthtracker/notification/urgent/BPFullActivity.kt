@@ -1,21 +1,22 @@
 package com.ai.life.manage.healthtracker.notification.urgent
 
-import formatting.DateFormatter
+import app.util.DateFormatter
 import android.graphics.Color
 import androidx.activity.viewModels
-import chartdata.ChartDataHolder
+import chartconfig.ChartConfig as ChartDataHolder
+import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
+import androidx.lifecycle.asLiveData
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.chart.BPBarEntry
 import com.ai.life.manage.healthtracker.constants.BPLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
-import com.ai.life.manage.healthtracker.model.getModifyTime
+import com.ai.life.manage.healthtracker.model.modifyTime
 import com.ai.life.manage.healthtracker.utils.getBloodPressureLevel
 import com.ai.life.manage.healthtracker.viewmodel.ArticleRepositoryViewModel
-import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
-import renderer.BPChartRenderer
+import app.chart.BPChartRenderer
 
 /**
  * Full-screen blood pressure view; its level-to-color, text and icon maps must keep the same
@@ -72,24 +73,22 @@ class BPFullActivity : BaseFullActivity() {
         }
     }
 
-    private val viewModel: ArticleRepositoryViewModel by viewModels()
+    override val viewModel: ArticleRepositoryViewModel by viewModels()
 
-    override fun getViewModel(): HealthRecordViewModel = viewModel
-
-    override fun createChartRenderer(chart: BarChart): ChartDataHolder {
+    override fun createDataSet(chart: BarChart): ChartDataHolder {
         val renderer = BPChartRenderer(
             this, chart,
             chart.animator, chart.viewPortHandler
         )
-        renderer.segHeightDp = 10
+        renderer.radius = 10
         return ChartDataHolder(
             renderer,
-            MediationUtils, AdRequestFactory, FullscreenContentCallback,
-            AdFormat, MetricsFormatter, ClearableInputHolder(this)
+            ValueFormatterProvider, BPRangeCalculator as (List<Any?>) -> Pair<Number, Number>, StepSizeCalculator,
+            HighlightSetter2, NoOpRecordObserver, BPEntryLabelFormatter(this)
         )
     }
 
-    override fun createBarEntry(index: Int, data: Any): BarEntry {
+    override fun createEntry(index: Int, data: Any): BarEntry {
         // Throws ClassCastException unless the data is a record with tags.
         val dataWithTags = data as LifeManagerBPRecordWithTags
         val bpRecord = dataWithTags.bpRecord
@@ -100,36 +99,34 @@ class BPFullActivity : BaseFullActivity() {
         val sysStackHeight = bpRecord.systolic.toFloat() - bpRecord.diastolic
         val bpLevel =
             getBloodPressureLevel(bpRecord.systolic, bpRecord.diastolic)
-        return BPBarEntry(index, floatArrayOf(diaHeight, sysStackHeight), bpLevel)
+        return BPBarEntry(index.toFloat(), floatArrayOf(diaHeight, sysStackHeight), bpLevel)
     }
 
-    override fun observeData() {
+    override fun resetDisplay() {
         // -1 is passed to loadRecordsById as the id; ObserverAdapter receives the selection
         // callback along with 2.
-        viewModel.loadRecordsById(-1).observe(this, ObserverAdapter(::onBarItemSelected, 2))
+        BaseRecordRepository.observeAllRecords(viewModel.repository).asLiveData().observe(this, ObserverAdapter(BPRecordUiBinder(this), 2))
     }
 
-    override fun getEntryLabel(data: Any): String {
+    override fun formatLabel(data: Any): String {
         val bpRecord = (data as LifeManagerBPRecordWithTags).bpRecord
         // The label is date and time of the same modify time joined by '#', which the chart label
         // code must split on.
-        return "${DateFormatter.formatDate(getModifyTime(bpRecord))}#${
+        return "${DateFormatter.formatDate(bpRecord.modifyTime)}#${
             DateFormatter.formatTime(
-                getModifyTime(
-                    bpRecord
-                )
+                bpRecord.modifyTime
             )
         }"
     }
 
-    override fun setupHeader() {
-        binding.functionIcon.setImageResource(R.drawable.home_bp_icon)
-        binding.functionNameText.setText(getString(R.string.home_blood_pressure))
-        binding.animView.setAnimation("lottie/fs/animation_bluecircle_bg.json")
-        binding.animView.O00O0OOOO()
+    override fun setupChart() {
+        binding.ivFunction.setImageResource(R.drawable.home_bp_icon)
+        binding.tvFunctionName.setText(getString(R.string.home_blood_pressure))
+        binding.ivAnim.setAnimation("lottie/fs/animation_bluecircle_bg.json")
+        binding.ivAnim.playAnimation()
     }
 
-    override fun setupRecordButton() {
-        binding.btnDescText.setText(getString(R.string.record))
+    override fun setupViews() {
+        binding.tvBtnDes.setText(getString(R.string.record))
     }
 }

@@ -1,21 +1,22 @@
 package com.ai.life.manage.healthtracker.notification.urgent
 
-import formatting.DateFormatter
+import app.util.DateFormatter
 import android.graphics.Color
 import androidx.activity.viewModels
-import chartdata.ChartDataHolder
+import chartconfig.ChartConfig as ChartDataHolder
+import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
+import androidx.lifecycle.asLiveData
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.chart.LevelBarEntry
 import com.ai.life.manage.healthtracker.constants.BSLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
-import com.ai.life.manage.healthtracker.model.getModifyTime
+import com.ai.life.manage.healthtracker.model.modifyTime
 import com.ai.life.manage.healthtracker.viewmodel.FoodRepositoryViewModel
-import com.ai.life.manage.healthtracker.viewmodel.HealthRecordViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
-import renderer.BSChartRenderer
+import app.chart.BSChartRenderer
 
 /**
  * Full-screen blood sugar view; before-meal and after-meal levels share one color, text and icon
@@ -79,25 +80,23 @@ class BSFullActivity : BaseFullActivity() {
         }
     }
 
-    private val viewModel: FoodRepositoryViewModel by viewModels()
+    override val viewModel: FoodRepositoryViewModel by viewModels()
 
-    override fun getViewModel(): HealthRecordViewModel = viewModel
-
-    override fun createChartRenderer(chart: BarChart): ChartDataHolder {
+    override fun createDataSet(chart: BarChart): ChartDataHolder {
         val renderer = BSChartRenderer(
             this, chart,
             chart.animator, chart.viewPortHandler
         )
-        renderer.segHeightDp = 10
+        renderer.radius = 10
         return ChartDataHolder(
             renderer,
-            BloodSugarViewModel(this), LastParagraph(this),
-            NewsModel, NewsParagraph, ActionHolder,
-            AdLoadListener(this)
+            SugarFormatterProvider(this), BSRangeCalculator(this) as (List<Any?>) -> Pair<Number, Number>,
+            ScaleRangeSelector, HighlightSetter, NoOpRecordObserver,
+            BSEntryLabelFormatter(this)
         )
     }
 
-    override fun createBarEntry(index: Int, data: Any): BarEntry {
+    override fun createEntry(index: Int, data: Any): BarEntry {
         // Values are converted into the user's sugar unit, or the default setting's unit when
         // there is no user or no settings, so bar heights follow the displayed unit.
         val sugarUnit = user?.settings?.sugarUnit ?: defaultSettingConfig.sugarUnit
@@ -105,31 +104,31 @@ class BSFullActivity : BaseFullActivity() {
         val sugar = sugarUnit.convert(bsRecord.sugar.toFloat())
         // The color level comes from the stored record as is; it is not recomputed from the
         // converted value.
-        return LevelBarEntry(index, sugar, bsRecord.bsLevel)
+        return LevelBarEntry(index.toFloat(), sugar.toFloat(), bsRecord.bsLevel)
     }
 
-    override fun observeData() {
+    override fun resetDisplay() {
         // 3 here against 2 in the blood pressure view is passed to ObserverAdapter along with the
         // selection callback.
-        viewModel.loadRecordsById(-1).observe(this, ObserverAdapter(::onBarItemSelected, 3))
+        BaseRecordRepository.observeAllRecords(viewModel.repository).asLiveData().observe(this, ObserverAdapter(BsRecordCallback(this), 3))
     }
 
-    override fun getEntryLabel(data: Any): String {
+    override fun formatLabel(data: Any): String {
         // Throws ClassCastException for anything other than a blood sugar record.
         val bsRecord = data as LifeManagerBSRecord
-        return "${DateFormatter.formatDate(getModifyTime(bsRecord))}#${
-            DateFormatter.formatTime(getModifyTime(bsRecord))
+        return "${DateFormatter.formatDate(bsRecord.modifyTime)}#${
+            DateFormatter.formatTime(bsRecord.modifyTime)
         }"
     }
 
-    override fun setupHeader() {
-        binding.functionIcon.setImageResource(R.drawable.icon_gls)
-        binding.functionNameText.setText(getString(R.string.home_blood_sugar))
-        binding.animView.setAnimation("lottie/fs/animation_orangecircle_bg.json")
-        binding.animView.O00O0OOOO()
+    override fun setupChart() {
+        binding.ivFunction.setImageResource(R.drawable.icon_gls)
+        binding.tvFunctionName.setText(getString(R.string.home_blood_sugar))
+        binding.ivAnim.setAnimation("lottie/fs/animation_orangecircle_bg.json")
+        binding.ivAnim.playAnimation()
     }
 
-    override fun setupRecordButton() {
-        binding.btnDescText.setText(getString(R.string.record))
+    override fun setupViews() {
+        binding.tvBtnDes.setText(getString(R.string.record))
     }
 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
-import app.chart.RecordBarChart
+import app.chart.BarChartController as RecordBarChart
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.ActivityFsBinding
@@ -48,7 +48,7 @@ abstract class BaseFullActivity : AppCompatActivity()  {
         }
         logEvent("fullscreen_activity_show")
         binding= ActivityFsBinding.inflate(layoutInflater,null,false)
-        setContentView(binding.cardView)
+        setContentView(binding.root)
         val metrics = resources.displayMetrics
         val totalHeight = metrics.heightPixels
         val window = window!!
@@ -61,13 +61,13 @@ abstract class BaseFullActivity : AppCompatActivity()  {
         lp.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         lp.x = 0
         window.setAttributes(lp)
-        binding.closeIcon.setOnClickListener(FullscreenClickListener(this, 0))
-        binding.cardView.setOnClickListener(FullscreenClickListener(this, 1))
+        binding.ivClose.setOnClickListener(FullscreenClickListener(this, 0))
+        binding.root.setOnClickListener(FullscreenClickListener(this, 1))
         setupViews()
-        chart = binding.chartView.barChart
+        chart = binding.viewChart.chart
         setupChart()
         viewModel.refreshAll()
-        viewModel.recordsLiveData.observe(this, ObserverAdapter(BaseUserChartBinder(this), 4))
+        viewModel.recordsLiveData.observe(this, ObserverAdapter(UserChartBinder(this), 4))
     }
     /**
      * Grows fraction in 0.05 steps until the height reaches 650dp, capped at totalHeight. For
@@ -89,7 +89,7 @@ abstract class BaseFullActivity : AppCompatActivity()  {
     abstract fun setupViews()
     abstract fun resetDisplay()
     abstract fun createEntry(index: Int, record: Any): BarEntry
-    abstract fun createDataSet( chart: com.github.mikephil.charting.charts.BarChart): app.chart.ChartDataHolder
+    abstract fun createDataSet( chart: com.github.mikephil.charting.charts.BarChart): chartconfig.ChartConfig
     abstract fun formatLabel(record: Any): String
     fun updateChart(recordList: List<Any>) {
         // The selection listener is cleared before rebuilding, and labels and entries are refilled

@@ -5,7 +5,6 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.constants.BSLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
-import com.ai.life.manage.healthtracker.viewmodel.FoodRepositoryViewModel
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 
 /**
@@ -22,41 +21,41 @@ class BsRecordCallback(private val activity: BSFullActivity) : (LifeManagerBSRec
             // counts too.
             val isUrgent = Math.abs(System.currentTimeMillis().minus(record.baseRecord.modifyTime))>=8 * 60 * 60 * 1000L
             val icon = BSFullActivity.levelIconRes(levelVal, isUrgent)
-            activity.binding.tipIcon.setImageResource(icon)
+            activity.binding.ivTip.setImageResource(icon)
             val textRes = BSFullActivity.levelTextRes(levelVal, isUrgent)
             val styledText = activity.getString(textRes)
 
 
-            activity.binding.tipText.text =
+            activity.binding.tvTip.text =
                 styledText
-            activity.binding.tipText.setTextColor(BSFullActivity.chartColorForLevel(levelVal, isUrgent))
+            activity.binding.tvTip.setTextColor(BSFullActivity.chartColorForLevel(levelVal, isUrgent))
             // Each branch sets this visibility explicitly (hidden here, shown when record is
             // null), so a later call never inherits the earlier state.
-            activity.binding.tipDescText.visibility = View.GONE
+            activity.binding.tvTipDes.visibility = View.GONE
             // The chart is shown only for a normal reading that is at least 8 hours old
             val showChart: Boolean =
                 (levelVal == BSLevel.BEFORE_MEAL_NORMAL.level || levelVal == BSLevel.AFTER_MEAL_NORMAL.level) && isUrgent
-            activity.binding.chartView.root.visibility = if (showChart) View.VISIBLE else View.GONE
-            activity.binding.recordView.root.visibility = if (showChart) View.GONE else View.VISIBLE
+            activity.binding.viewChart.root.visibility = if (showChart) View.VISIBLE else View.GONE
+            activity.binding.viewRecord.root.visibility = if (showChart) View.GONE else View.VISIBLE
             if (showChart) {
                 // With no user loaded, nothing is observed, and the chart stays visible without
                 // data.
                 activity.user?.let { user ->
-                    (activity.viewModel as FoodRepositoryViewModel).observeRecord(user.id).observe(activity, ObserverAdapter(BsListCallback(activity), 3))
+                    activity.viewModel.recordsFor(user.id).observe(activity, ObserverAdapter(BsListCallback(activity), 3))
                 }
             } else {
-                activity.binding.recordView.stateIcon.setBackgroundColor(
+                activity.binding.viewRecord.stateIcon.setBackgroundColor(
                     BSFullActivity.chartColorForLevel(levelVal, isUrgent)
                 )
-                OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(2), activity.binding.recordView.stateIcon)
+                OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(2), activity.binding.viewRecord.stateIcon)
                 // Without a user or a unit setting, the number and unit are both empty, so the
                 // text reduces to "  (<level name>)".
                 val sugarText = activity.user?.settings?.sugarUnit?.format(record.sugar.toFloat()) ?: ""
                 val sugarUnit =  activity.user?.settings?.sugarUnit?.let { activity.getString(it.labelRes) } ?: ""
                 val format = "$sugarText $sugarUnit (${activity.getString(record.bsLevel.name)})"
-                activity.binding.recordView.lastRecordText.text =
+                activity.binding.viewRecord.lastRecord.text =
                     activity.getString(R.string.fs_record_last, format)
-                activity.binding.recordView.rangeText.text =
+                activity.binding.viewRecord.result.text =
                     activity.getString(R.string.fs_reocrd_range, activity.getString(record.bsLevel.name))
             }
 
@@ -65,23 +64,23 @@ class BsRecordCallback(private val activity: BSFullActivity) : (LifeManagerBSRec
             // -1 stands for "no level" in all three lookups and is always paired with isUrgent =
             // false.
             val icon = BSFullActivity.levelIconRes(-1, false)
-            activity.binding.tipIcon.setImageResource(icon)
+            activity.binding.ivTip.setImageResource(icon)
             val textRes = BSFullActivity.levelTextRes(-1, false)
             val styledText = activity.getString(textRes)
-            activity.binding.tipText.text = styledText
-            activity.binding.tipText.setTextColor(BSFullActivity.chartColorForLevel(-1, false))
+            activity.binding.tvTip.text = styledText
+            activity.binding.tvTip.setTextColor(BSFullActivity.chartColorForLevel(-1, false))
             val string = activity.getString(R.string.fs_record_bs)
-            activity.binding.tipDescText.text = string
-            activity.binding.tipDescText.visibility = View.VISIBLE
-            activity.binding.chartView.root.visibility = View.GONE
-            activity.binding.recordView.root.visibility = View.VISIBLE
-            activity.binding.recordView.stateIcon.setBackgroundColor(
+            activity.binding.tvTipDes.text = string
+            activity.binding.tvTipDes.visibility = View.VISIBLE
+            activity.binding.viewChart.root.visibility = View.GONE
+            activity.binding.viewRecord.root.visibility = View.VISIBLE
+            activity.binding.viewRecord.stateIcon.setBackgroundColor(
                 BSFullActivity.chartColorForLevel(-1, false)
             )
-            OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(2), activity.binding.recordView.stateIcon)
-            activity.binding.recordView.lastRecordText.text =
+            OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(2), activity.binding.viewRecord.stateIcon)
+            activity.binding.viewRecord.lastRecord.text =
                 activity.getString(R.string.fs_record_last, activity.getString(R.string.no_record))
-            activity.binding.recordView.rangeText.text =
+            activity.binding.viewRecord.result.text =
                 activity.getString(R.string.fs_reocrd_range, activity.getString(R.string.no_record))
         }
     }

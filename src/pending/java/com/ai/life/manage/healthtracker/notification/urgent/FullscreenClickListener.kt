@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import androidx.webkit.internal.oO000Oo_2
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.firebase.FirebaseKeyguardHelper
 import com.ai.life.manage.healthtracker.ui.activity.LauncherActivity
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
+import notification.channel.PushChannel
 
 /**
  * Click handler for the fullscreen urgent popup. A type of 0 only closes the screen. Any other
@@ -29,7 +29,7 @@ class FullscreenClickListener(
             }
             else -> {
                 // 按弹窗类型写入全屏计数
-                val usedType = activity.popTypeKey()
+                val usedType = activity.getPushType()
                 // A null pop type key skips the count write. Keys other than the three urgent ones
                 // also write nothing.
                 usedType?.let {
@@ -55,7 +55,7 @@ class FullscreenClickListener(
                 }
                 // The key is read again rather than reused, so this step and the launch below each
                 // depend on popTypeKey() on its own.
-                val clickKey = activity.popTypeKey()
+                val clickKey = activity.getPushType()
                 // 按弹窗类型打点
                 clickKey?.let {
                     when (it) {
@@ -77,10 +77,10 @@ class FullscreenClickListener(
                 logEvent("fullscreen_activity_click")
 
                 // Any key other than BP or BS, including null, is sent as HR_URGENT.
-                val popType = when (activity.popTypeKey()) {
-                    "BP_URGENT" -> NotificationPopTypes.PopType.BP_URGENT
-                    "BS_URGENT" -> NotificationPopTypes.PopType.BS_URGENT
-                    else -> NotificationPopTypes.PopType.HR_URGENT
+                val popType = when (activity.getPushType()) {
+                    "BP_URGENT" -> PushChannel.BP_URGENT
+                    "BS_URGENT" -> PushChannel.BS_URGENT
+                    else -> PushChannel.HR_URGENT
                 }
 
                 // Falls back to -1 when the extra is missing or the activity has no intent, and
@@ -118,7 +118,7 @@ class FullscreenClickListener(
 
                         // 获取 KeyguardManager
                         val keyguardManager =
-                            oO000Oo_2.OOO0OO0OO0oO(activity) as KeyguardManager?
+                            activity.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
                         // 处于锁屏状态时请求解除锁屏
                         if (keyguardManager != null && keyguardManager.isKeyguardLocked) {
                             // Only reached on API 26 and above, and only while the keyguard is

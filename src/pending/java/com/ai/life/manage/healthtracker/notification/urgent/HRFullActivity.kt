@@ -2,14 +2,16 @@ package com.ai.life.manage.healthtracker.notification.urgent
 
 import android.graphics.Color
 import androidx.activity.viewModels
-import chartdata.ChartDataHolder
+import chartconfig.ChartConfig as ChartDataHolder
 import app.chart.BSChartRenderer
 import com.ai.life.manage.healthtracker.R
-import com.ai.life.manage.healthtracker.notification.urgent.LiveDataObserverAdapter
+import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter as LiveDataObserverAdapter
 import com.ai.life.manage.healthtracker.chart.LevelBarEntry
 import com.ai.life.manage.healthtracker.constants.HRLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerHRRecord
-import com.ai.life.manage.healthtracker.model.getModifyTime
+import com.ai.life.manage.healthtracker.model.modifyTime
+import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
+import androidx.lifecycle.asLiveData
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.highlight.Highlight
@@ -22,18 +24,17 @@ import heartrate.HealthRecordViewModel
  * entries for heart-rate records.
  */
 class HRFullActivity : BaseFullActivity() {
-    private val viewModel by viewModels<HealthRecordViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModels<HealthRecordViewModel>()
 
     override fun setupChart() {
-        binding.functionIcon.setImageResource(R.drawable.icon_hr)
-        binding.functionNameText.text = getString(R.string.heart_rate)
-        binding.animView.setAnimation("lottie/fs/animation_redcircle_bg.json")
-        binding.animView.playAnimation()
+        binding.ivFunction.setImageResource(R.drawable.icon_hr)
+        binding.tvFunctionName.text = getString(R.string.heart_rate)
+        binding.ivAnim.setAnimation("lottie/fs/animation_redcircle_bg.json")
+        binding.ivAnim.playAnimation()
     }
 
     override fun setupViews() {
-        binding.btnDescText.text = getString(R.string.measure)
+        binding.tvBtnDes.text = getString(R.string.measure)
     }
 
     /**
@@ -47,20 +48,20 @@ class HRFullActivity : BaseFullActivity() {
                 barChart,
                 barChart.animator,
                 barChart.viewPortHandler
-            ).apply { barRadius = 10 },
+            ).apply { radius = 10 },
             ValueFormatterFactory,
-            { barChartRenderer: DataRenderer, highlight: Highlight ->
+            highlightHandler = { barChartRenderer: DataRenderer, highlight: Highlight ->
                 (barChartRenderer as BSChartRenderer).highlight = highlight
             },
-            HRRangeCalculator,
-            ThresholdStepCalculator,
-            NoOpRecordObserver,
-            LevelTextFormatter(this)
+            axisRange = HRRangeCalculator as (List<Any?>) -> Pair<Number, Number>,
+            topOffsetProvider = ThresholdStepCalculator,
+            onSelected = NoOpRecordObserver,
+            onRefresh = LevelTextFormatter(this)
         )
     }
 
     override fun resetDisplay() {
-        val liveData = viewModel.observeRecord(-1)
+        val liveData = BaseRecordRepository.observeAllRecords(viewModel.repository).asLiveData()
         liveData.observe(
             this,
             LiveDataObserverAdapter(
@@ -76,9 +77,9 @@ class HRFullActivity : BaseFullActivity() {
      */
     override fun formatLabel(any: Any): String {
         return (any as LifeManagerHRRecord).run {
-            "${DateFormatter.formatMonthDay(getModifyTime())}#${
+            "${DateFormatter.formatMonthDay(modifyTime)}#${
                 DateFormatter.formatHourMinute(
-                    getModifyTime()
+                    modifyTime
                 )
             }"
         }
@@ -89,8 +90,8 @@ class HRFullActivity : BaseFullActivity() {
         // LevelTextFormatter can read it back.
         return (any as LifeManagerHRRecord).let { hrRecord ->
             LevelBarEntry(
-                index,
-                hrRecord.heartRate,
+                index.toFloat(),
+                hrRecord.heartRate.toFloat(),
                 hrRecord.hrLevel
             )
         }
