@@ -17,6 +17,10 @@ object AppContextHolder {
     val context: Context
         get() = appContext!!
 
+    /** In-memory overrides of config values, read before the stored config. */
+    @JvmField
+    val sMemoryMap: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(HashMap())
+
     @JvmStatic
     fun applicationContext(): Context = context.applicationContext
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter(
-    val function: (Any?) -> Unit,
+    val function: Function1<*, Unit>,
     val kind: Int = 28,
 ) : Observer<Any?>, FunctionAdapter {
 
@@ -19,7 +19,8 @@ class ObserverAdapter(
     override fun hashCode(): Int = function.hashCode()
 
     override fun onChanged(value: Any?) {
-        function.invoke(value)
+        @Suppress("UNCHECKED_CAST")
+        (function as (Any?) -> Unit).invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function
