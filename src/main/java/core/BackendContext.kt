@@ -7,6 +7,9 @@ import priority.Priorities
  * store's rows give them (MultiRoleCallback kind 15 rebuilds them).
  */
 class BackendContext(val backendName: String, val priority: Priorities, val extras: ByteArray?) {
+    /** The same backend at another priority (the event store's upload batches fill up across priorities). */
+    fun withPriority(priority: Priorities): BackendContext = BackendContext(backendName, priority, extras)
+
     class Builder {
         var backendName: String? = null
         var priority: Priorities? = null

@@ -26,4 +26,14 @@ public class AdRequest<SelfType, UnifiedAdRequestParamsType, AdObjectType> {
     public boolean isDestroyed() {
         return destroyed;
     }
+
+    /** Lazy value of a request's price floor (String id, Double price): the placeholder request keeps none. */
+    public static Object oO000Oo(String id, Double price) {
+        return null;
+    }
+
+    /** Lazy value of a network's request parameters (NetworkConfig, String): the placeholder request keeps none. */
+    public static Object oO0O0OooOo0Oo(NetworkConfig networkConfig, String key) {
+        return null;
+    }
 }
