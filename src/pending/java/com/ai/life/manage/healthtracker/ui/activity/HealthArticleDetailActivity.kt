@@ -14,6 +14,7 @@ import com.ai.life.manage.healthtracker.constants.articleDetailActivitySet
 import com.ai.life.manage.healthtracker.databinding.ActivityHealthArticleDetailBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
+import com.ai.life.manage.healthtracker.viewmodel.ArticleSplitContinuation
 import com.ai.life.manage.healthtracker.viewmodel.insertArticle
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import ads.nativead.AdPlacement
@@ -121,7 +122,7 @@ class HealthArticleDetailActivity : BaseActivity<ActivityHealthArticleDetailBind
                 // insert, it is not cancelled with viewModelScope.
                 CoroutineScope(Dispatchers.IO + ViewModelContextElement(viewModel))
                     .launch {
-                        viewModel.splitArticle(it, viewModel)
+                        ArticleSplitContinuation(it, viewModel)(this)
                     }
             }
     }

@@ -35,7 +35,7 @@ import com.ai.life.manage.healthtracker.ui.heartrate.measure.HRMeasureGuideActiv
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.viewmodel.FlagViewModel
 import com.velritra.weather.data.WeatherRefresher
-import app.ui.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.moloco.sdk.internal.publisher.ActivityRegistry
 import com.news.model.News
 import com.tencent.mmkv.MMKV

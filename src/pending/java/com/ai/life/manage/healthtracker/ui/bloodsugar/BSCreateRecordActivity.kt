@@ -155,12 +155,12 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
     }
 
     override fun onRecordLoaded(recordId: Long) {
-        (recordViewModel.loadRecord(recordId) as androidx.lifecycle.LiveData<List<LifeManagerBSRecord>?>).observe(
+        (recordViewModel.loadRecord(recordId) as androidx.lifecycle.LiveData<LifeManagerBSRecord?>).observe(
             this,
             Observer {
                 // An empty or null result leaves the current state untouched instead of clearing
                 // the form.
-                currentRecord = it?.firstOrNull() ?: return@Observer
+                currentRecord = it ?: return@Observer
                 mealType = currentRecord!!.mealType
                 updateStatusText(mealType)
                 updatePickerValue()

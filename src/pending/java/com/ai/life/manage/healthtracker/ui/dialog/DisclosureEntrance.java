@@ -1,10 +1,10 @@
 package com.ai.life.manage.healthtracker.ui.dialog;
 
-import analytics.AdEventLogger;
+import app.ads.events.Analytics;
 import app.enums.serial.EnumEntries;
 import app.db.AppContextHolder;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,37 +49,37 @@ public enum DisclosureEntrance {
      * returns Unit after logging.
      */
     @Nullable
-    public final KotlinUnit logAcceptEvent() {
+    public final Unit logAcceptEvent() {
         String acceptEvent = this.acceptEvent;
         if (acceptEvent == null) return null;
 
-        AdEventLogger.logAnalyticsEvent(null, acceptEvent);
+        Analytics.logAnalyticsEvent(null, acceptEvent);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Follows the same null contract as logAcceptEvent.
      */
     @Nullable
-    public final KotlinUnit logRefuseEvent() {
+    public final Unit logRefuseEvent() {
         String refuseEvent = this.refuseEvent;
         if (refuseEvent == null) return null;
 
-        AdEventLogger.logAnalyticsEvent(null, refuseEvent);
-        return KotlinUnit.INSTANCE;
+        Analytics.logAnalyticsEvent(null, refuseEvent);
+        return Unit.INSTANCE;
     }
 
     /**
      * SETTINGS always returns null here, because all three of its event names are null.
      */
     @Nullable
-    public final KotlinUnit logShowEvent() {
+    public final Unit logShowEvent() {
         String showEvent = this.showEvent;
         if (showEvent == null) return null;
 
-        AdEventLogger.logAnalyticsEvent(null, showEvent);
-        return KotlinUnit.INSTANCE;
+        Analytics.logAnalyticsEvent(null, showEvent);
+        return Unit.INSTANCE;
     }
 
     @NotNull

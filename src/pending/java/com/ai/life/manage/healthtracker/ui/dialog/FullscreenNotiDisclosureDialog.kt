@@ -11,12 +11,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.FragmentFullscreenNotiDisclosureBinding
 import com.ai.life.manage.healthtracker.ui.activity.DateSelectListener
-import com.ai.life.manage.healthtracker.ui.base.BaseBindingFragment
+import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialogFragment
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.tencent.mmkv.MMKV
-import common.CoroutineResultHelper
+import app.db.ActivityLauncher
 
-class FullscreenNotiDisclosureDialog : BaseBindingFragment<FragmentFullscreenNotiDisclosureBinding>() {
+class FullscreenNotiDisclosureDialog : BaseBindingDialogFragment<FragmentFullscreenNotiDisclosureBinding>() {
     var entrance: DisclosureEntrance? = null
     var primaryStatus: ClickAction? = null
     var secondaryStatus: ClickAction? = null
@@ -26,10 +26,10 @@ class FullscreenNotiDisclosureDialog : BaseBindingFragment<FragmentFullscreenNot
         )
     )
 
-    override fun initViews() {
-        binding().tvYes.setOnClickListener(NotificationPermissionClickListener(this, 0))
-        binding().tvNo.setOnClickListener(NotificationPermissionClickListener(this, 1))
-        binding().banner?.let { viewPager ->
+    override fun onBindingCreated() {
+        binding.tvYes.setOnClickListener(NotificationPermissionClickListener(this, 0))
+        binding.tvNo.setOnClickListener(NotificationPermissionClickListener(this, 1))
+        binding.banner?.let { viewPager ->
             context?.resources?.getColor(R.color.primary_color)?.let { primaryColor ->
                 val unselectedColor = Color.parseColor("#D9DAE2")
                 val adapter = DisclosureBannerAdapter()
@@ -59,7 +59,7 @@ class FullscreenNotiDisclosureDialog : BaseBindingFragment<FragmentFullscreenNot
                 
                 val width = OoOOO0O00O_2.oo(5)
                 viewPager.O0ooO0o.options().indicatorOptions.sliderHeight = width
-                val indicator = binding().indicator
+                val indicator = binding.indicator
                 // Only a real View is attached as the indicator; otherwise none is linked.
                 if (indicator is View) {
                     viewPager.o0oO = true
@@ -91,7 +91,7 @@ class FullscreenNotiDisclosureDialog : BaseBindingFragment<FragmentFullscreenNot
             dialog.window?.let { window ->
                 window.attributes = window.attributes?.let { attributes ->
                     val windowManager =
-                        CoroutineResultHelper.appContext().getSystemService("window") as WindowManager?
+                        ActivityLauncher.appContext.getSystemService("window") as WindowManager?
                     val screenWidth = if (windowManager == null) {
                         -1
                     } else {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import androidx.core.app.NotificationManagerCompat
+import android.app.NotificationManager
 import com.tencent.mmkv.MMKV
 import utils.prepareSettings
 
@@ -29,7 +29,7 @@ class NotificationPermissionClickListener(private val dialog: FullscreenNotiDisc
                 // From API 34 on, full-screen intents need a separate grant, so accepting only
                 // counts once that grant is present.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    if (NotificationManagerCompat.from(context).canUseFullScreenIntent()) {
+                    if (context.getSystemService(NotificationManager::class.java)?.canUseFullScreenIntent() == true) {
                         MMKV.defaultMMKV().encode("fs_is_switcher_on", true)
                         MMKV.defaultMMKV().encode("fs_noti_accepted", true)
                         dialog.dismiss()

@@ -28,7 +28,7 @@ suspend fun SplashFragment.delayedCheckCoroutine() {
         ready = entry != null && entry.isReady() && interstitial.isLoaded()
     }
     if (ready) {
-        SplashFragment.logFullAdUsed(this)
+        SplashFragment.logAdUsedTime(this)
         showAdOrDismiss()
     }
 }

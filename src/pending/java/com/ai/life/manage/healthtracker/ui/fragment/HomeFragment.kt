@@ -46,8 +46,8 @@ import recycler.HealthCardAdapter
 import recycler.HomeAdAdapter
 import recycler.HomeEntryAdapter
 import ui.ClickHandlerHolder
-import util.NetworkChecker
-import util.ToastBuilder
+import com.ai.life.manage.healthtracker.NetworkState
+import threading.ToastBuilder
 import java.io.File
 
 /**
@@ -112,10 +112,10 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
 
     override fun initViews() {
         val context = requireContext()
-        binding.refreshLayout.setOnRefreshListener(HomeFragmentCallback(this))
-        binding.refreshLayout.setOnLoadMoreListener(HomeFragmentCallback(this))
-        binding.backToTop.setOnClickListener(ClickDispatcher(this, 13))
-        binding.aiAnimation.setOnClickListener(ClickDispatcher(context, 14))
+        binding.srl.setOnRefreshListener(HomeFragmentCallback(this))
+        binding.srl.setOnLoadMoreListener(HomeFragmentCallback(this))
+        binding.ivBackToTop.setOnClickListener(ClickDispatcher(this, 13))
+        binding.lottieAI.setOnClickListener(ClickDispatcher(context, 14))
         binding.rootRV.apply {
             // Item animations are turned off, so list updates redraw in place.
             itemAnimator = null
@@ -231,7 +231,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
             // The toast shows only while the view is at least RESUMED, so a refresh that ends in
             // the background stays silent.
             if (fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                if (NetworkChecker.isOnline()) {
+                if (NetworkState.isOnline()) {
                     ToastBuilder.show(R.string.refresh_no_news)
                 } else {
                     ToastBuilder.show(R.string.no_network_connection)

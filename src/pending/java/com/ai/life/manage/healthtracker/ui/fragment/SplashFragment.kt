@@ -9,12 +9,13 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import client.ui.activity.ResultObserver
+import client.ui.activity.LastRecordObserver
 import com.ai.life.manage.healthtracker.NetworkState
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.FragmentSplashBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseDialogFragment
 import com.ai.life.manage.healthtracker.viewmodel.HealthDataViewModel
+import com.ai.life.manage.healthtracker.viewmodel.loadData
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class SplashFragment : BaseDialogFragment<FragmentSplashBinding>() {
     var adPlacement: String = AdPlacement.OPEN_I_AD.adsPlacement
-    private val viewModel : HealthDataViewModel by viewModels()
+    val viewModel : HealthDataViewModel by viewModels()
     var readyCallback: (() -> Unit)? = null
     var adShownAt: Long = 0
     var progressAnimator: ValueAnimator? = null
@@ -73,7 +74,7 @@ class SplashFragment : BaseDialogFragment<FragmentSplashBinding>() {
         activity?.window?.let { O00O0OOOO_2.OoO00O00o0o0(it, false) }
         isSplashShowing = true
 
-        viewModel.resultLiveData.observe(this, ResultObserver(this, 1))
+        viewModel.resultLiveData.observe(this, LastRecordObserver(this, 1))
         viewModel.loadData()
 
         startTime = SystemClock.elapsedRealtime()
@@ -98,7 +99,7 @@ class SplashFragment : BaseDialogFragment<FragmentSplashBinding>() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch { SplashFragmentLoader(this@SplashFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { delayedCheckCoroutine() }
     }
 
     fun showAdOrDismiss() {

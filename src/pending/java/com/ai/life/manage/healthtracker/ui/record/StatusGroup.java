@@ -24,7 +24,7 @@ public final class StatusGroup extends RecordItem2 {
     @Override
     public final String toString() {
         // The status is always printed as 0, because this class stores no status.
-        return MessageFormatter.appendIntAndSuffix(new StringBuilder("StatusGroup(status=0, resId="), this.resId, ")");
+        return MessageFormatter.appendIntAndString(new StringBuilder("StatusGroup(status=0, resId="), this.resId, ")");
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.ai.life.manage.healthtracker.ui.water
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.ai.life.manage.healthtracker.viewmodel.UpdateWaterGoalCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * actionId 0 leaves without saving. Any other id saves goalAmount and goalUnit first, then goes
@@ -12,7 +16,7 @@ class DailyGoalClickListener(private val activity: WaterDailyGoalActivity, priva
         when (actionId) {
             0 -> activity.onBackPressed()
             else -> {
-                activity.viewModel.updateWaterGoal(activity.dailyGoal, activity.oneCupAmount)
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO) { activity.viewModel.UpdateWaterGoalCoroutine(activity.dailyGoal, activity.oneCupAmount) }
                 activity.onBackPressed()
             }
         }

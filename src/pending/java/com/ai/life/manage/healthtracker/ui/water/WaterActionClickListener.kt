@@ -15,7 +15,12 @@ import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.ui.activity.FunctionPage
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.notification.NotificationHelper
-import toast.ToastBuilder
+import threading.ToastBuilder
+import app.callbacks.RunnableDispatcher
+import androidx.lifecycle.viewModelScope
+import com.ai.life.manage.healthtracker.viewmodel.saveWaterRecord
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.tencent.mmkv.MMKV
 
 /**
@@ -41,31 +46,31 @@ class WaterActionClickListener(private val activity: WaterActivity, private val 
                 logEvent("water_drink")
                 // Each tap adds one drinkStep to the running total. For example, a step of 200
                 // tapped three times gives 600.
-                activity.drinkAmount += activity.drinkStep
+                activity.drinkAmount += activity.oneCupWaterAmount
                 activity.binding.drinkValue.setText(activity.drinkAmount.toString())
                 // post defers the fill animation until the view has handled its pending layout.
-                activity.binding.waterBallAnimation.post { activity.waterBallFill() }
+                activity.binding.waterBallAnimation.post(RunnableDispatcher(activity, 24))
                 val time = System.currentTimeMillis()
                 MMKV.defaultMMKV().OoOO(time, "last_drinking_time")
                 activity.updateLastDrink(time)
                 // With no user loaded, this returns here. The shown amount and last-drink time are
                 // already updated, but no record is saved and no toast appears.
                 val user = activity.chartViewModel.weightLiveData.value as LifeManagerUser? ?: return
-                val details = LifeManagerBaseRecord(user.id, Operation.WATER)
+                val details = LifeManagerBaseRecord(user.id, Operation.WATER, System.currentTimeMillis())
                 // Reusing the latest record's id makes today's row update in place. The id is 0
                 // when no record exists yet.
                 val record = LifeManagerWaterRecord(
                     activity.latestWaterRecord?.id ?: 0,
                     date = AppNavigator.getTodayDate(),
                     waterAmount = activity.drinkAmount,
-                    details = details
+                    baseRecord = details
                 )
-                activity.chartViewModel.saveWaterRecord(record, user)
+                activity.chartViewModel.viewModelScope.launch(Dispatchers.IO) { activity.chartViewModel.saveWaterRecord(record, user) }
                 NotificationHelper.markStore.OoOO(
                     System.currentTimeMillis(),
                     "pref_water_record_time"
                 )
-                ToastBuilder.showToast(R.string.drink_water_record_success)
+                ToastBuilder.show(R.string.drink_water_record_success)
             }
 
             4 -> {
@@ -100,7 +105,7 @@ class WaterActionClickListener(private val activity: WaterActivity, private val 
             }
 
             5, 6 -> activity.dismissGuide()
-            else -> activity.openFunctionPage(FunctionPage.FUNC_PAGE_WATER)
+            else -> activity.showGuideDialog(FunctionPage.FUNC_PAGE_WATER)
         }
     }
 }

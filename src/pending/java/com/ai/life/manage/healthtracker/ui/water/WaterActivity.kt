@@ -23,7 +23,12 @@ import app.callbacks.RunnableDispatcher
 import app.chart.BarChartController
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
-import notification.NotificationUtils
+import app.util.DateFormatter
+import androidx.lifecycle.viewModelScope
+import com.ai.life.manage.healthtracker.viewmodel.FetchUserCoroutine
+import com.github.mikephil.charting.data.BarEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,13 +41,13 @@ class WaterActivity: NotificationPermissionActivity<ActivityWaterBinding>() {
           const val defaultCode = 0
       }
 
-    private var presenter : BarChartController? = null
+    var chartController : BarChartController? = null
     private var adBanner: AdBannerHolder? = null
 
-    private val viewModel: ChartViewModel by lazy { WaterViewModelProvider(this).invoke() }
-    private var waterCount = 0
-    private var lastRecord: LifeManagerWaterRecord? = null
-    private lateinit var barChart: BarChart
+    val chartViewModel: ChartViewModel by lazy { WaterViewModelProvider(this).invoke() }
+    var drinkAmount = 0
+    var latestWaterRecord: LifeManagerWaterRecord? = null
+    lateinit var barChart: BarChart
     /**
      * Kept as a field so this same instance can be passed to loadNativeAd and later removed from
      * NativeAdCache, both here in onDestroy and by the action itself.
@@ -52,11 +57,11 @@ class WaterActivity: NotificationPermissionActivity<ActivityWaterBinding>() {
     /**
      * With these defaults the goal is 64 / 8 = 8 steps.
      */
-    private var maxWaterMl: Int = 64
-    private var waterStepMl = 8
+    var dailyWaterGoal: Int = 64
+    var oneCupWaterAmount = 8
 
-    private val pendingItems = ArrayList<Any>()
-    private val recordItems   = ArrayList<Any>()
+    val xLabels = ArrayList<String>()
+    val barEntries   = ArrayList<BarEntry>()
     /**
      * The result is ignored. Whatever the launched screen returns, the back navigation held by
      * onBackPressed then goes ahead through the dispatcher.
@@ -76,7 +81,7 @@ class WaterActivity: NotificationPermissionActivity<ActivityWaterBinding>() {
     }
 
     override fun initViews() {
-        binding.functionGuideBtn.bind(this, FunctionGuide.WATER)
+        binding.functionGuideBtn.setupGuide(this, FunctionGuide.WATER)
         loadNativeAd(clearAdAction)
         adBanner = AdBannerHolder(binding.flAd)
         adBanner?.load(this, AdPlacement.MAIN_B_AD)
@@ -101,17 +106,17 @@ class WaterActivity: NotificationPermissionActivity<ActivityWaterBinding>() {
             binding.guideBgView2.visibility = View.VISIBLE
             MMKV.defaultMMKV().encode("pref_should_show_water_record_guide", true)
         }else{
-            hideGuide()
+            dismissGuide()
         }
 
         binding.guideBgView1.setOnClickListener(WaterActionClickListener(this,5))
         binding.guideBgView2.setOnClickListener(WaterActionClickListener(this,6))
         // The tip is shown only while notifications are off. onSetup hides it again once
         // permission is granted.
-        if (!NotificationUtils.areNotificationsEnabled(this)) {
+        if (!DateFormatter.areNotificationsEnabled(this)) {
             binding.notiTips.root.visibility = View.VISIBLE
-            binding.notiTips.tvTips.setText(R.string.noti_permission_tips_water)
-            binding.notiTips.btnOpen.setOnClickListener(WaterActionClickListener(this,7))
+            binding.notiTips.titleText.setText(R.string.noti_permission_tips_water)
+            binding.notiTips.doButton.setOnClickListener(WaterActionClickListener(this,7))
         }
 
     }
@@ -140,15 +145,15 @@ class WaterActivity: NotificationPermissionActivity<ActivityWaterBinding>() {
         super.onCreate(savedInstanceState)
         logEvent("water_show")
         ooo0o0O0o_2.oo00oo0O0O0(this)
-        viewModel.weightLiveData.observe(this, ObserverAdapter(WaterUserObserver(this), 26))
-        viewModel.bloodPressureLiveData.observe(this, ObserverAdapter(WaterRecordsObserver(this), 26))
+        chartViewModel.weightLiveData.observe(this, ObserverAdapter(WaterUserObserver(this) as (Any?) -> Unit, 26))
+        chartViewModel.bloodPressureLiveData.observe(this, ObserverAdapter(WaterRecordsObserver(this) as (Any?) -> Unit, 26))
 
         // Reset before any LiveData delivery. Observers registered above only receive values once
         // the activity is started, which is after onCreate returns.
-        lastRecord = null
-        waterCount = 0
+        latestWaterRecord = null
+        drinkAmount = 0
 
-        binding.drinkValue.text = waterCount.toString()
+        binding.drinkValue.text = drinkAmount.toString()
 
         // Posted to the view's queue, so it runs after onCreate has finished rather than during
         // it.
@@ -174,13 +179,13 @@ class WaterActivity: NotificationPermissionActivity<ActivityWaterBinding>() {
         super.onResume()
         // Re-read on every resume so a drink logged elsewhere shows up. A missing key decodes to
         // 0, which hides the label.
-        showLastDrinkTime(MMKV.defaultMMKV().decodeLong("last_drinking_time"))
-        viewModel.fetchUser()
+        updateLastDrink(MMKV.defaultMMKV().decodeLong("last_drinking_time"))
+        chartViewModel.viewModelScope.launch(Dispatchers.IO) { chartViewModel.FetchUserCoroutine() }
         adBanner?.resume()
 
     }
 
-    fun showLastDrinkTime(timestamp: Long) {
+    fun updateLastDrink(timestamp: Long) {
        val text = if (timestamp == 0L) {
             ""
         } else {
@@ -189,13 +194,13 @@ class WaterActivity: NotificationPermissionActivity<ActivityWaterBinding>() {
            val sdf = SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH)
            "${getString(R.string.last_drink)}: ${sdf.format(Date(timestamp))}"
         }
-        binding.tvLastDrink.text =text
+        binding.lastDrink.text =text
         // An empty text means no drink is recorded. The row is removed from layout rather than
         // left blank.
-        binding.tvLastDrink.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        binding.lastDrink.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun hideGuide() {
+    fun dismissGuide() {
         binding.flGuide.visibility = View.GONE
         binding.guideBgView1.visibility = View.GONE
         binding.guideBgView2.visibility = View.GONE

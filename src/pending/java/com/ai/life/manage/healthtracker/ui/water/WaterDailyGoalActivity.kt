@@ -12,7 +12,10 @@ import com.ai.life.manage.healthtracker.ui.base.BaseActivity
 import com.ai.life.manage.healthtracker.viewmodel.ChartViewModel
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import units2.VolumeUnit
-import progression.ProgressionUtils
+import androidx.lifecycle.viewModelScope
+import com.ai.life.manage.healthtracker.viewmodel.FetchUserCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ads.nativead.AdPlacement
 
 class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
@@ -30,8 +33,8 @@ class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
          adapter.notifyDataSetChanged()
     }
 
-    private val largeOptions = ProgressionUtils.stepValues(8, 0..136).toList()
-    private val smallOptions = ProgressionUtils.stepValues(4, 8..32).toList()
+    private val largeOptions = (0..136 step 8).toList()
+    private val smallOptions = (8..32 step 4).toList()
     // 默认的每日目标和单杯水量
     var dailyGoal: Int = 64
     var oneCupAmount = 8
@@ -102,7 +105,7 @@ class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
 
         // The fetch may finish before the observer is attached. LiveData still delivers the latest
         // value to UserGoalApplier once started.
-        viewModel.fetchUser()
-        viewModel.weightLiveData.observe(this, ObserverAdapter(UserGoalApplier(this), 0x1B))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.FetchUserCoroutine() }
+        viewModel.weightLiveData.observe(this, ObserverAdapter(UserGoalApplier(this) as (Any?) -> Unit, 0x1B))
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.ItemWaterDailyGoalBinding
 import com.ai.life.manage.healthtracker.databinding.ItemWaterOneCupBinding
 import com.shawnlin.numberpicker.NumberPicker
-import widget.styleNumberPicker
+import viewbinding.CoroutineResultHelper
 
 /**
  * View type comes from each item's kind; onCreateViewHolder accepts only 0 (daily goal) and 1 (one
@@ -28,6 +28,12 @@ class WaterGoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
+    fun replaceAll(list: List<DailyGoalItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int): Int = items[position].type.code
 
     override fun onBindViewHolder(
@@ -43,7 +49,7 @@ class WaterGoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val onItemClick = onItemClick
                 val onDailyGoalChange = onDailyGoalChange
                 with(holder.binding) {
-                    waterPicker.styleNumberPicker()
+                    CoroutineResultHelper.linkPickers(waterPicker)
                     waterUnit.text = holder.itemView.context.getString(currentItem.waterUnit.labelRes)
                     waterPicker.apply {
                         minValue = 1
@@ -76,7 +82,7 @@ class WaterGoalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val selectedCup = selectedCup
                 val onOneCupChange = onOneCupChange
                 with(holder.binding) {
-                    waterPicker.styleNumberPicker()
+                    CoroutineResultHelper.linkPickers(waterPicker)
                     waterUnit.text = holder.itemView.context.getString(currentItem.waterUnit.labelRes)
                     waterUnit.text = holder.itemView.context.getString(currentItem.waterUnit.labelRes)
                     waterPicker.apply {

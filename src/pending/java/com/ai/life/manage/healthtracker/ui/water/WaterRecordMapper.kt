@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.water
 
-import datetime.DateFormatter
+import app.util.DateFormatter
 
 import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerWaterRecord
@@ -22,7 +22,7 @@ object WaterRecordMapper:(Long)-> LifeManagerWaterRecord {
                 Locale.ENGLISH
             ),
             waterAmount = 0,
-            details = LifeManagerBaseRecord(id = 0L, operation = Operation.WATER, time = time)
+            baseRecord = LifeManagerBaseRecord(userId = 0L, operationType = Operation.WATER, modifyTime = time)
         )
     }
 }

@@ -6,15 +6,15 @@ import com.ai.life.manage.healthtracker.chart.LevelBarEntry
 import com.ai.life.manage.healthtracker.constants.WaterLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWaterRecord
-import com.ai.life.manage.healthtracker.ui.step.BitmapLimitLine
+import com.ai.life.manage.healthtracker.ui.step.StepBitmapLimitLine as BitmapLimitLine
 import com.ai.life.manage.healthtracker.utils.buildDailyTimeline
-import com.ai.life.manage.healthtracker.utils.isSameDay
-import com.ai.life.manage.healthtracker.utils.todayDate
-import formatting.DateFormatter
+import com.ai.life.manage.healthtracker.utils.AppNavigator
+import com.ai.life.manage.healthtracker.utils.AppNavigator.isSameDay
+import app.util.DateFormatter
 import chartconfig.ChartConfig
 import app.chart.BSChartRenderer
-import barchart.ChartController
-import tasks.WaterProgressUpdateTask
+import app.chart.BarChartController as ChartController
+import app.callbacks.RunnableDispatcher as WaterProgressUpdateTask
 import java.util.Calendar
 
 class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<LifeManagerWaterRecord>) -> Unit {
@@ -23,10 +23,10 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
             val date = record.date
             // Only the first record dated today drives the counter and water ball; later
             // duplicates for today are skipped by the break.
-            if (date == todayDate()) {
-                waterActivity.latestRecord = record
-                waterActivity.waterAmount = record.waterAmount
-                waterActivity.binding.drinkValue.text = waterActivity.waterAmount.toString()
+            if (date == AppNavigator.getTodayDate()) {
+                waterActivity.latestWaterRecord = record
+                waterActivity.drinkAmount = record.waterAmount
+                waterActivity.binding.drinkValue.text = waterActivity.drinkAmount.toString()
                 waterActivity.binding.waterBallAnimation.post(
                     WaterProgressUpdateTask(waterActivity, 24)
                 )
@@ -43,7 +43,7 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
             waterActivity.barChart.getAnimator(),
             waterActivity.barChart.getViewPortHandler()
         )
-        renderer.visibleCount = 10
+        renderer.radius = 10
         val config = ChartConfig(
             renderer,
             WaterValueFormatterFactory,
@@ -60,8 +60,8 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
         )
         val waterBitmap = BitmapFactory.decodeResource(waterActivity.barChart.context.resources, R.drawable.ic_water_line_cricle)
         // Falls back to 64 when the view model holds no user or the user has no settings.
-        val currentGoal = (waterActivity.getChartViewModel().weightLiveData.value as LifeManagerUser?)?.settings?.dailyWaterGoal ?: 64
-        val customLimitLine = BitmapLimitLine(waterBitmap, currentGoal, 1)
+        val currentGoal = (waterActivity.chartViewModel.weightLiveData.value as LifeManagerUser?)?.settings?.dailyWaterGoal ?: 64
+        val customLimitLine = BitmapLimitLine(waterBitmap, currentGoal.toFloat(), 1)
         customLimitLine.lineWidth = 2f
         customLimitLine.lineColor = 0xFF3991EA.toInt()
         customLimitLine.enableDashedLine(10f, 10f, 0f)
@@ -70,7 +70,7 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
         waterActivity.barChart.getAxisLeft().addLimitLine(customLimitLine)
         // Passes the shared label list before it is refilled below; the controller gets the same
         // list object that is cleared and rebuilt.
-        waterActivity.chartController?.setLabels(waterActivity.xLabels)
+        waterActivity.chartController?.styleChart(waterActivity.xLabels)
 
         val items = buildDailyTimeline(WaterRecordMapper, list)
         items.toString()
@@ -80,7 +80,7 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
         barEntries.clear()
         // Bar index equals timeline position, so xLabels and barEntries stay aligned one to one.
         for ((index, item) in items.withIndex()) {
-            val barEntry = LevelBarEntry(index, item.waterAmount, WaterLevel)
+            val barEntry = LevelBarEntry(index.toFloat(), item.waterAmount.toFloat(), WaterLevel.INSTANCE)
             val timestamp = item.baseRecord.modifyTime
             val calendar = Calendar.getInstance()
             // Labels use "day#suffix"; the suffix is the today string when the record's modify
@@ -92,7 +92,7 @@ class WaterRecordsObserver(private val waterActivity: WaterActivity) : (List<Lif
             }
             barEntries.add(barEntry)
         }
-        waterActivity.chartController?.setData(items, barEntries)
+        waterActivity.chartController?.bindBarData(items, barEntries)
         waterActivity.barChart.setOnChartValueSelectedListener(null)
         waterActivity.barChart.setDrawMarkers(true)
     }

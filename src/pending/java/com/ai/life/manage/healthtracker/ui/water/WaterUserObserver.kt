@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.water
 
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
+import com.ai.life.manage.healthtracker.viewmodel.loadUserRecords
 
 /**
  * Ignores null users, so the activity keeps its previous goal, cup size and label until a non-null
@@ -12,9 +13,9 @@ class WaterUserObserver(private val waterActivity: WaterActivity) : (LifeManager
         if (user != null) {
             waterActivity.dailyWaterGoal = user.settings.dailyWaterGoal
             waterActivity.oneCupWaterAmount = user.settings.oneCupWaterAmount
-            waterActivity.binding.goalValue.text = "${waterActivity.dailyWaterGoal} ${defaultSettingConfig.waterUnit.label}"
+            waterActivity.binding.goalValue.text = "${waterActivity.dailyWaterGoal} ${defaultSettingConfig.waterUnit.symbol}"
             // Runs after the goal fields are set, so record loading sees the updated goal.
-            waterActivity.getChartViewModel().loadUserRecords(user)
+            waterActivity.chartViewModel.loadUserRecords(user)
         }
     }
 }

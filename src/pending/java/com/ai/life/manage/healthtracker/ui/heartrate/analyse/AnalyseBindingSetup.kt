@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.ui.heartrate.analyse
 
 import android.view.View
-import listener.ClickHandler
+import ads.consent.ClickHandler
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.ActivityHeartRateRecordAnalyseBinding
 import com.ai.life.manage.healthtracker.databinding.LayoutHrRecordAnalyseBinding
@@ -16,7 +16,7 @@ class AnalyseBindingSetup(
         analyseActivity.analyseBinding = binding
         analyseActivity.userId
         logEvent("heart_rate_analyze")
-        (analyseActivity.binding as ActivityHeartRateRecordAnalyseBinding).toolbarBinding.tvRight.visibility = View.GONE
+        (analyseActivity.binding as ActivityHeartRateRecordAnalyseBinding).toolbarBinding.rightText.visibility = View.GONE
         binding.statisticsClickView.setOnClickListener(ClickHandler(10, analyseActivity, binding))
     }
 }

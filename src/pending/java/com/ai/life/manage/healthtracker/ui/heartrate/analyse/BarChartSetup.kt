@@ -26,7 +26,7 @@ class BarChartSetup(
             ChartConfig(
                 BSChartRenderer(this@BarChartSetup.analyseActivity, barChart, binding.barChart.animator, binding.barChart.viewPortHandler).apply {
                     // Rounds the bar corners; the radius is set in the renderer, not the chart.
-                    barRadius = 10
+                    radius = 10
                 },
                 ValueFormatterProvider,
                 HeartRateRangeCalculator,
@@ -39,11 +39,11 @@ class BarChartSetup(
             // Styles the x axis with the activity's current timeLabels, read once at setup.
             it.styleChart(timeLabels)
         }
-        pieChartListener = PieChartStyler(analyseActivity, binding.pieChart).apply {
+        pieChartStyler = PieChartStyler(analyseActivity, binding.pieChart).apply {
             // Shows the empty pie state until records arrive.
             styleEmptyChart()
         }
-        pieChartRvLevel = binding.rvPieLevel.also {
+        pieChartRvLevel = binding.pieLevelList.also {
             it.adapter = PieLevelAdapter()
             it.addItemDecoration(HistoryItemDecoration(this@BarChartSetup.analyseActivity, OoOOO0O00O_2.oo(8), false, 28))
             // Vertical, not reversed, so levels list top to bottom in adapter order.
@@ -51,8 +51,8 @@ class BarChartSetup(
         }
         // Observers attach to the activity lifecycle, so they stop updating once it is destroyed.
         viewModel.value.loadUser()
-        viewModel.value.userLiveData.observe(this, ObserverAdapter(UserObserver(this@BarChartSetup.analyseActivity), 18))
-        viewModel.value.recordsLiveData.observe(this, ObserverAdapter(ArticleListObserver(this@BarChartSetup.analyseActivity), 18))
+        viewModel.value.userLiveData.observe(this, ObserverAdapter(UserObserver(this@BarChartSetup.analyseActivity) as (Any?) -> Unit, 18))
+        viewModel.value.recordsLiveData.observe(this, ObserverAdapter(ArticleListObserver(this@BarChartSetup.analyseActivity) as (Any?) -> Unit, 18))
         // Records load only after both observers are attached, so the first result is observed.
         viewModel.value.loadRecords(1)
     }

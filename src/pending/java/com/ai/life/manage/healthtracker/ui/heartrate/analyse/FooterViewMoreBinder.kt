@@ -20,5 +20,5 @@ object FooterViewMoreBinder : (LayoutFooterViewMoreBinding) -> Unit {
     /**
      * The root click goes through AdviceClickListener with code 3.
      */
-    override fun invoke(binding: LayoutFooterViewMoreBinding) = binding.rootLayout.setOnClickListener(AdviceClickListener(3))
+    override fun invoke(binding: LayoutFooterViewMoreBinding) = binding.root.setOnClickListener(AdviceClickListener(3))
 }

@@ -30,10 +30,10 @@ import com.ai.life.manage.healthtracker.ui.bloodpressure.ComparatorAdapter
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.PieEntry
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
-import dispatch.ClickDispatcher
-import dispatch.ResultDispatcher
+import app.callbacks.ClickDispatcher
+import app.callbacks.CallbackRouter as ResultDispatcher
 import listeners.ActivityClickListener
-import records.ArticleAdapter
+import article.ArticleAdapter
 import records.RecycledViewPoolConfig
 import records.SingleItemAdapter
 import app.util.DateFormatter
@@ -61,13 +61,13 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
     var pieChartStyler: PieChartStyler? = null
 
 
-    val viewModel: RecordAnalyseViewModel by viewModels()
+    val viewModel: Lazy<RecordAnalyseViewModel> = viewModels()
     var records: List<Any> = emptyList()
     private val analyser: RecordStatsCalculator =
         RecordStatsCalculator(2)
     private val barEntries = arrayListOf<LevelBarEntry>()
     private val dateLabels = arrayListOf<String>()
-    private val timeLabels = arrayListOf<String>()
+    val timeLabels = arrayListOf<String>()
     private val pieEntries = arrayListOf<PieEntry>()
     private val recycledViewPool = RecyclerView.RecycledViewPool()
     private val adapter=ConcatAdapter()
@@ -98,7 +98,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         val value = if (records.isNotEmpty()) analyser.calculate(statistic, records) else null
         if (value != null && value is Int) {
             analyseBinding.value.text = value.toString()
-            analyseBinding.value.setTextColor(HRLevel.toNumberColor(HRLevel.getHRLevel(value)))
+            analyseBinding.value.setTextColor(HRLevel.run { getHRLevel(value).toNumberColor() })
         } else {
             analyseBinding.value.text = "-"
             analyseBinding.value.setTextColor(
@@ -116,7 +116,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         val rangeBean = records.groupBy(
             keySelector = { (it as LifeManagerHRRecord).hrLevel },
         )
-            .toSortedMap(ComparatorAdapter(PieLevelOrder, 4))
+            .toSortedMap(ComparatorAdapter(LevelComparator as (Any?, Any?) -> Int, 4))
             .map { (level, groupRecords) ->
                 Pair(
                     level.toColor(this@HRRecordAnalyseActivity),
@@ -141,7 +141,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
             currentAdapter.items =
                 if (records.isNotEmpty() && records.first() is LifeManagerHRRecord) {
                     records.groupBy { (it as LifeManagerHRRecord).hrLevel }
-                        .toSortedMap(ComparatorAdapter(LegendLevelOrder, 3))
+                        .toSortedMap(ComparatorAdapter(LevelReverseComparator as (Any?, Any?) -> Int, 3))
                         .map { (level, records) ->
                             LevelLegendItem(
                                 level.toColor(this@HRRecordAnalyseActivity),
@@ -232,7 +232,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
                     )
                 }"
             )
-            barEntries.add(LevelBarEntry(index, record.heartRate, record.hrLevel))
+            barEntries.add(LevelBarEntry(index.toFloat(), record.heartRate.toFloat(), record.hrLevel))
         }
 
         chartUpdater?.bindBarData(records, barEntries)

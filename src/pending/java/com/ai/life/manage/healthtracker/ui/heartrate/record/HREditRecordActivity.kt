@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import ads.nativead.AdPlacement
-import banner.BannerAdHelper
+import nativead.NativeAdHelper as BannerAdHelper
 import app.callbacks.CallbackRouter
 import app.callbacks.DispatchTouchListener
 import app.callbacks.RunnableDispatcher
@@ -19,11 +19,12 @@ import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
 import com.ai.life.manage.healthtracker.notification.NotificationHelper
-import com.ai.life.manage.healthtracker.ui.activity.AdSdkConfig
+import com.ai.life.manage.healthtracker.ui.activity.PermissionResult
 import com.ai.life.manage.healthtracker.ui.activity.NotificationPermissionActivity
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.tencent.mmkv.MMKV
-import dateutil.DateFormatter
+import app.util.DateFormatter
+import hrstatus.StatusIcons
 import app.db.ActivityLauncher
 import java.util.Calendar
 import viewmodel.HRRecordViewModel
@@ -56,7 +57,7 @@ class HREditRecordActivity : NotificationPermissionActivity<ActivityHeartRateRec
      * Saving is deferred until this callback fires, so pressing save runs through the parent's
      * notification permission flow first.
      */
-    override fun onSetup(result: AdSdkConfig) {
+    override fun onSetup(result: PermissionResult) {
         saveRecord()
     }
 
@@ -70,19 +71,19 @@ class HREditRecordActivity : NotificationPermissionActivity<ActivityHeartRateRec
         bannerAd.load(this, AdPlacement.MAIN_B_AD)
         adController = bannerAd
 
-        binding.toolbarLayout.titleText.text = if (isNewRecord) {
+        binding.toolbarBinding.titleText.text = if (isNewRecord) {
             getString(R.string.heart_rate_result)
         } else {
-            binding.toolbarLayout.rightIcon1.visibility = View.GONE
+            binding.toolbarBinding.rightIcon1.visibility = View.GONE
             getString(R.string.edit)
         }
-        binding.toolbarLayout.imgBack.setOnClickListener(AdRequestFactory(this, 4))
+        binding.toolbarBinding.backButton.setOnClickListener(RecordClickListener(this, 4))
 
         logEvent("heart_rate_record")
-        binding.bgStatus.setOnClickListener(AdRequestFactory(this, 3))
-        binding.bgDate.setOnClickListener(AdRequestFactory(this, 0))
-        binding.bgTime.setOnClickListener(AdRequestFactory(this, 1))
-        binding.btnSave.setOnClickListener(AdRequestFactory(this, 2))
+        binding.bgStatus.setOnClickListener(RecordClickListener(this, 3))
+        binding.bgDate.setOnClickListener(RecordClickListener(this, 0))
+        binding.bgTime.setOnClickListener(RecordClickListener(this, 1))
+        binding.btnSave.setOnClickListener(RecordClickListener(this, 2))
 
         // The guide overlay is shown until the user dismisses it once
         if (MMKV.Oo0o0O().o0O("PREF_SHOULD_SHOW_HR_RECORD_GUIDE", true)) {
@@ -98,7 +99,7 @@ class HREditRecordActivity : NotificationPermissionActivity<ActivityHeartRateRec
         viewModel.loadUser()
         viewModel.userData.observe(
             this,
-            ObserverAdapter(FullscreenContentCallback(this, recordId), 19)
+            ObserverAdapter(UserLoadedCallback(this, recordId) as (Any?) -> Unit, 19)
         )
         // Starts from the current time; a loaded record or the date and time pickers can replace
         // it later.
@@ -114,29 +115,29 @@ class HREditRecordActivity : NotificationPermissionActivity<ActivityHeartRateRec
             id = 0,
             gender = userGender,
             age = userAge,
-            avatar = "",
-            avatarIndex = 0,
-            signType = "login",
-            userId = "tourists",
-            settingConfig = defaultSettingConfig
+            birthday = "",
+            height = 0,
+            loginState = "login",
+            loginModel = "tourists",
+            settings = defaultSettingConfig
         )
         // Gender and age entered here always overwrite the stored user values.
         val updatedUser = currentUser.copy(gender = userGender, age = userAge)
         // Editing keeps the existing base record and only moves its time; a new one is tied to the
         // user's id.
-        val baseRecord = editingRecord?.baseRecord?.copy(time = timestamp)
+        val baseRecord = editingRecord?.baseRecord?.copy(modifyTime = timestamp)
             ?: LifeManagerBaseRecord(
                 userId = updatedUser.id,
-                operation = Operation.HeartRate,
-                time = timestamp
+                operationType = Operation.HeartRate,
+                modifyTime = timestamp
             )
         // Id 0 marks an insert; status is always recomputed from bpm, so it cannot disagree with
         // the number.
         val newRecord = LifeManagerHRRecord(
             id = editingRecord?.id ?: 0,
-            bpm = heartRate,
-            status = HRLevel.getHRLevel(heartRate),
-            rateLevel = selectedLevel,
+            heartRate = heartRate,
+            hrLevel = HRLevel.getHRLevel(heartRate),
+            hrStatus = selectedLevel,
             baseRecord = baseRecord
         )
         viewModel.saveRecord(newRecord, updatedUser)
@@ -147,13 +148,13 @@ class HREditRecordActivity : NotificationPermissionActivity<ActivityHeartRateRec
             "pref_hr_record_time"
         )
         // A new observer is attached on every save call.
-        viewModel.saveResult.observe(this, ObserverAdapter(ClearableInputHolder(this), 19))
+        viewModel.saveResult.observe(this, ObserverAdapter(RecordSavedCallback(this) as (Any?) -> Unit, 19))
     }
 
     fun showHRLevel(level: LabeledStatus) {
         selectedLevel = level
-        binding.ivStatus.setImageResource(ActivityLauncher.getIconRes(level))
-        binding.tvStatus.text = level.getRateFactor()
+        binding.ivStatus.setImageResource(StatusIcons.iconOf(level))
+        binding.tvStatus.setText(level.nameRes)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ai.life.manage.healthtracker.ui.heartrate.record
 
 import app.db.ActivityLauncher
+import com.ai.life.manage.healthtracker.ui.record.RecordItem
 
 /**
  * Maps a picked list index to a level and shows it; an index with no matching level leaves the
@@ -8,10 +9,10 @@ import app.db.ActivityLauncher
  */
 class HRLevelSelectCallback(
     private val activity: HREditRecordActivity,
-) : (Int?) -> Unit {
+) : (RecordItem) -> Unit {
 
-    override fun invoke(selectedIndex: Int?) {
-        ActivityLauncher.fromIndex(selectedIndex)?.let { level ->
+    override fun invoke(selected: RecordItem) {
+        ActivityLauncher.toLabeledStatus(selected.status)?.let { level ->
             activity.showHRLevel(level)
         }
     }

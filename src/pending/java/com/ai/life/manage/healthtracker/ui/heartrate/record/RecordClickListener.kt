@@ -56,7 +56,7 @@ class RecordClickListener(val activity : HREditRecordActivity, val clickId: Int)
                     if (DateFormatter.areNotificationsEnabled(activity)) {
                         activity.saveRecord()
                     } else {
-                        activity.showFunctionPage(FunctionPage.FUNC_PAGE_HR)
+                        activity.showGuideDialog(FunctionPage.FUNC_PAGE_HR)
                     }
                 }
             }
@@ -64,7 +64,7 @@ class RecordClickListener(val activity : HREditRecordActivity, val clickId: Int)
                 if (DateFormatter.isIntervalElapsed(System.currentTimeMillis(), 300L)) {
                     Objects.toString(activity.selectedLevel)
                     val fragmentManager = activity.supportFragmentManager
-                    val statusCode = activity.selectedLevel.statusCode()
+                    val statusCode = activity.selectedLevel.statusId
                     val callback = HRLevelSelectCallback(activity)
                     // Showing a dialog after state is saved throws IllegalStateException, so the
                     // tap is dropped.

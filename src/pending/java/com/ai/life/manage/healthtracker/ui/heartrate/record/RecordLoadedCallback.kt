@@ -12,16 +12,16 @@ class RecordLoadedCallback(private val activity: HREditRecordActivity) : (LifeMa
         activity.updateDateTime(activity.editingRecord?.baseRecord?.modifyTime)
         // Falls back to the "extra_heart_rate" intent extra, then to 0.
         activity.heartRate = activity.editingRecord?.heartRate ?: activity.intent.getIntExtra("extra_heart_rate", 0)
-        activity.binding.layoutHrRecord.tvHeartRate.apply {
+        activity.binding.layoutHrRecord.rateValue.apply {
             text = activity.heartRate.toString()
-            setTextColor(HRLevel.toNumberColor(HRLevel.getHRLevel(activity.heartRate)))
+            setTextColor(HRLevel.run { getHRLevel(activity.heartRate).toNumberColor() })
         }
         // The level is applied only for an existing record. Otherwise the current selectedLevel
         // drives the status text.
         activity.editingRecord?.let {
             activity.showHRLevel(it.hrStatus)
         }
-        activity.binding.tvStatus.setText(activity.selectedLevel.statusTextRes())
+        activity.binding.tvStatus.setText(activity.selectedLevel.nameRes)
     }
 
 }

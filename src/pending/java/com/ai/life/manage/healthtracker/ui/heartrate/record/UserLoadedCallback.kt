@@ -12,7 +12,7 @@ class UserLoadedCallback(private val activity: HREditRecordActivity, private val
         activity.userAge = (user?.age ?: 34)
         activity.viewModel.loadRecord(recordId).observe(
             activity,
-            ObserverAdapter(RecordLoadedCallback(activity))
+            ObserverAdapter(RecordLoadedCallback(activity) as (Any?) -> Unit)
         )
     }
 }
