@@ -8,4 +8,8 @@ import java.util.UUID
 object Analytics {
     @JvmStatic
     fun generateUid(): String = UUID.randomUUID().toString()
+
+    /** A new installation id for the server registration (InstallationRegistrar stores it once registered). */
+    @JvmStatic
+    fun getId(): String = generateUid()
 }

@@ -10,8 +10,10 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.info.firebase.fcm.MessageListenerBase
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.util.Locale
@@ -43,6 +45,39 @@ object FirebaseManager : MessageListenerBase {
          * again.
          */
         var fcmUserToken: String? = MMKV.defaultMMKV().decodeString("KEY_FCM_USER_TOKEN")
+
+        /**
+         * Push set-up, once per process (the Application resets isInitialized first): the channel,
+         * then the device registration, or the push token when already registered.
+         */
+        fun start() {
+            if (isInitialized) return
+            isInitialized = true
+            createNotificationChannel()
+            if (fcmUserToken == null) scope.launch { registerDevice() } else fetchToken()
+        }
+
+        /** The remote config, once the first fetch was asked for (the welcome screen's start). */
+        var config: FirebaseRemoteConfig? = null
+
+        /** Fetches the remote config values and activates them. */
+        fun fetchConfig() {
+            config = FirebaseRemoteConfig.getInstance().also { it.fetchAndActivate() }
+        }
+
+        /** Activates the values fetched last. */
+        fun applyConfig() {
+            config?.activate()
+        }
+
+        /** Notifications were just allowed: the push channel, and the token sent again once registered. */
+        fun onNotificationEnabled() {
+            createNotificationChannel()
+            if (fcmUserToken != null) fetchToken()
+        }
+
+        /** MainActivity's call: the same set-up, a no-op once the Application ran it. */
+        fun initialize() = start()
 
         fun fetchToken() {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(MultiRoleCallback(22) as OnCompleteListener<String>)

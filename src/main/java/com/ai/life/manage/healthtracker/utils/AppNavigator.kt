@@ -10,6 +10,11 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.ai.life.manage.healthtracker.ui.activity.FunctionPage
+import com.ai.life.manage.healthtracker.ui.dialog.DatePickerDialog
+import com.ai.life.manage.healthtracker.ui.dialog.OnValuesSelectedListener
+import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -105,6 +110,27 @@ object AppNavigator {
     @JvmStatic
     fun shouldShowNotificationRationale(activity: Activity): Boolean =
         isAndroid13Plus() && ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
+
+    /** A date picker set to [timeMillis]; the picked day (same time of day) goes to [onPicked]. */
+    @JvmStatic
+    fun showDateSelector(activity: FragmentActivity, timeMillis: Long, onPicked: (Long) -> Unit) {
+        val dialog = DatePickerDialog()
+        dialog.calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
+        dialog.listener = OnValuesSelectedListener { year, month, day ->
+            onPicked(Calendar.getInstance().apply { this.timeInMillis = timeMillis; set(year, month, day) }.timeInMillis)
+        }
+        dialog.show(activity.supportFragmentManager, "date_selector")
+    }
+
+    /**
+     * The welcome form's Next from [page]: the new-user guide counts as done (the launcher goes to
+     * the main screen from now on), then [next] runs.
+     */
+    @JvmStatic
+    fun goNext(activity: Activity, page: FunctionPage, isWelcomePageFirst: Boolean, next: () -> Unit) {
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
+        next()
+    }
 
     object HeartRecordNavigator {
         @JvmStatic

@@ -13,14 +13,14 @@ import com.ai.life.manage.healthtracker.repository.WeightRecordRepository;
 // 定义一个标志视图模型类
 public final class FlagViewModel extends ViewModel {
 
-    // 加载标记，初始未加载
-    public boolean isLoading = false;
+    // 血压记录标记（首页：已有血压记录），初始无
+    public boolean hasPressureRecord = false;
 
-    // 启用标记，初始未启用
-    public boolean isEnabled = false;
+    // 血糖记录标记（首页：已有血糖记录），初始无
+    public boolean hasSugarRecord = false;
 
-    // 可见标记，初始不可见
-    public boolean isVisible = false;
+    // 心率记录标记（首页：已有心率记录），初始无
+    public boolean hasHeartRateRecord = false;
 
     // 计步数据仓库
     public final StepRecordRepository stepRepository = new StepRecordRepository();

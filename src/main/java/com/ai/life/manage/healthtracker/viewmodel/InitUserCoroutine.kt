@@ -3,6 +3,9 @@ package com.ai.life.manage.healthtracker.viewmodel
 import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Posts the logged-in user, creating a tourist user first when none exists.
@@ -21,4 +24,9 @@ suspend fun FlagViewModel.InitUserCoroutine() {
     // Re-reads after inserting so observers get the stored row rather than the unsaved object with
     // id 0.
     stepLiveData.postValue(DatabaseHolder.database.userDao().getLoggedInUser())
+}
+
+/** The home screen's start: loads the logged-in user (creating the tourist user first) off the main thread. */
+fun FlagViewModel.initUser() {
+    viewModelScope.launch(Dispatchers.IO) { InitUserCoroutine() }
 }

@@ -23,6 +23,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), ViewBinding
     lateinit var binding: VB
         private set
 
+    /** This screen, under the name the screens' code uses for it. */
+    val activity: BaseActivity<VB>
+        get() = this
+
     /**
      * Runs once at the next onResume, then cleared; set while resumed, it waits for the following
      * resume.

@@ -3,6 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead
 import ads.consent.AdCallback
 import android.view.Window
 import android.view.WindowManager
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Window and error helpers the screens call.
@@ -16,6 +17,10 @@ object O00O0OOOO_2 {
     /** The consent manager the launcher picked (Google UMP or AppLovin MAX, from "gdpr_tool"). */
     @JvmField
     var o0O: AdCallback? = null
+
+    /** The notification-permission state a screen watches, when one does (null otherwise). */
+    @JvmField
+    var oO0O0OooOo0Oo: MutableLiveData<Boolean>? = null
 
     /** Shows ([show] true) or hides the status bar of [window]. */
     @JvmStatic
