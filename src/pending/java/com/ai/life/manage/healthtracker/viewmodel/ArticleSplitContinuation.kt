@@ -7,12 +7,13 @@ import android.text.Layout
 import android.text.TextPaint
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import app.db.AppContextHolder
-import articlerow.ArticleAdRow
-import articlerow.ArticleBodyRow
-import articlerow.ArticleIntroRow
-import articlerow.ArticleTailRow
-import articlerow.ArticleTitleRow
+import ads.config.AppContextHolder
+import android.text.StaticLayout
+import ui.article.detail.AdItemArticleParagraph as ArticleAdRow
+import ui.article.detail.ArticleArticleParagraph as ArticleBodyRow
+import ui.article.detail.FirstArticleParagraph as ArticleIntroRow
+import ui.article.detail.ArticleLastArticleParagraph as ArticleTailRow
+import ui.article.detail.ArticleDisclaimerArticleParagraph as ArticleTitleRow
 import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
@@ -20,7 +21,6 @@ import java.util.UUID
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import textformat.ChunkFormatter
-import textlayout.StaticLayoutCompat
 
 // Splits the article text into rows: the first 11 lines, then blocks of 25 lines, with a title row in front.
 class ArticleSplitContinuation(private val article: LifeManagerArticle, private val viewModel: LiveDataHolderViewModel) {
@@ -29,7 +29,7 @@ class ArticleSplitContinuation(private val article: LifeManagerArticle, private 
         val art = article
         val textSizeSp = OoOOO0O00O_2.oO0OOoooo(18)
         val app = LifeManagerApplication.instance
-        val windowManager = AppContextHolder.appContext().getSystemService("window") as WindowManager
+        val windowManager = AppContextHolder.applicationContext().getSystemService("window") as WindowManager
         val display = DisplayMetrics().also { windowManager.defaultDisplay.getMetrics(it) }
         val screenWidth = display.widthPixels
         // The text width is the screen width minus the padding on both sides.
@@ -46,9 +46,7 @@ class ArticleSplitContinuation(private val article: LifeManagerArticle, private 
                 typeface = Typeface.SANS_SERIF
             }
             val layout: Layout = if (Build.VERSION.SDK_INT >= 23) {
-                StaticLayoutCompat.configure(
-                    StaticLayoutCompat.obtain(tooMany, tooMany.length, paint, contentWidthPx)
-                ).build()
+                StaticLayout.Builder.obtain(tooMany, 0, tooMany.length, paint, contentWidthPx).build()
             } else {
                 DynamicLayout(tooMany, paint, contentWidthPx, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, false)
             }
@@ -103,6 +101,6 @@ class ArticleSplitContinuation(private val article: LifeManagerArticle, private 
         // The title row always comes first, even when the content is empty and no other rows
         // exist.
         displayItems.add(ArticleTitleRow(art))
-        viewModel.ageLiveData.o0O0000(displayItems + items)
+        viewModel.ageLiveData.postValue(displayItems + items)
     }
 }

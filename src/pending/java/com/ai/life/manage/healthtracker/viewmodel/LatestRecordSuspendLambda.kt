@@ -18,7 +18,7 @@ suspend fun HealthDataViewModel.latestRecord(
     hrRecord?.let { map.add(it) }
     bpRecord?.let { map.add(it) }
     bsRecord?.let { map.add(it) }
-    user?.let { userLiveData.OoOO(it) }
+    user?.let { errorLiveData.postValue(it) }
     
     // 找到最新的记录（根据 modifyTime）
     val latest = map.maxByOrNull { 
@@ -31,5 +31,5 @@ suspend fun HealthDataViewModel.latestRecord(
     }
     
     // Null is posted as well when nothing was found.
-    this.latestRecordLiveData.o0O0000(latest)
+    this.resultLiveData.postValue(latest)
 }

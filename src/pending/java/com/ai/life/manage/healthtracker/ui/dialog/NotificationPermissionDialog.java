@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.dialog;
 
-import consent.PluginLoader;
+import action.GuideDialogCallback;
 
 import android.app.Dialog;
 
@@ -12,13 +12,13 @@ import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog;
  * A bottom-styled dialog that the user can leave only through its close or confirm button.
  */
 public final class NotificationPermissionDialog extends BaseBindingDialog<DialogNotificationPermissionBinding> {
-    public PluginLoader callback;
+    public GuideDialogCallback callback;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // Both buttons share one listener class and are told apart by the codes 0 and 1.
-        getBinding().ivClose.setOnClickListener(new NotificationPermissionClickListener(this, 0));
-        getBinding().tvConfirm.setOnClickListener(new NotificationPermissionClickListener(this, 1));
+        getBinding().ivClose.setOnClickListener(new ActionClickListener(this, 0));
+        getBinding().tvConfirm.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     @Override

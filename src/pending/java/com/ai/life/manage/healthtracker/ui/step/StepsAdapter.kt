@@ -137,7 +137,7 @@ class StepsAdapter(
 
 
         val data = stepData
-        data.log()
+        android.util.Log.d("StepsAdapter", data.toString())
         // ---- Daily goal ----
         val goal = data.goalStep
         val todayStart = Calendar.getInstance().timeInMillis.startOfDay()
@@ -260,7 +260,7 @@ class StepsAdapter(
                         this.animator,
                         this.viewPortHandler,
                     ).apply {
-                        labelCount = 10
+                        radius = 10
                     },
                     StepValueFormatterProvider,
                     StepGoalCalculator(goal),

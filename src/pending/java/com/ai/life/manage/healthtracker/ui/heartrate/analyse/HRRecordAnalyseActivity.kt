@@ -22,8 +22,8 @@ import com.ai.life.manage.healthtracker.constants.resultActivitySet
 import com.ai.life.manage.healthtracker.databinding.ActivityHeartRateRecordAnalyseBinding
 import com.ai.life.manage.healthtracker.databinding.LayoutHrRecordAnalyseBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerHRRecord
-import com.ai.life.manage.healthtracker.ui.analyse.LevelLegendAdapter
-import com.ai.life.manage.healthtracker.ui.analyse.LevelLegendItem
+import com.ai.life.manage.healthtracker.ui.analyse.PieLevelAdapter as LevelLegendAdapter
+import com.ai.life.manage.healthtracker.ui.analyse.LegendItem as LevelLegendItem
 import com.ai.life.manage.healthtracker.ui.analyse.RecordStatsCalculator
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
 import com.ai.life.manage.healthtracker.ui.bloodpressure.ComparatorAdapter

@@ -47,6 +47,7 @@ class TrackerItemBinder(
         /**
          * The view is accepted but not used.
          */
+        @JvmStatic
         fun onEditClick(
             activity: HRRecordResultActivity,
             record: LifeManagerHRRecord,
@@ -55,6 +56,7 @@ class TrackerItemBinder(
             openEditor(activity, record)
         }
 
+        @JvmStatic
         fun onDeleteClick(
             activity: HRRecordResultActivity,
             record: LifeManagerHRRecord,
