@@ -40,6 +40,7 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener
 import com.fyber.inneractive.sdk.network.q
 import com.fyber.inneractive.sdk.network.s
 import com.fyber.inneractive.sdk.util.IAlog
+import com.fyber.inneractive.sdk.util.IAlog as DebugLog
 import com.google.android.gms.ads.mediation.MediationAdCallback
 import com.google.android.gms.tasks.OnFailureListener
 import com.safedk.android.utils.Logger
@@ -61,7 +62,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import pangle.AppOpenRenderer
-import tracking.EventTracker
+import analytics.Analytics as EventTracker
 import viewad.ViewAdHolder
 import app.weather.resource.LocationPermissionEvent as LocationEvent
 import java.io.File
@@ -508,7 +509,7 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
             val activity = fragment.requireActivity()
             startActivitySafely(activity, Intent(activity, BSCreateRecordActivity::class.java))
         } else {
-            if (!fragment.viewModel.hasSugarRecord || fragment.viewModel.currentUser.value == null) {
+            if (!fragment.foodViewModel.hasSugarRecord || fragment.foodViewModel.currentUser.value == null) {
                 MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
                 EventTracker.track(null, "home_sugar")
                 val activity = fragment.requireActivity()
@@ -518,7 +519,7 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
             val bundle = Bundle()
             bundle.putLong(
                 "extra_user_id",
-                (fragment.viewModel.currentUser.value as LifeManagerUser?)?.id ?: 0L
+                (fragment.foodViewModel.currentUser.value as LifeManagerUser?)?.id ?: 0L
             )
             val activity = fragment.requireActivity()
             val intent = Intent(
@@ -539,7 +540,7 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
         } else {
             // The analysis path tracks its own event, "home_measure_analyze", unlike the sugar and
             // pressure pages.
-            if (!fragment.viewModel.hasHeartRateRecord || fragment.viewModel.currentUser.value == null) {
+            if (!fragment.foodViewModel.hasHeartRateRecord || fragment.foodViewModel.currentUser.value == null) {
                 EventTracker.track(null, "home_measure")
                 MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
                 PageNavigator.startHeartRateMeasure(fragment.requireContext())
@@ -549,7 +550,7 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
             val bundle = Bundle()
             bundle.putLong(
                 "extra_user_id",
-                (fragment.viewModel.currentUser.value as LifeManagerUser?)?.id ?: 0L
+                (fragment.foodViewModel.currentUser.value as LifeManagerUser?)?.id ?: 0L
             )
             val activity = fragment.requireActivity()
             val intent = Intent(
@@ -569,7 +570,7 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
 
             PageNavigator.startRecord(fragment.requireActivity(), 6, 0L)
         } else {
-            if (!fragment.viewModel.hasPressureRecord || fragment.viewModel.currentUser.value == null) {
+            if (!fragment.foodViewModel.hasPressureRecord || fragment.foodViewModel.currentUser.value == null) {
                 MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
                 EventTracker.track(null, "home_bp")
 
@@ -579,7 +580,7 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
             val bundle = Bundle()
             bundle.putLong(
                 "extra_user_id",
-                (fragment.viewModel.currentUser.value as LifeManagerUser?)?.id ?: 0L
+                (fragment.foodViewModel.currentUser.value as LifeManagerUser?)?.id ?: 0L
             )
             val activity = fragment.requireActivity()
             val intent = Intent(
@@ -615,14 +616,14 @@ class AnalyticsBridge : PAGAppOpenAdInteractionListener, KeyframeList, IntFormat
     }
 
     override fun onResult(ad: Any?) {
-        val spot = value as ApsInterstitialLoader
+        val spot = value as MaxInterstitial
         spot.maxInterstitial?.setLocalExtraParameter("amazon_ad_response", ad)
         spot.maxInterstitial?.loadAd()
 
     }
 
     override fun onError(adError: Any?) {
-        val spot = value as ApsInterstitialLoader
+        val spot = value as MaxInterstitial
         spot.maxInterstitial?.apply {
             // The load runs whether or not an error came back. The error is attached only when it
             // is non-null.

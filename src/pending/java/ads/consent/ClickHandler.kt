@@ -1,6 +1,6 @@
 package ads.consent
 
-import analytics.EventLogger
+import analytics.Analytics as EventLogger
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -81,7 +81,7 @@ class ClickHandler(val clickType: Int,
                 EventLogger.logEvent("click_sdk_consent_back_key", null)
                 // The checkbox state is stored as 1 (checked) or 0 before either branch runs, so
                 // both paths see the recorded choice.
-                ConsentDialog.setConsentChoice(if (targetDialog.checkBox.isChecked()) 1 else 0)
+                ConsentDialog.setGdprStatus(if (targetDialog.consentCheckBox.isChecked()) 1 else 0)
                 // With a pending consent update the consent flow is completed directly; otherwise
                 // a separate dismiss dialog is shown, using extra as its Context. The consent
                 // dialog is dismissed in both cases.
@@ -91,10 +91,10 @@ class ClickHandler(val clickType: Int,
                     // longer registered.
                     consentManager.isRegistered = false
                     val consentInformation = consentManager.consentInfo
-                    consentInformation?.onComplete()
+                    consentInformation?.dismissDialog()
                 } else {
                     val context = this.extra as Context
-                    ConsentDismissDialog(context).show()
+                    PrivacyConsentDialog(context).show()
                 }
                 targetDialog.dismiss()
             }
