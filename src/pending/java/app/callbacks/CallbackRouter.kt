@@ -4,13 +4,14 @@ import ads.consent.AdFormat
 import ads.consent.Mediation
 import ads.consent.AdMobBanner
 import ads.consent.AppLovinAdapter
+import ads.consent.AdSdkInitializer
 import ads.consent.InitState
 import ads.consent.InterstitialLoadCallback
 import ads.consent.BannerAd
 import ads.consent.MaxInterstitial
 import ads.consent.MaxNative
 import ads.consent.NativeAdHolder
-import analytics.AdEventLogger
+import app.ads.events.Analytics
 import configinterop.RemoteConfigRegistry
 import configstore.ConfigCache
 import configstore.ConfigUpdate
@@ -60,7 +61,7 @@ import com.ai.life.manage.healthtracker.ai.food.FoodActivityResultTask
 import com.ai.life.manage.healthtracker.ai.food.FoodFragment
 import com.ai.life.manage.healthtracker.ai.food.FoodFragmentExceptionHandler
 import com.ai.life.manage.healthtracker.ai.food.FoodFragmentResultTask
-import com.ai.life.manage.healthtracker.info.ActionCallback
+import com.ai.life.manage.healthtracker.ad.list.AdsCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.sdk.AppLovinSdk
@@ -83,7 +84,7 @@ import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
+import okhttp3.internal.asFactory
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
@@ -110,7 +111,7 @@ class CallbackRouter(
     AsyncFunction<Void?, Void?>,
     CursorFunction<Cursor, Any?>,
     ActivityResultCallback<ActivityResult>,
-    ActionCallback {
+    AdsCallback {
 
     override fun onAction() {
         // Branch 24 handles the advice screen. Every other branch value is treated as the chat
@@ -123,7 +124,7 @@ class CallbackRouter(
             else -> {
                 val activity = target as ChatActivity
                 val adsPlacement = AdPlacement.AI_CONSULTANT_I_AD.adsPlacement
-                ooo0o0O0o_2.oOO0(activity, activity.adCallback, adsPlacement)
+                ooo0o0O0o_2.oOO0(activity, activity.startActivityLauncher, adsPlacement)
             }
         }
     }
@@ -135,7 +136,7 @@ class CallbackRouter(
 
     override fun create(call: Call): EventListener {
         val listener = target as EventListener
-        return Util.oO000Oo(listener, call)
+        return listener.asFactory().create(call)
     }
 
     override fun execute(): Any? {
@@ -230,7 +231,7 @@ class CallbackRouter(
 
     override fun newEventSource(request: Request, listener: EventSourceListener): EventSource {
         val client = target as OkHttpClient
-        return EventSources.oO000Oo(client, request, listener)
+        return EventSources.createFactory(client).newEventSource(request, listener)
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void?>): Any? {
@@ -313,9 +314,9 @@ class CallbackRouter(
         when (branch) {
             // Each branch logs revenue under the placement of its own ad type. Any branch other
             // than 6 or 7 is treated as native.
-            6 -> AdEventLogger.logMaxRevenue((target as BannerAd).placement, ad)
-            7 -> AdEventLogger.logMaxRevenue((target as MaxInterstitial).placement, ad)
-            else -> AdEventLogger.logMaxRevenue((target as MaxNative).placement, ad)
+            6 -> Analytics.logMaxRevenue((target as BannerAd).placement, ad)
+            7 -> Analytics.logMaxRevenue((target as MaxInterstitial).placement, ad)
+            else -> Analytics.logMaxRevenue((target as MaxNative).placement, ad)
         }
     }
 
@@ -333,7 +334,7 @@ class CallbackRouter(
                 }
                 val format = AdFormat.BANNER
                 val placement = banner.placement
-                AdEventLogger.logAdMobRevenue(banner.activity, format, adapterClassName, adValue, placement)
+                Analytics.logAdmobRevenue(null, format, placement, adValue, adapterClassName)
             }
             3 -> {
                 val holder = (target as InterstitialLoadCallback).holder
@@ -342,7 +343,7 @@ class CallbackRouter(
                 val adapterClassName = if (ad != null) ad.responseInfo.mediationAdapterClassName else "unknown"
                 val format = AdFormat.INTERSTITIAL
                 val placement = holder.placement
-                AdEventLogger.logAdMobRevenue(holder.activity, format, adapterClassName, adValue, placement)
+                Analytics.logAdmobRevenue(null, format, placement, adValue, adapterClassName)
             }
             else -> {
                 val holder = target as NativeAdHolder
@@ -355,7 +356,7 @@ class CallbackRouter(
                 }
                 val format = AdFormat.NATIVE
                 val placement = holder.placement
-                AdEventLogger.logAdMobRevenue(holder.activity, format, adapterClassName, adValue, placement)
+                Analytics.logAdmobRevenue(null, format, placement, adValue, adapterClassName)
             }
         }
     }
@@ -364,13 +365,10 @@ class CallbackRouter(
         val adapter = target as AppLovinAdapter
         // The state is set before listeners are told, so anything they check already reads as
         // initialized.
-        adapter.initState = InitState.INITIALIZED
+        adapter.state = InitState.INITIALIZED
         Log.i("OxAdSdk", " (MAX) initialize completed.")
-        val mediation = Mediation.MAX
-        val listener = O00O0OOOO_2.o0O
-        // When no listener is set, the safe call skips the notification. The init state is still
-        // marked as initialized.
-        listener?.onInitialized(mediation)
+        // AdSdkInitializer tells its init listener once, as after AdMob's init.
+        AdSdkInitializer.onInitCompleted()
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {

@@ -39,7 +39,7 @@ import com.velritra.weather.ui.NoLocationServiceDialog
 import com.velritra.weather.ui.customview.UnitSettingActivity
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.google.android.material.datepicker.oo0Oo0ooO
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
 import ads.consent.ConsentDialog
@@ -224,7 +224,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 MaxNativeAdView.oO000Oo(target as MaxNativeAd, view)
             }
             27 -> {
-                (target as oo0Oo0ooO).oO0O0OooOo0Oo()
+                // MaterialDatePicker's header toggle: its listener reads the date selector first.
+                (target as MaterialDatePicker<*>).view?.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
                 // This branch always throws after the call, so the click never returns normally.
                 throw NullPointerException()
             }

@@ -7,16 +7,16 @@ import adcore.LogLevel
 import adcore.Logger
 import android.content.Intent
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.text.TextUtils
 import android.view.View
 import androidx.customview.widget.ViewDragHelper
 import androidx.lifecycle.lifecycleScope
 import com.ai.life.manage.healthtracker.ai.chat.ChatAutoScroller
-import com.ai.life.manage.healthtracker.firebase.ApiCompat
 import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsNetworkListener
 import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsReloadTask
-import com.ai.life.manage.healthtracker.ui.heartrate.measure.HeartRateMeasureDialog
+import com.ai.life.manage.healthtracker.ui.heartrate.measure.HeartRateMeasureActivity
 import com.facebook.ads.MediaView
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
 import com.google.android.gms.tasks.Tasks
@@ -222,12 +222,14 @@ class DispatchRunnable(
             // Repeats every 1000 ms with a 100 ms pulse until vibrationStopped is set. SDK 26 and
             // above takes a VibrationEffect, and older versions take the plain duration.
             15 -> {
-                val dialog = target as HeartRateMeasureDialog
-                if (!dialog.vibrationStopped) {
-                    val vibrator = dialog.hostContext.getSystemService("vibrator") as Vibrator?
+                val dialog = target as HeartRateMeasureActivity
+                // The pulse stops once the measurement is reset (isReady) or finished (the
+                // callback is removed).
+                if (!dialog.isReady) {
+                    val vibrator = dialog.getSystemService("vibrator") as Vibrator?
                     if (vibrator != null) {
                         if (Build.VERSION.SDK_INT >= 26) {
-                            vibrator.vibrate(ApiCompat.createOneShotEffect(100L))
+                            vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
                         } else {
                             vibrator.vibrate(100L)
                         }

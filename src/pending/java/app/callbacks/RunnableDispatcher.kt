@@ -41,7 +41,6 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.ArrayList
-import kotlinx.coroutines.oOooOoOOOOo_2
 import kotlinx.coroutines.launch
 import executor.TaskRunner
 import news.NewsHolder
@@ -78,7 +77,7 @@ class RunnableDispatcher(
             }
 
             2 -> {
-                (target as TextInputLayout).OoO00O00o0o0.requestLayout()
+                (target as TextInputLayout).editText?.requestLayout()
             }
 
             3 -> {
@@ -107,118 +106,14 @@ class RunnableDispatcher(
 
             // 制約を満たす場合のみ委譲先のWorkerを開始する
             5 -> {
-                val worker = target as androidx.work.impl.workers.ConstraintTrackingWorker
-                // If the worker's future is already cancelled, nothing is started and no result is
-                // set.
-                if (!worker.OoO00O00o0o0.isCancelled) {
-                    val delegateClassName: String? = worker.inputData.o000(
-                        "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
-                    )
-                    val logger = androidx.work.Logger.O00O0OOOO()
-                    // A missing class name and an empty one both end as Failure without building a
-                    // worker.
-                    if (delegateClassName == null || delegateClassName.length == 0) {
-                        logger.o000(
-                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
-                            "No worker to delegate to."
-                        )
-                        worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
-                        return
-                    }
-
-                    // This may return null when the factory can't create the named class. That
-                    // case is also turned into Failure below.
-                    worker.OOOo = worker.workerFactory.o0O(
-                        worker.applicationContext, delegateClassName, worker.O0O0OooO0
-                    )
-                    if (worker.OOOo == null) {
-                        logger.oO000Oo(
-                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
-                            "No worker to delegate to."
-                        )
-                        worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
-                        return
-                    }
-                    val workManagerImpl = androidx.work.impl.WorkManagerImpl
-                        .Oo0o0O(worker.applicationContext)
-                    val workSpecDao = workManagerImpl.o000.Oo0o0O()
-                    val workSpecId = worker.id.toString()
-                    val workSpec = workSpecDao.oo00(workSpecId)
-                    // If no stored work spec has this worker's id, the work fails and no
-                    // constraint tracking starts.
-                    if (workSpec == null) {
-                        worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
-                        return
-                    }
-                    val tracker = androidx.work.impl.constraints.WorkConstraintsTracker(
-                    workManagerImpl.O0ooooOoO00o
-                    )
-                    val coroutineContext = workManagerImpl.oO0O0OooOo0Oo.oO000Oo()
-                    val job = androidx.work.impl.constraints.WorkConstraintsTrackerKt.oO000Oo(
-                        tracker, workSpec, coroutineContext, worker
-                    )
-                    // This listener is added before the delegate starts, so the job built above is
-                    // cancelled with null whenever this worker's future finishes (case 6), whether
-                    // it succeeds, fails, retries or is cancelled. If the listener were added
-                    // later, an early return could leave the job running.
-                    worker.OoO00O00o0o0.addListener(
-                    RunnableDispatcher(job, 6), androidx.work.impl.utils.SynchronousExecutor()
-                    )
-                    // Constraints are checked once here. If they are not met, the work asks for a
-                    // retry and does not start the delegate.
-                    if (tracker.oO000Oo(workSpec)) {
-                        logger.oO000Oo(
-                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
-                            "Constraints met for delegate $delegateClassName"
-                        )
-                        try {
-                            val innerFuture = worker.OOOo!!.startWork()
-                            innerFuture.addListener(
-                                ArgsRunnable(
-                                    7,
-                                    worker,
-                                    innerFuture
-                                ),
-                                worker.getBackgroundExecutor()
-                            )
-                            // The delegate's own future completes this worker's result later,
-                            // through ArgsRunnable case 7 on the background executor. Returning
-                            // here keeps the retry line below from also setting a result.
-                            return
-                        } catch (th: Throwable) {
-                            logger.o0O(
-                            androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
-                            "Delegated worker $delegateClassName threw exception in startWork.",
-                                th
-                            )
-                            // The flag is read under the worker's lock so it can't change while
-                            // the result is chosen. If it is set, the delegate's exception becomes
-                            // a Retry instead of a Failure.
-                            synchronized(worker.o0oO) {
-                                if (worker.oO0000oooO0o) {
-                                    logger.oO000Oo(
-                                    androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
-                                        "Constraints were unmet, Retrying."
-                                    )
-                                    worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Retry())
-                                } else {
-                                    worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Failure())
-                                }
-                                return
-                            }
-                        }
-                    }
-                    logger.oO000Oo(
-                        androidx.work.impl.workers.ConstraintTrackingWorkerKt.oO000Oo,
-                        "Constraints not met for delegate $delegateClassName. Requesting retry."
-                    )
-                    worker.OoO00O00o0o0.o0O0000(androidx.work.ListenableWorker.Result.Retry())
-                }
+                // work-runtime's startWork posts this constraint check and delegate start on the
+                // worker's background executor.
+                (target as androidx.work.impl.workers.ConstraintTrackingWorker).startWork()
             }
 
             // Cancels the constraint-tracking job from case 5 with a null cause.
             6 -> {
-                (target as oOooOoOOOOo_2).oO000Oo(null)
+                (target as kotlinx.coroutines.Job).cancel(null)
             }
 
             7 -> {
@@ -226,7 +121,7 @@ class RunnableDispatcher(
             }
 
             8 -> {
-                BannerViewPager.oO000Oo(target as BannerViewPager)
+                BannerViewPager.oO000Oo(target as BannerViewPager<*>)
             }
 
             9 -> {
@@ -238,12 +133,12 @@ class RunnableDispatcher(
 
             10 -> {
                 val r = target as CameraStateRegistry.OnOpenAvailableListener
-                r.oO000Oo()
+                r.onOpenAvailable()
             }
 
             11 -> {
                 val r = target as CameraStateRegistry.OnConfigureAvailableListener
-                r.oO000Oo();
+                r.onConfigureAvailable();
             }
 
             12 -> {
@@ -262,7 +157,7 @@ class RunnableDispatcher(
             }
 
             14 -> {
-                val r = target as VideoCapture<*>
+                val r = target as VideoCapture
                 r.O00Ooo0oOOO0o()
 
             }
@@ -281,7 +176,8 @@ class RunnableDispatcher(
             }
 
             17 -> {
-                androidx.work.CoroutineWorker.oO000Oo(target as androidx.work.CoroutineWorker)
+                // The worker's stop cancels its future, and with it the coroutine job.
+                (target as androidx.work.CoroutineWorker).onStopped()
             }
 
             // ネイティブ広告を読み込んで表示する
@@ -324,7 +220,7 @@ class RunnableDispatcher(
 
             20 -> {
                 val r = target as NewsFragment
-                (r.binding as NewsListFregmentBinding).refreshLayout.OoOO()
+                (r.binding as NewsListFregmentBinding).refreshLayout.autoRefresh()
             }
 
             21 -> {
@@ -457,12 +353,13 @@ class RunnableDispatcher(
 
             25 -> {
                 val target = target as SunRiseSetView
-                target.updateSunPosition()
+                // The sun is drawn at sunProgress in onDraw, so a redraw puts it in place.
+                target.invalidate()
             }
 
             26 -> {
                 val target = target as ApsInterstitialActivity
-                target.findViewById<View>(R.id.mraid_close_indicator).visibility =
+                target.findViewById<View>(R.id.mraid_close_indicator)?.visibility =
                     if (target.o000()) View.INVISIBLE else View.VISIBLE
             }
 

@@ -11,4 +11,8 @@ public final class VideoCapture {
     public static final class Defaults {
         public final int targetFrameRate = 30;
     }
+
+    /** A posted recording-state update; the app records no video, so there is none to apply. */
+    public void O00Ooo0oOOO0o() {
+    }
 }

@@ -8,10 +8,10 @@ import com.velritra.weather.chart.WeatherChartType
 import com.velritra.weather.chart.config.AbstractChartConfig
 import com.velritra.weather.chart.config.LineChartConfig
 
-import io.ktor.http.Oo0o0O0ooooOo
-import io.ktor.http.ooO00OO
+import io.ktor.http.HeaderValueParam
+import io.ktor.http.escapeIfNeeded
 
-import logging.AppLogger
+import common.AppLogger
 
 /**
  * Shared base for three kinds of objects, selected by [kind]:
@@ -33,7 +33,7 @@ abstract class o000_2 {
         this.data = data
     }
 
-    constructor(content: String, parameters: List<ooO00OO>) {
+    constructor(content: String, parameters: List<HeaderValueParam>) {
         kind = 2
         chart = content
         data = parameters
@@ -96,7 +96,7 @@ abstract class o000_2 {
     override fun toString(): String {
         when (kind) {
             2 -> {
-                val parameters = data as List<ooO00OO>
+                val parameters = data as List<HeaderValueParam>
                 val content = chart as String
                 if (parameters.isEmpty()) {
                     return content
@@ -105,7 +105,7 @@ abstract class o000_2 {
                 for (parameter in parameters) {
                     // The extra 3 counts "; " and "="; quoting and escaping can exceed this, so
                     // the capacity is only a starting size.
-                    size += parameter.o0O.length + parameter.oO000Oo.length + 3
+                    size += parameter.value.length + parameter.name.length + 3
                 }
                 val builder = StringBuilder(content.length + size)
                 builder.append(content)
@@ -114,9 +114,9 @@ abstract class o000_2 {
                 for (index in 0..parameters.lastIndex) {
                     val parameter = parameters[index]
                     builder.append("; ")
-                    builder.append(parameter.oO000Oo)
+                    builder.append(parameter.name)
                     builder.append("=")
-                    val value = parameter.o0O
+                    val value = parameter.value
                     // A value already wrapped in quotes whose inner quotes are all escaped is kept as is
                     var alreadyQuoted = false
                     if (value.length >= 2 && value.first() == '"' && value.last() == '"') {
@@ -147,7 +147,7 @@ abstract class o000_2 {
                     }
                     // Empty values and values containing separator characters get quoted and escaped
                     val needsQuotes = value.isEmpty() ||
-                        (!alreadyQuoted && value.any { it in Oo0o0O0ooooOo.oO000Oo })
+                        (!alreadyQuoted && value.escapeIfNeeded() != value) // ktor quotes values holding a separator
                     // An empty value is written as two quote characters.
                     if (needsQuotes) {
                         val quoted = StringBuilder("\"")
