@@ -4,13 +4,13 @@ import ui.article.detail.ArticleItem
 
 class HealthArticleListObserver(
     private val activity: HealthArticleDetailActivity
-) : (List<ArticleItem>) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Hands the new list to the article adapter, then attaches the concat adapter; a null article
      * adapter is skipped without error.
      */
-    override fun invoke(list: List<ArticleItem>) {
-        activity.articleAdapter?.submitList(list)
+    override fun invoke(list: Any?) {
+        activity.articleAdapter?.submitList(list as List<ArticleItem>?)
         val binding = activity.binding
         with(binding) {
             recyclerView.adapter = activity.concatAdapter

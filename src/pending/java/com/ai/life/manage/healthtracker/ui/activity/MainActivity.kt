@@ -529,7 +529,7 @@ class MainActivity :
             // If the home content binding is not ready yet, the validator is handed to the
             // fragment so the check can run again.
             val posted = homeFragment.mainContentBinding?.let { content ->
-                val root = content.itemVitalsBp.root
+                val root = content.llBp.root
                 root.post {
                     // The overlay is shown only when the blood pressure card is at least partly
                     // visible on screen.

@@ -13,10 +13,10 @@ import app.util.DateFormatter
  * Binds [LifeManagerBPRecordWithTags] data to the activity's
  * [BpHistoryItemLayoutBinding] history-item view.
  */
-internal class BPHistoryBinder(private val activity: BPResultActivity) : (Any?) -> Unit {
+class BPHistoryBinder(private val activity: BPResultActivity) : (Any?) -> Unit {
 
     companion object {
-        private fun onDetailClick(
+        fun onDetailClick(
             activity: BPResultActivity,
             record: Any?,
             view: View,
@@ -25,7 +25,7 @@ internal class BPHistoryBinder(private val activity: BPResultActivity) : (Any?) 
             activity.showDeleteDialog(RecordSaveTask(activity, record!!))
         }
 
-        private fun onEditClick(
+        fun onEditClick(
             activity: BPResultActivity,
             bpRecord: LifeManagerBPRecord,
             view: View,

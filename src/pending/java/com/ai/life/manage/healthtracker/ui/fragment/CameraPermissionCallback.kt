@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import com.ai.life.manage.healthtracker.news.client.vm.NewsViewModel
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * One object serves as refresh, load-more and activity-result listener for the home fragment.
@@ -19,7 +19,7 @@ class CameraPermissionCallback(val fragment: HomeFragment) :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reading the lazy view model on first refresh creates it if needed.
-        val viewModel: NewsViewModel = fragment.newsViewModelLazy.value
+        val viewModel: NewsViewModel = fragment.newsViewModel
         viewModel.refreshNews()
     }
 
@@ -38,7 +38,7 @@ class CameraPermissionCallback(val fragment: HomeFragment) :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more appends through the same view model that refresh uses.
-        val viewModel: NewsViewModel = fragment.newsViewModelLazy.value
+        val viewModel: NewsViewModel = fragment.newsViewModel
         viewModel.loadNews()
     }
 }

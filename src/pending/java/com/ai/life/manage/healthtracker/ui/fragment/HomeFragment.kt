@@ -19,8 +19,9 @@ import client.ui.activity.AdItemCallback
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ad.list.ArticleAdScrollListener
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
-import com.ai.life.manage.healthtracker.ai.food.CaptureExceptionHandler
-import com.ai.life.manage.healthtracker.ai.food.CaptureQuota
+import com.ai.life.manage.healthtracker.ai.food.FoodRepositoryErrorHandler
+import com.ai.life.manage.healthtracker.ai.food.AiFoodQuota
+import com.ai.life.manage.healthtracker.ai.food.launchCamera
 import com.ai.life.manage.healthtracker.ai.food.PhotoCaptureActivity
 import com.ai.life.manage.healthtracker.databinding.FragmentHomeBinding
 import com.ai.life.manage.healthtracker.databinding.LayoutHomeMainContentBinding
@@ -30,6 +31,7 @@ import com.ai.life.manage.healthtracker.ui.activity.AIFoodProcessActivity
 import com.ai.life.manage.healthtracker.utils.ScrollVisibilityListener
 import com.ai.life.manage.healthtracker.viewmodel.FlagViewModel
 import com.ai.life.manage.healthtracker.viewmodel.LiveDataHolderViewModel
+import com.ai.life.manage.healthtracker.viewmodel.initUser
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.safedk.android.utils.Logger
 import consent.ArticleItemCallback
@@ -44,7 +46,7 @@ import newsads.NewsListAdController
 import recycler.ArticleListAdapter
 import recycler.HealthCardAdapter
 import recycler.HomeAdAdapter
-import recycler.HomeEntryAdapter
+import app.recycler.HomeAdapter
 import ui.ClickHandlerHolder
 import com.ai.life.manage.healthtracker.NetworkState
 import threading.ToastBuilder
@@ -74,9 +76,9 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
      * fragment.
      */
     private val healthViewModel: LiveDataHolderViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val newsViewModel: NewsViewModel by activityViewModels()
+    val newsViewModel: NewsViewModel by activityViewModels()
 
-    val newsAdapter = HomeEntryAdapter(BundleValidator(this, 10))
+    val newsAdapter = HomeAdapter(BundleValidator(this, 10))
     val loadingAdapter = ArticleListAdapter(ArticleItemCallback(this, 11))
     val healthAdapter = HealthCardAdapter(ChatActionListener(this))
 
@@ -96,7 +98,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
     var adContainer: ViewGroup? = null
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        HomeFragmentCallback(this)
+        CameraPermissionCallback(this)
     )
     /**
      * Kept as one instance so the same reference can be removed from NativeAdCache later; a new
@@ -110,10 +112,10 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
     val clearPendingTasks = ArticleAdListener(this)
 
 
-    override fun initViews() {
+    override fun onBindingCreated() {
         val context = requireContext()
-        binding.srl.setOnRefreshListener(HomeFragmentCallback(this))
-        binding.srl.setOnLoadMoreListener(HomeFragmentCallback(this))
+        binding.srl.setOnRefreshListener(CameraPermissionCallback(this))
+        binding.srl.setOnLoadMoreListener(CameraPermissionCallback(this))
         binding.ivBackToTop.setOnClickListener(ClickDispatcher(this, 13))
         binding.lottieAI.setOnClickListener(ClickDispatcher(context, 14))
         binding.rootRV.apply {
@@ -156,11 +158,11 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
     fun openCamera(context: Context) {
         // The remaining count is published to quotaState before branching, so observers see it on
         // both paths.
-        val remaining = CaptureQuota.remainingQuota()
-        CaptureQuota.quotaState.value = remaining
+        val remaining = AiFoodQuota.calculateRemainingQuota()
+        AiFoodQuota.remainingQuota.value = remaining
         // With remaining quota take a photo, otherwise open the food process screen directly
         if (remaining > 0) {
-            val handler = CaptureExceptionHandler(this, 1)
+            val handler = FoodRepositoryErrorHandler(this, 1)
             val ctx = this.context
             // A detached fragment does nothing here, even with quota left.
             if (ctx != null) {
@@ -170,7 +172,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
                 // Tied to the view lifecycle, so the capture is cancelled when the view is
                 // destroyed; failures go to the handler.
                 viewLifecycleOwner.lifecycleScope.launch(handler) {
-                    capturePhoto(ctx, action)
+                    launchCamera(ctx, action)
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.fragment
 
-import binding.BindingInflater
+import home.BindingInflater
 import com.velritra.weather.db.weather.CurrentWeather
 
 class WeatherObserverLambda(private val homeFragment: HomeFragment) :
@@ -10,7 +10,7 @@ class WeatherObserverLambda(private val homeFragment: HomeFragment) :
         val adapter = homeFragment.newsAdapter
 
         adapter.submitList(
-            BindingInflater.listFrom(weather),
+            BindingInflater.createItems(weather),
             io.bidmachine.media3.exoplayer.analytics.OoOOO0O00O_2(adapter, 17)
         )
     }

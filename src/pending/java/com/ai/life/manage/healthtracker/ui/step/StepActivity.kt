@@ -12,7 +12,7 @@ import com.ai.life.manage.healthtracker.databinding.ActivityStepBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
 import com.ai.life.manage.healthtracker.viewmodel.UserViewModel
 import com.ai.life.manage.healthtracker.viewmodel.observeDatabaseFlow
-import nativead.AdLoader
+import nativead.NativeAdLoader as AdLoader
 
 /**
  * Today's steps toward the daily goal, the step history chart and the AI advice entry. The user

@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.ui.step
 
-import adholder.AdHolder
-import adloader.AdLoader
+import ads.newsdetail.AdHolder
+import nativead.NativeAdLoader as AdLoader
 import ads.nativead.AdPlacement
 import ads.ClearableInputHolder
 import ads.nativead.LoadState
@@ -86,9 +86,9 @@ class StepTaskDispatcher(val target : Any, val kind : Int) : com.moloco.sdk.inte
             }
             else -> {
                 val adHolder: AdHolder = target as AdHolder
-                val container: FrameLayout = adHolder.clickHandler.container
+                val container: FrameLayout = adHolder.binding.adContainer
                 container.visibility = View.VISIBLE
-                val adLoader = adHolder.loader
+                val adLoader = adHolder.adLoader
                 // The ad is shown only when the holder has a loader; the container is made visible
                 // either way.
                 adLoader?.show(container, AdPlacement.NEWS_DETAIL_N_ID.adsPlacement)

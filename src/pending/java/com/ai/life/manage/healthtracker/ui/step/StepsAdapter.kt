@@ -24,8 +24,8 @@ import com.moloco.sdk.internal.publisher.nativead.setRoundedOutline
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
-import nativead.AdLoader
-import nativead.NativeAdViewIds
+import nativead.NativeAdLoader as AdLoader
+import nativead.NativeViewBinders as NativeAdViewIds
 import chartconfig.ChartConfig
 import app.chart.BSChartRenderer
 import app.chart.BarChartController
@@ -120,17 +120,17 @@ class StepsAdapter(
                     iconId = R.id.ivIcon
                     mediaId = 0
                     optionViewId = R.id.flOptionView
-                    ctaId = R.id.btnCallToAction
+                    callToActionId = R.id.btnCallToAction
                     privacyId = 0
                     advertiserId = 0
                 }
 
-                it.setViewIds(nbViewOption)
+                it.setViewBinder(nbViewOption)
                 // Old ad views are cleared first so that rebinding does not stack ads in the
                 // container.
                 removeAllViews()
                 setVisibility(View.VISIBLE)
-                it.showAd(this, admobAdPosition)
+                it.show(this, admobAdPosition)
             }
 
         }
