@@ -14,8 +14,8 @@ import client.ui.holder.NewsListViewHolder
 import client.ui.holder.NewsParagraphViewHolder
 import client.ui.holder.SummaryAdsViewHolder
 import com.ai.life.manage.healthtracker.R
-import com.ai.life.manage.healthtracker.ad.list.AdsListViewHolder
-import com.ai.life.manage.healthtracker.ad.list.DiffBaseAdapter
+import com.ai.life.manage.healthtracker.ad.list.NativeAdViewHolder as AdsListViewHolder
+import com.ai.life.manage.healthtracker.ad.list.BaseAdListAdapter
 import com.ai.life.manage.healthtracker.ad.list.ListAdLoader
 import com.ai.life.manage.healthtracker.databinding.ItemAdStyleDetailNewsParagraphBinding
 import com.ai.life.manage.healthtracker.databinding.ItemAdsListLayoutBinding
@@ -27,31 +27,31 @@ import com.ai.life.manage.healthtracker.databinding.ItemNewsListLayoutBinding
 import com.ai.life.manage.healthtracker.databinding.ItemNewsParagraphContentBinding
 import com.ai.life.manage.healthtracker.databinding.ItemSummaryAdsStyleParagraphBinding
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
-import listener.OnItemClickListener
-import paragraph.AdStyleParagraph
-import paragraph.AdsListModel
-import paragraph.BloodSugarViewModel
-import paragraph.FirstParagraph
-import paragraph.ActionHolder
-import paragraph.LastParagraph
+import app.callback.OnItemClickListener
+import app.model3.AdItemParagraph as AdStyleParagraph
+import app.model3.AdItemModel as AdsListModel
+import app.model3.FunctionModel as BloodSugarViewModel
+import app.model3.FirstParagraph
+import app.model3.ModelBase as ActionHolder
+import app.model3.NewsLastParagraph as LastParagraph
 import paragraph.NewsImageParagraph
-import paragraph.NewsItem
-import paragraph.NewsModel
-import paragraph.NewsParagraph
+import app.model3.NewsItem
+import app.model3.NewsModel
+import app.model3.NewsParagraph
 import paragraph.SummaryAdsParagraph
 import util.MessageFormatter
 import ads.nativead.AdPlacement
 
 class NewsAdapter(val lifecycle: Lifecycle,
     val country:String,
-    val onNewsItemClickListener: OnItemClickListener) : DiffBaseAdapter<ActionHolder>(AdRequestFactory()) {
+    val onNewsItemClickListener: OnItemClickListener) : BaseAdListAdapter<Any>(NewsAdapter2.SameItem) {
     val holders = arrayListOf<RecyclerView.ViewHolder>()
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the layout resource id, so onCreateViewHolder can switch on the same
         // constants; any item class not listed here throws instead of falling back to a default
         // row.
-        return when (itemAt(position)) {
+        return when (getItem(position)) {
             is FirstParagraph -> R.layout.item_news_first_paragraph_content
             is NewsParagraph -> R.layout.item_news_paragraph_content
             is LastParagraph -> R.layout.item_news_last_paragraph_content
@@ -64,67 +64,67 @@ class NewsAdapter(val lifecycle: Lifecycle,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val paragraph = itemAt(position)
+        val paragraph = getItem(position)
         when (holder) {
             is NewsFirstParagraphViewHolder -> {
                 val firstParagraph = paragraph as FirstParagraph
                 val binding = holder.binding
                 val news = firstParagraph.news
-                binding.title.text = news.title
-                NewsFirstParagraphViewHolder.loadImage(binding.sourceIcon, news.source.icon)
-                binding.sourceName.text = news.source.name
+                binding.newsTitle.text = news.title
+                NewsFirstParagraphViewHolder.loadImage(binding.sourceIcon, news.newsMedia.mediaIcon)
+                binding.sourceTitle.text = news.newsMedia.mediaName
                 // publishTime is multiplied by 1000 before formatting, so it is held in seconds
                 // and converted to milliseconds; 1700000000 becomes 1700000000000.
                 binding.publishTime.text = ooo0o0O0o_2.oO0000oooO0o(news.publishTime * 1000)
-                binding.content.text = firstParagraph.content
-                if (news.isVideo) {
-                    binding.coverImage.visibility = View.GONE
-                    binding.videoContainer.visibility = View.VISIBLE
-                    binding.mediaContainer.visibility = View.VISIBLE
+                binding.newsContent.text = firstParagraph.paragraph
+                if (news.hasContentVideos()) {
+                    binding.newsImage.visibility = View.GONE
+                    binding.voiceViewContainer.visibility = View.VISIBLE
+                    binding.flyMediaContainer.visibility = View.VISIBLE
                     // NewsWebView's own nullable-visibility overload
-                    binding.videoPlayerView.setVisibility(View.VISIBLE as Int?)
+                    binding.videoPlayerView.setVisibility(View.VISIBLE)
                     binding.videoPlayerView.setProgressListener(holder)
-                    news.videoUrl?.let { binding.videoPlayerView.loadUrl(it) }
+                    news.firstContentVideo?.let { binding.videoPlayerView.loadUrl(it) }
                 } else {
                     // For a non-video item the cover falls back from imageUrl to thumbnailUrl to
                     // videoUrl; only when all three are null is the media area hidden.
-                    val imageUrl = news.imageUrl ?: news.thumbnailUrl ?: news.videoUrl
+                    val imageUrl = news.firstContentImage ?: news.firstThumbnail ?: news.firstContentVideo
                     if (imageUrl != null) {
-                        binding.coverImage.visibility = View.VISIBLE
-                        binding.videoContainer.visibility = View.GONE
-                        binding.videoPlayerView.setVisibility(View.GONE as Int?)
-                        binding.mediaContainer.visibility = View.VISIBLE
-                        NewsFirstParagraphViewHolder.loadImage(binding.coverImage, imageUrl)
+                        binding.newsImage.visibility = View.VISIBLE
+                        binding.voiceViewContainer.visibility = View.GONE
+                        binding.videoPlayerView.setVisibility(View.GONE)
+                        binding.flyMediaContainer.visibility = View.VISIBLE
+                        NewsFirstParagraphViewHolder.loadImage(binding.newsImage, imageUrl)
                     } else {
                         // coverImage is left as it was here; mediaContainer is hidden, which hides
                         // whatever it contains.
-                        binding.videoContainer.visibility = View.GONE
-                        binding.mediaContainer.visibility = View.GONE
+                        binding.voiceViewContainer.visibility = View.GONE
+                        binding.flyMediaContainer.visibility = View.GONE
                     }
                 }
             }
-            is NewsParagraphViewHolder -> holder.binding.content.text = (paragraph as NewsParagraph).content
+            is NewsParagraphViewHolder -> holder.binding.content.text = (paragraph as NewsParagraph).paragraph
             is NewsImageViewHolder -> holder.bind(MessageFormatter.format(paragraph as NewsImageParagraph))
             is NewsLastParagraphViewHolder -> {
                 val lastParagraph = paragraph as LastParagraph
                 val binding = holder.binding
-                binding.content.text = lastParagraph.content
+                binding.lastContent.text = lastParagraph.paragraph
                 // The divider is always hidden for the last paragraph.
                 binding.divider.visibility = View.GONE
             }
             is SummaryAdsViewHolder -> holder.bind(MessageFormatter.format(paragraph as SummaryAdsParagraph))
             is AdStyleViewHolder -> {
                 // Bind the ad the first time its view is tracked; rebind without an action once it is hidden
-                val boundViews = holder.boundViews
+                val boundViews = holder.viewGroups
                 // boundViews maps position to view, and the check is on values, so a recycled
                 // holder whose adView is already tracked under another position is not bound or
                 // refreshed a second time.
-                if (!boundViews.containsValue(holder.adView)) {
+                if (!boundViews.containsValue(holder.adContainer)) {
                     // The entry is keyed by the current position; a later bind of the same view at
                     // a different position leaves this entry in place.
-                    boundViews[position] = holder.adView
+                    boundViews[position] = holder.adContainer
                     holder.bindAd(holder.refreshAction, position)
-                } else if (boundViews.containsValue(holder.adView) && holder.adView.visibility != View.VISIBLE) {
+                } else if (boundViews.containsValue(holder.adContainer) && holder.adContainer.visibility != View.VISIBLE) {
                     // Once tracked, a hidden ad view is rebound with a null action, so it is shown
                     // again without triggering the refresh action.
                     holder.bindAd(null, position)
@@ -132,9 +132,9 @@ class NewsAdapter(val lifecycle: Lifecycle,
             }
             is NewsListViewHolder -> {
                 val newsModel = paragraph as NewsModel
-                holder.bind(NewsItem(newsModel.news, newsModel.label), position)
+                holder.bind(NewsItem(newsModel.news, newsModel.index), position)
             }
-            is FunctionViewHolder -> holder.binding.title.text = (paragraph as BloodSugarViewModel).title
+            is FunctionViewHolder -> holder.binding.functionName.text = (paragraph as BloodSugarViewModel).title
             is AdsListViewHolder -> {
                 // Loading starts only when the holder is neither loading nor loaded, so rebinding
                 // while scrolling does not issue a second request for the same slot.

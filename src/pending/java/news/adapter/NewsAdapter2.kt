@@ -42,7 +42,7 @@ class NewsAdapter2(
     }
 
     /** Rows are value objects (NewsItem is a data class, AdsModel compares by index). */
-    private object SameItem : DiffUtil.ItemCallback<Any>() {
+    internal object SameItem : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
 
         @android.annotation.SuppressLint("DiffUtilEquals")

@@ -7,7 +7,7 @@ import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
 import com.ai.life.manage.healthtracker.model.LifeManagerBSRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerHRRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
-import com.ai.life.manage.healthtracker.model.getDefaultSettingConfig
+import com.ai.life.manage.healthtracker.model.SettingsKt.getDefaultSettingConfig
 import com.ai.life.manage.healthtracker.ui.fragment.SplashFragment
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import app.model3.NewsItem
@@ -37,37 +37,37 @@ class LastRecordObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // hides it.
                 if (item is LifeManagerBPRecordWithTags) {
                     val record = item.bpRecord
-                    target.binding.llLastMeasure.visibility = View.VISIBLE
+                    target.binding.lastMeasureLayout.visibility = View.VISIBLE
                     target.binding.infoText.text = target.getString(R.string.splash_last_record, target.getString(R.string.home_blood_pressure))
                     // Shown as systolic/diastolic, e.g. 120/80.
-                    target.binding.lastRecord.valueText.text = "${record.systolic}/${record.diastolic}"
+                    target.binding.lastRecord.result.text = "${record.systolic}/${record.diastolic}"
                     // The pulse follows the date after a space, with the bpm label attached
                     // directly, e.g. date then "72" and the label.
-                    target.binding.lastRecord.dateText.text = DateFormatter.formatDateTime(record.baseRecord.modifyTime) + " " + record.pulse + target.resources.getString(R.string.text_bpm)
-                    target.binding.lastRecord.levelText.text = record.bpLevel.toText(target.requireActivity())
-                    target.binding.lastRecord.levelIcon.setImageResource(record.bpLevel.circle)
+                    target.binding.lastRecord.description.text = DateFormatter.formatDateTime(record.baseRecord.modifyTime) + " " + record.pulse + target.resources.getString(R.string.text_bpm)
+                    target.binding.lastRecord.title.text = record.bpLevel.toText(target.requireActivity())
+                    target.binding.lastRecord.stateIcon.setImageResource(record.bpLevel.circle)
                     OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(12), target.binding.lastRecord.root)
                 } else if (item is LifeManagerHRRecord) {
-                    target.binding.llLastMeasure.visibility = View.VISIBLE
+                    target.binding.lastMeasureLayout.visibility = View.VISIBLE
                     target.binding.infoText.text = target.getString(R.string.splash_last_record, target.getString(R.string.heart_rate))
                     // Heart rate and its status text are joined by a comma and a space.
-                    target.binding.lastRecord.valueText.text = "${item.heartRate}, ${target.getString(item.hrStatus.textResId)}"
-                    target.binding.lastRecord.dateText.text = DateFormatter.formatDateTime(item.baseRecord.modifyTime)
-                    target.binding.lastRecord.levelText.text = item.hrLevel.toText(target.requireActivity())
-                    target.binding.lastRecord.levelIcon.setImageResource(item.hrLevel.circle)
+                    target.binding.lastRecord.result.text = "${item.heartRate}, ${target.getString(item.hrStatus.labelRes)}"
+                    target.binding.lastRecord.description.text = DateFormatter.formatDateTime(item.baseRecord.modifyTime)
+                    target.binding.lastRecord.title.text = item.hrLevel.toText(target.requireActivity())
+                    target.binding.lastRecord.stateIcon.setImageResource(item.hrLevel.circle)
                     OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(12), target.binding.lastRecord.root)
                 } else if (item is LifeManagerBSRecord) {
-                    target.binding.llLastMeasure.visibility = View.VISIBLE
+                    target.binding.lastMeasureLayout.visibility = View.VISIBLE
                     target.binding.infoText.text = target.getString(R.string.splash_last_record, target.getString(R.string.home_blood_sugar))
                     // The sugar value is formatted in the chosen unit, with the unit label
                     // attached without a space.
-                    target.binding.lastRecord.valueText.text = "${settings.sugarUnit.format(item.sugar)}${target.getString(settings.sugarUnit.labelRes)}"
-                    target.binding.lastRecord.dateText.text = DateFormatter.formatDateTime(item.baseRecord.modifyTime)
-                    target.binding.lastRecord.levelText.text = item.bsLevel.toText(target.requireActivity())
-                    target.binding.lastRecord.levelIcon.setImageResource(item.bsLevel.circle)
+                    target.binding.lastRecord.result.text = "${settings.sugarUnit.format(item.sugar.toFloat())}${target.getString(settings.sugarUnit.labelRes)}"
+                    target.binding.lastRecord.description.text = DateFormatter.formatDateTime(item.baseRecord.modifyTime)
+                    target.binding.lastRecord.title.text = item.bsLevel.toText(target.requireActivity())
+                    target.binding.lastRecord.stateIcon.setImageResource(item.bsLevel.circle)
                     OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(12), target.binding.lastRecord.root)
                 } else {
-                    target.binding.llLastMeasure.visibility = View.GONE
+                    target.binding.lastMeasureLayout.visibility = View.GONE
                 }
             }
         }

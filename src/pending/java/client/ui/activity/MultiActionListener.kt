@@ -3,17 +3,18 @@ package client.ui.activity
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.OnItemClickListener
-import coil.compose.O0ooooOoO00o
-import coil.compose.Oo0000o0oO0_2
+import androidx.compose.runtime.MutableState
+import coil.compose.AsyncImagePainter
+import coil.target.Target as ImageTarget
+import com.google.accompanist.drawablepainter.DrawablePainter
 import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
 import com.ralrero.iab.mraid.OoOOO0O00O_2
 import com.ralrero.iab.vast.activity.Ooo0ooOO0Oo00
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.oo_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o000_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType as o000_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.oO0O0OooOo0Oo_2
 import errors.AdError
-import events.AdEventLogger
-import imagetarget.ImageTarget
+import app.ads.events.AdEventLogger
 import app.model3.ModelBase
 import app.model3.NewsItem
 import app.stats.LifecycleListener
@@ -65,12 +66,12 @@ class MultiActionListener(
     override fun onError(error: Drawable?) {
     }
 
-    override fun onSuccess(result: Drawable?) {
-        val painterTarget = target as Oo0000o0oO0_2
+    override fun onSuccess(result: Drawable) {
+        val painterTarget = target as MutableState<AsyncImagePainter.State>
         // A null result leaves painter null, and O0ooooOoO00o is still built from it and passed
         // on.
-        val painter = result?.let { painterTarget.O0ooooOoO00o(it) }
-        painterTarget.OoOO(O0ooooOoO00o(painter))
+        val painter = result?.let { DrawablePainter(it.mutate()) }
+        painterTarget.value = AsyncImagePainter.State.Loading(painter)
     }
 
     override fun onFrame(item: ModelBase, position: Int) {
@@ -89,7 +90,7 @@ class MultiActionListener(
             else -> {
                 target as HomeFragment
                 // Ignore clicks while the list is still scrolling.
-                if (target.binding.rootRecycler.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+                if (target.binding.rootRV.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                     return
                 }
                 val currentTime = System.currentTimeMillis()
@@ -99,7 +100,7 @@ class MultiActionListener(
                 val lastItemClickEnable: Boolean = currentTime - AppUiUtils.lastTimestamp > 300
                 AppUiUtils.lastTimestamp = currentTime
                 if (lastItemClickEnable && item is NewsItem) {
-                    AdEventLogger.logAnalyticsEvent(null, "mainpage_news_click")
+                    AdEventLogger.logEvent("mainpage_news_click", null)
                     val activity = target.requireActivity()
                     val language = Locale.getDefault()
                     val country = language.country

@@ -24,7 +24,7 @@ class AdStyleViewHolder (
     val viewGroups = mutableMapOf<Int, Any>()
 
     // 广告刷新时重新注册并重新绑定当前位置
-    private val refreshAction: () -> Unit = {
+    val refreshAction: () -> Unit = {
         NativeAdCacheV2.addListener(refreshAction)
         bindAd(null, position)
     }

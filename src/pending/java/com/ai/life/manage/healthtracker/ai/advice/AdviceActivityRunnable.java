@@ -15,8 +15,8 @@ public final class AdviceActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> AdviceTextCollector.resizeLayoutFunctions(activity);
-            default -> AdviceTextCollector.scrollToBottom(activity);
+            case 0 -> AdviceTextCollector.Companion.resizeLayoutFunctions(activity);
+            default -> AdviceTextCollector.Companion.scrollToBottom(activity);
         }
     }
 }

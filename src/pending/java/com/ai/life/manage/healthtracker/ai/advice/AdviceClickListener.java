@@ -29,8 +29,8 @@ public final class AdviceClickListener implements View.OnClickListener {
             case 1 -> {
                 int initMarker = WelcomeActivity.CLASS_INIT;
             }
-            case 2 -> ViewMoreFooterBinder.onViewMoreClick(view);
-            default -> FooterViewMoreBinder.onViewMoreClick(view);
+            case 2 -> ViewMoreFooterBinder.INSTANCE.onViewMoreClick(view);
+            default -> FooterViewMoreBinder.INSTANCE.onViewMoreClick(view);
         }
     }
 }
