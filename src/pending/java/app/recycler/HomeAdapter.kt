@@ -24,44 +24,44 @@ class HomeAdapter(val callbacks: BundleValidator) :
         val binding =
             LayoutHomeMainContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Applies the same call, with the result of oo(16), to each of the four card roots.
-        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(16), binding.heartRateItem.root)
-        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(16), binding.bpItem.root)
-        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(16), binding.bsItem.root)
+        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(16), binding.llHeartRate.root)
+        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(16), binding.llBp.root)
+        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(16), binding.llBs.root)
         OoOOO0O00O_2.O0O0OooO0(
             OoOOO0O00O_2.oo(16),
-            binding.notificationTipItem.root
+            binding.llNotificationTip.root
         )
         // One handler serves every clickable view in this layout.
         val clickHandler = ClickHandler(16, binding, this)
-        binding.weatherContainer.setOnClickListener(clickHandler)
-        binding.settingIcon.setOnClickListener(clickHandler)
-        binding.heartRateItem.apply {
-            description.setOnClickListener(clickHandler)
+        binding.clWeather.setOnClickListener(clickHandler)
+        binding.ivSetting.setOnClickListener(clickHandler)
+        binding.llHeartRate.apply {
+            tvDes.setOnClickListener(clickHandler)
             root.setOnClickListener(clickHandler)
         }
-        binding.bpItem.apply {
+        binding.llBp.apply {
             tvAdd.setOnClickListener(clickHandler)
             root.setOnClickListener(clickHandler)
         }
-        binding.bsItem.apply {
+        binding.llBs.apply {
             tvAdd.setOnClickListener(clickHandler)
             root.setOnClickListener(clickHandler)
         }
-        binding.waterItem.root.setOnClickListener(clickHandler)
-        binding.stepItem.root.setOnClickListener(clickHandler)
-        binding.weightItem.root.setOnClickListener(clickHandler)
-        binding.foodItem.root.setOnClickListener(clickHandler)
-        binding.notificationTipItem.root.setOnClickListener(clickHandler)
-        binding.moreArticle.setOnClickListener(clickHandler)
-        (callbacks.value as HomeFragment).apply {
+        binding.llWater.root.setOnClickListener(clickHandler)
+        binding.llStep.root.setOnClickListener(clickHandler)
+        binding.llWeight.root.setOnClickListener(clickHandler)
+        binding.llFood.root.setOnClickListener(clickHandler)
+        binding.llNotificationTip.root.setOnClickListener(clickHandler)
+        binding.llMoreArticle.setOnClickListener(clickHandler)
+        (callbacks.target as HomeFragment).apply {
             this.mainContentBinding = binding
-            loadHomeNbAd(refreshAction)
+            HomeFragment.loadHomeNbAd(this, refreshAction)
             // The pending listener is posted to adContainer and then cleared, so it runs for one
             // view holder only.
             nbAdListener?.let { listener -> binding.adContainer.post(
                 DispatchRunnable(
                     22,
-                    listener.value as MainActivity,
+                    listener.target as MainActivity,
                     binding.adContainer
                 )
             ) }

@@ -8,8 +8,7 @@ import com.ai.life.manage.healthtracker.databinding.LayoutHomeMainContentBinding
 import com.velritra.weather.db.weather.CurrentWeather
 import com.velritra.weather.utils.WeatherIcons
 import units.UnitSettings
-import time.AppLogger
-import ranges.BPRange
+import common.AppLogger
 
 class WeatherViewHolder(val binding: LayoutHomeMainContentBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -19,24 +18,24 @@ class WeatherViewHolder(val binding: LayoutHomeMainContentBinding) : RecyclerVie
     fun bindWeather(weather: CurrentWeather?) {
         if (weather != null) {
             binding.apply {
-                temp.text = DateFormatter.currentTempInUnit(weather.temperature, UnitSettings.temperatureUnit).toString()
-                tempUnit.text = UnitSettings.temperatureUnit.fullUnit
-                weatherIcon.setImageResource(
+                tvTemp.text = formatting.DateFormatter.convertTemperature(weather.temperature, UnitSettings.temperatureUnit).toString()
+                tvTempUnit.text = UnitSettings.temperatureUnit.fullUnit
+                ivWeather.setImageResource(
                     WeatherIcons.getWeatherIconRes(
                         weather.apiSource,
                         weather.weather.weatherid,
-                        DateFormatter.minutesOfDay(AppLogger.toLocalTime(weather,weather.current_time ?: weather.dateTime)),
+                        datetime.DateFormatter.toMinuteOfDay(AppLogger.toLocalTime(weather,weather.current_time ?: weather.dateTime)),
                         true,
-                        BPRange(WeatherIcons.getSunEventMinutes(weather, 6), WeatherIcons.getSunEventMinutes(weather, 17))
+                        Pair(WeatherIcons.getSunEventMinutes(weather, 6), WeatherIcons.getSunEventMinutes(weather, 17))
                     )
                 )
-                TransitionManager.beginDelayedTransition(weatherContainer)
+                TransitionManager.beginDelayedTransition(clWeather)
             }
         }
     }
 
     fun updateVisibility() {
         // The tip is shown only while notifications are disabled.
-        binding.notificationTipItem.root.visibility = if (DateFormatter.areNotificationsEnabled(binding.root.context)) View.GONE else View.VISIBLE
+        binding.llNotificationTip.root.visibility = if (DateFormatter.areNotificationsEnabled(binding.root.context)) View.GONE else View.VISIBLE
     }
 }

@@ -18,7 +18,7 @@ import com.ai.life.manage.healthtracker.databinding.ItemHealthArticleDisclaimerC
 /**
  * Each ArticleItem subclass maps to one layout, and that layout id doubles as the view type.
  */
-class ArticleDetailAdapter : PassiveListAdapter<ArticleItem, RecyclerView.ViewHolder>(
+class ArticleDetailAdapter : PassiveListAdapter<ArticleItem>(
     ArticleDiffCallback()
 ) {
     /**

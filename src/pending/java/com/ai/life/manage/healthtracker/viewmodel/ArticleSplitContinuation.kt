@@ -41,7 +41,7 @@ class ArticleSplitContinuation(private val article: LifeManagerArticle, private 
             // counts match the shown text.
             val tooMany = Pattern.compile("\n{3,}").matcher(fullText).replaceAll("\n\n")
             val paint = TextPaint().apply {
-                textSize = textSizeSp
+                textSize = textSizeSp.toFloat()
                 letterSpacing = 0.0f
                 typeface = Typeface.SANS_SERIF
             }
