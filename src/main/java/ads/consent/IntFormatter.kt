@@ -1,0 +1,6 @@
+package ads.consent
+
+/** Formats one number into a text (AnalyticsBridge's format-string role). */
+interface IntFormatter {
+    fun formatWithLocale(i: Int): String
+}
