@@ -57,7 +57,7 @@ import com.inmobi.media.x7
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
 import helper.ExternalLaunchTracker
-import home.HomeMainContentHolder
+import app.recycler.HomeAdapter as HomeMainContentHolder
 import option.OptionData
 import permission.PermissionRequester
 import recycler.ItemAdapter
@@ -254,10 +254,10 @@ class ClickHandler(val clickType: Int,
                 val itemViewHolder = this.extra as HomeMainContentHolder
                 // The clicked view is matched by identity against the binding's views in order; a
                 // view matching none of them does nothing.
-                val isWeather = v == binding.layoutWeather
-                val handler = itemViewHolder.actionHandler
+                val isWeather = v == binding.clWeather
+                val handler = itemViewHolder.callbacks
                 if (isWeather) {
-                    val context = (handler.fragment as HomeFragment).requireContext()
+                    val context = (handler.value as HomeFragment).requireContext()
                     val intent = Intent(context, WeatherImplActivity::class.java)
                     if (context !is Activity) {
                         intent.addFlags(268435456)
@@ -265,41 +265,41 @@ class ClickHandler(val clickType: Int,
                     startActivityFromContext(context, intent)
                     EventLogger.track(null, "home_weather_click")
                 } else if (v == binding.ivSetting) {
-                    val fragment2 = handler.fragment as HomeFragment
+                    val fragment2 = handler.value as HomeFragment
                     val context2 = fragment2.requireContext()
                     // Started from the fragment so the launch is tied to the fragment rather than
                     // a bare Context.
                     startActivityFromFragment(fragment2, Intent(context2, SettingActivity::class.java))
-                } else if (v == binding.layoutHr.btnAction) {
-                    handler.openHeartRate(true)
-                } else if (v == binding.layoutHr.root) {
-                    handler.openHeartRate(false)
-                } else if (v == binding.layoutBp.btnAction) {
-                    handler.openBloodPressure(true)
-                } else if (v == binding.layoutBp.root) {
-                    handler.openBloodPressure(false)
-                } else if (v == binding.layoutBs.btnAction) {
-                    handler.openBloodSugar(true)
-                } else if (v == binding.layoutBs.root) {
-                    handler.openBloodSugar(false)
-                } else if (v == binding.layoutWater.root) {
+                } else if (v == binding.llHeartRate.tvDes) {
+                    handler.openMeasurePage(true)
+                } else if (v == binding.llHeartRate.root) {
+                    handler.openMeasurePage(false)
+                } else if (v == binding.llBp.tvAdd) {
+                    handler.openBloodPressurePage(true)
+                } else if (v == binding.llBp.root) {
+                    handler.openBloodPressurePage(false)
+                } else if (v == binding.llBs.tvAdd) {
+                    handler.openBloodSugarPage(true)
+                } else if (v == binding.llBs.root) {
+                    handler.openBloodSugarPage(false)
+                } else if (v == binding.llWater.root) {
                     MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
                     EventLogger.track(null, "home_water")
-                    val activity = (handler.fragment as HomeFragment).requireActivity()
+                    val activity = (handler.value as HomeFragment).requireActivity()
                     startActivityFromContext(activity, Intent(activity, WaterActivity::class.java))
-                } else if (v == binding.layoutStep.root) {
+                } else if (v == binding.llStep.root) {
                     MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
                     EventLogger.track(null, "home_step")
-                    val activity = (handler.fragment as HomeFragment).requireActivity()
+                    val activity = (handler.value as HomeFragment).requireActivity()
                     startActivityFromContext(activity, Intent(activity, StepActivity::class.java))
-                } else if (v == binding.layoutWeight.root) {
+                } else if (v == binding.llWeight.root) {
                     MMKV.defaultMMKV().O0ooooOoO00o(1, "pref_feature_pending")
                     EventLogger.track(null, "home_weight")
-                    val activity = (handler.fragment as HomeFragment).requireActivity()
+                    val activity = (handler.value as HomeFragment).requireActivity()
                     WeightLauncher.launch(activity)
-                } else if (v == binding.layoutAiFood.root) {
+                } else if (v == binding.llFood.root) {
                     EventLogger.track(null, "home_aifood")
-                    val fragment2 = handler.fragment as HomeFragment
+                    val fragment2 = handler.value as HomeFragment
                     val context2 = fragment2.context
                     if (context2 != null) {
                         // On API 29 and above the camera permission check is skipped here and
@@ -339,19 +339,19 @@ class ClickHandler(val clickType: Int,
                             }
                         }
                     }
-                } else if (v == binding.layoutNotiTips.root) {
+                } else if (v == binding.llNotificationTip.root) {
                     // The banner flag is cleared before the permission request, so the tip is not
                     // shown again whatever the user answers.
                     MMKV.defaultMMKV().Oo0o0O0ooooOo("pref_should_show_notification_tip", false)
-                    val activity = (handler.fragment as HomeFragment).activity
+                    val activity = (handler.value as HomeFragment).activity
                     // Non-MainActivity hosts or a detached fragment make this a silent no-op.
                     val mainActivity = if (activity is MainActivity) activity else null
                     mainActivity?.requestNotificationPermission(NotiPermissionSource.HOMEPAGE_NOTI_BANNER)
-                } else if (v == binding.tvMoreInfo) {
+                } else if (v == binding.llMoreArticle) {
                     EventLogger.track(null, "mainpage_more_info_click")
                     // Set before switching tabs so the info screen opens on tab index 1.
                     goToInfoTabIndex = 1
-                    val activity = (handler.fragment as HomeFragment).activity
+                    val activity = (handler.value as HomeFragment).activity
                     val mainActivity = if (activity is MainActivity) activity else null
                     mainActivity?.switchToInfoTab()
                 }
