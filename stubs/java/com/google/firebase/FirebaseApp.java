@@ -33,6 +33,15 @@ public class FirebaseApp {
         return context;
     }
 
+    /** No SDK components (installations, analytics connector) are registered in the stand-in. */
+    public <T> T get(Class<T> anInterface) {
+        return null;
+    }
+
+    public FirebaseOptions getOptions() {
+        return new FirebaseOptions("", null);
+    }
+
     public Context getContext() {
         return context;
     }

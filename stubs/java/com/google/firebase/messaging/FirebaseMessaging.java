@@ -10,6 +10,11 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private String token;
 
+    /** No datatransport backend here, so there is no transport factory (delivery metrics are not exported). */
+    public static Object getTransportFactory() {
+        return null;
+    }
+
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             instance = new FirebaseMessaging();

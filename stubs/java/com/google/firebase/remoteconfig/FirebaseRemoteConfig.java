@@ -83,6 +83,42 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** One value per default set; nothing is ever fetched, so each has source 1 (VALUE_SOURCE_DEFAULT). */
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        synchronized (defaults) {
+            for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+                final String value = String.valueOf(entry.getValue());
+                all.put(entry.getKey(), new FirebaseRemoteConfigValue() {
+                    public int getSource() {
+                        return 1;
+                    }
+
+                    public String asString() {
+                        return value;
+                    }
+
+                    public long asLong() {
+                        try {
+                            return Long.parseLong(value);
+                        } catch (NumberFormatException e) {
+                            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
+                        }
+                    }
+
+                    public double asDouble() {
+                        try {
+                            return Double.parseDouble(value);
+                        } catch (NumberFormatException e) {
+                            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a double.", e);
+                        }
+                    }
+                });
+            }
+        }
+        return all;
+    }
+
     public boolean getBoolean(String key) {
         return Boolean.parseBoolean(getString(key));
     }

@@ -10,4 +10,12 @@ public final class Tasks {
         source.trySetResult(result);
         return source.getTask();
     }
+
+    /** The stand-in's tasks are complete when handed out: the result, or the failure wrapped. */
+    public static <TResult> TResult await(Task<TResult> task) throws java.util.concurrent.ExecutionException, InterruptedException {
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        throw new java.util.concurrent.ExecutionException(task.getException());
+    }
 }

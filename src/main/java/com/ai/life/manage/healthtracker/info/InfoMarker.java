@@ -1,7 +1,8 @@
 package com.ai.life.manage.healthtracker.info;
 
 /**
- * Empty marker interface; implementers have no methods to provide.
+ * Told when a long press has been held long enough (LongPressTouchListener).
  */
 public interface InfoMarker {
+    void ok();
 }

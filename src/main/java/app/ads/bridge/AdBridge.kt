@@ -6,12 +6,12 @@ import provided.ProvidedInstance
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.util.Preconditions
 
 import com.ralrero.iab.mraid.oO0OOoooo_2
-import com.ralrero.iab.mraid.oOO0OOOOOo00_2
+import com.ralrero.iab.mraid.MraidFeatures
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.firebase.components.ComponentRegistrar
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OoO00O00o0o0_2
@@ -28,7 +28,7 @@ import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.Ooo0ooOO0
 import composeview.ComposeViewFactory
 import config.ConfigValue
 import disposable.Destroyable
-import provider.ValueProvider
+import provider.InstanceProvider as ValueProvider
 import registry.RegisteredComponent
 import stacktrace.StackTraceTrimmer
 import util.DateFormatter
@@ -79,7 +79,7 @@ class AdBridge(@JvmField val variant: Int) : RewardItem, ValueProvider, Destroya
             )
 
         val composeId = -1179933729
-        return ComposeViewFactory.createComposeView(context, ComposableLambdaImpl(composeId, nativeAdDataVideoData, true))
+        return ComposeViewFactory.createComposeView(context, composableLambdaInstance(composeId, true, nativeAdDataVideoData))
     }
 
     // Wraps the factory of every named component
@@ -222,7 +222,7 @@ class AdBridge(@JvmField val variant: Int) : RewardItem, ValueProvider, Destroya
     }
 
     override fun b(str: String): Boolean {
-        return oOO0OOOOOo00_2.o0O.contains(str)
+        return MraidFeatures.supportedFeatures.contains(str)
     }
 
     companion object {

@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.moloco.sdk.service_locator.oo_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O0OOO_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WrappedValue as O0OOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O0OOoo0O0O0OO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00Ooo0oOOO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O0O0OooO0_2
@@ -35,7 +35,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oO00
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oOO0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo00oo0O0O0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0OOO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0oooOOoO0oO_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LoadResult as o0oooOOoO0oO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O000o_2
 import com.tencent.mmkv.MMKV
 import com.google.firebase.FirebaseApp
@@ -45,7 +45,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import app.dispatch.MultiRoleCallback
 import com.airbnb.lottie.utils.Utils as DisplayScale
-import fcmevents.DeliveryEvent
+import app.model2.Message2 as DeliveryEvent
 import app.model2.EventType
 import app.model2.MessageType
 import app.model2.MessageWrapper
@@ -72,7 +72,7 @@ import parser.ValueParsers
 import runtime.AppRuntime
 import transport.Encoding
 import transport.Event
-import transport.Priority
+import priority.Priorities as Priority
 import transport.ProductData
 import transport.TransportFactory
 import transportimpl.TransportFactoryImpl
@@ -177,8 +177,8 @@ abstract class RecordStatsBase {
         }
 
         @JvmStatic
-        fun applyToMessage(message: io.ktor.http.oo_2, block: (Any?) -> Any?) {
-            block.invoke(message.oO000Oo())
+        fun applyToMessage(message: io.ktor.http.HttpMessageBuilder, block: (Any?) -> Any?) {
+            block.invoke(message.headers)
         }
 
         /**
@@ -201,7 +201,7 @@ abstract class RecordStatsBase {
                 val eventType = EventType.MESSAGE_DELIVERED
                 // With no transport factory nothing is exported. The method returns after logging
                 // the error.
-                val transportFactory = FirebaseMessaging.ooO00OO.get() as TransportFactory?
+                val transportFactory = FirebaseMessaging.getTransportFactory() as TransportFactory?
                 if (transportFactory == null) {
                     Log.e("FirebaseMessaging", "TransportFactory is null. Skip exporting message delivery metrics to Big Query")
                     return
@@ -744,7 +744,7 @@ abstract class RecordStatsBase {
         }
 
         @JvmStatic
-        fun reportError(reporter: com.moloco.sdk.internal.error.o0O_2, message: String) {
+        fun reportError(reporter: com.moloco.sdk.internal.error.ErrorReporter, message: String) {
             reporter.oO000Oo(message, com.moloco.sdk.internal.error.oO000Oo_2(null))
         }
 
@@ -1010,7 +1010,7 @@ abstract class RecordStatsBase {
                     continue
                 }
                 if (result is O0OOO_2) {
-                    val prepared = result.oO000Oo as oOO0_2
+                    val prepared = result.value as oOO0_2
                     if (prepared is oo0OOO) {
                         plainAssetsById[prepared.oO000Oo.oO000Oo] = prepared
                         continue
@@ -1073,7 +1073,7 @@ abstract class RecordStatsBase {
                 is O0OOO_2 -> O0OOO_2(
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oO0_2(
                         asset,
-                        loadResult.oO000Oo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.oO000Oo_2
+                        loadResult.value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.oO000Oo_2
                     )
                 )
                 is O0OOoo0O0O0OO -> O0OOoo0O0O0OO("failed to load vast ad")

@@ -1,0 +1,4 @@
+package analytics
+
+/** The analytics SDK component other Firebase SDKs log through. */
+interface AnalyticsConnector

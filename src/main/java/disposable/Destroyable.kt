@@ -1,0 +1,6 @@
+package disposable
+
+/** Something that frees what it holds when told to. */
+interface Destroyable {
+    fun destroy()
+}

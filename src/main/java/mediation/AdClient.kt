@@ -1,0 +1,4 @@
+package mediation
+
+/** The ad client a mediation loads and presents ads through (AppContextHolder.loadAd/presentAd). */
+interface AdClient

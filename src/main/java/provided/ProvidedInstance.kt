@@ -1,0 +1,4 @@
+package provided
+
+/** The instance a provider hands out for its kind. */
+class ProvidedInstance(val kind: Int)

@@ -1,0 +1,4 @@
+package transport
+
+/** The wire encoding of a transport's events, by name ("proto"). */
+class Encoding(val name: String)

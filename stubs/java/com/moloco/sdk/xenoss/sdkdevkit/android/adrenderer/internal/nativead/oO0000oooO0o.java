@@ -1,0 +1,23 @@
+// Stand-in for the Moloco SDK's com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oO0000oooO0o (Moloco is not served): the coroutine block that prepares a list of native ad assets (as (asset, result) pairs); the stand-in prepares none.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+
+public final class oO0000oooO0o implements Function2<Object, Object, Object> {
+    public final List assets;
+    public final Lazy vastLoader;
+
+    public oO0000oooO0o(List assets, Lazy vastLoader, Object continuation) {
+        this.assets = assets;
+        this.vastLoader = vastLoader;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Collections.emptyList();
+    }
+}
