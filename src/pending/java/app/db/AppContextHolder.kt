@@ -18,13 +18,15 @@ import app.ads.bridge.DefaultInflater
 import app.cache.BitmapCache
 import app.enums.serial.EnumEntriesList
 import app.healthtracker.dao.BloodPressureRecordDao2
-import app.range.ComparableRange
-import app.range.FloatRange
-import app.range.IntProgressionInfo
-import app.range.IntRangeInfo
-import app.util2.TimeUnitHolder
-import binding.BindingInflater
-import charsets.CharsetUtils
+import kotlin.ranges.ClosedRange as ComparableRange
+import kotlin.ranges.ClosedFloatingPointRange as FloatRange
+import kotlin.ranges.IntProgression as IntProgressionInfo
+import kotlin.ranges.IntRange as IntRangeInfo
+import kotlin.time.DurationUnit as TimeUnitHolder
+import kotlin.time.Duration
+import kotlin.time.toDuration
+import kotlin.time.toTimeUnit
+import io.ktor.http.charset
 import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.logEvent
@@ -48,24 +50,28 @@ import com.velritra.weather.utils.Pm10Level
 import com.velritra.weather.utils.SO2Level
 import com.ralrero.iab.mraid.OoO00O00o0o0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
-import http.ContentTypeParser
+import io.ktor.http.ContentType.Companion as ContentTypeParser
 import ignite.MessageFormatterResult
 import io.buffers.ByteBufferUtils
-import io.ktor.http.Oo0000o0oO0_2
-import io.ktor.http.oo_2
+import io.ktor.http.HttpMessage
+import io.ktor.http.HttpMessageBuilder
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.Charset
-import kotlin.collections.o0OoOo_2
-import kotlinx.coroutines.O0ooO0o_2
-import kotlinx.coroutines.flow.internal.oO0OOoooo_2
-import kotlinx.coroutines.o0Oo0O00_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import logging.Logger
 import mediation.AdClient
 import org.json.JSONObject
-import sink.ByteBufferSink
-import sink.InsufficientBufferException
+import io.ktor.utils.io.core.Buffer as ByteBufferSink
+import io.ktor.utils.io.core.InsufficientSpaceException as InsufficientBufferException
 
 abstract class AppContextHolder {
 
@@ -98,7 +104,7 @@ abstract class AppContextHolder {
             // endExclusive - 1 would wrap to Int.MAX_VALUE here, so an empty range is returned
             // instead. rangeUntil(0, 5) gives 0..4 with step 1.
             if (endExclusive <= Int.MIN_VALUE) return IntRangeInfo.EMPTY
-            return IntRangeInfo(start, endExclusive - 1, 1)
+            return IntRangeInfo(start, endExclusive - 1)
         }
 
         /**
@@ -112,7 +118,7 @@ abstract class AppContextHolder {
             // Walks every ancestor that is a View and stops at the first parent that is not one,
             // such as the root's parent.
             while (parent is View) {
-                totalTranslationY += ViewCompat.OoOO(parent)
+                totalTranslationY += parent.translationY
                 parent = parent.parent
             }
             val adState = viewHolder.state
@@ -144,26 +150,26 @@ abstract class AppContextHolder {
 
         // Names match exactly and are case-sensitive. null and unknown names take the 14-second
         // branch, while these three take 26 seconds.
-        fun getAdNetworkTimeout(adNetworkName: String?): Long {
+        fun getAdNetworkTimeout(adNetworkName: String?): Duration {
             return when (adNetworkName) {
                 "MAX",
                 "AdMob",
-                "LevelPlay" -> BindingInflater.durationOf(26, TimeUnitHolder.SECONDS)
-                else -> BindingInflater.durationOf(14, TimeUnitHolder.SECONDS)
+                "LevelPlay" -> 26.toDuration(TimeUnitHolder.SECONDS)
+                else -> 14.toDuration(TimeUnitHolder.SECONDS)
             }
         }
 
         // Here the three named networks get the shorter value, 8 seconds against 9.
-        fun getAdNetworkShortTimeout(adNetworkName: String?): Long {
+        fun getAdNetworkShortTimeout(adNetworkName: String?): Duration {
             return when (adNetworkName) {
                 "MAX",
                 "AdMob",
-                "LevelPlay" -> BindingInflater.durationOf(8, TimeUnitHolder.SECONDS)
-                else -> BindingInflater.durationOf(9, TimeUnitHolder.SECONDS)
+                "LevelPlay" -> 8.toDuration(TimeUnitHolder.SECONDS)
+                else -> 9.toDuration(TimeUnitHolder.SECONDS)
             }
         }
 
-        fun createByType(type: Int): BindingInflater {
+        fun createByType(type: Int): Any {
             return when (type) {
                 // Every type other than 1 gets the same inflater as 0.
                 0 -> DefaultInflater(0)
@@ -222,7 +228,7 @@ abstract class AppContextHolder {
                     }
                 }
             } catch (e: Exception) {
-                Logger.logWarning("IgniteVersionParser: exception on parse: %s", e.message)
+                Logger.log("IgniteVersionParser: exception on parse: %s", e.message)
             }
             return MessageFormatterResult(igniteEnable, igniteVersion)
         }
@@ -230,25 +236,25 @@ abstract class AppContextHolder {
         /**
          * 获取并解析 Content-Type。
          */
-        fun getContentType(message: oo_2): io.ktor.http.Oo0o0O_2? {
-            return message.oO000Oo().Ooo0ooOO0Oo00("Content-Type")?.let { ContentTypeParser.parse(it) }
+        fun getContentType(message: HttpMessageBuilder): io.ktor.http.ContentType? {
+            return message.headers.get("Content-Type")?.let { ContentTypeParser.parse(it) }
         }
 
         /**
          * 获取 Content-Length。
          */
-        fun getContentLength(message: Oo0000o0oO0_2): Long? {
+        fun getContentLength(message: HttpMessage): Long? {
             // An absent header gives null. A non-numeric value throws NumberFormatException.
-            return message.oO000Oo().get("Content-Length")?.toLong()
+            return message.headers.get("Content-Length")?.toLong()
         }
 
         /**
          * 获取 Content-Type 对应的 charset。
          */
-        fun getContentCharset(message: Oo0000o0oO0_2): Charset? {
-            return message.oO000Oo().get("Content-Type")
+        fun getContentCharset(message: HttpMessage): Charset? {
+            return message.headers.get("Content-Type")
                 ?.let { ContentTypeParser.parse(it) }
-                ?.let { CharsetUtils.charsetOf(it) }
+                ?.let { it.charset() }
         }
 
         /**
@@ -278,10 +284,10 @@ abstract class AppContextHolder {
                 // The wrap/slice view starts at this buffer's current position. The copy reads
                 // only that view, so the source position has to be moved by hand.
                 val copyBuffer = ByteBuffer.wrap(array, arrayStart, length).slice().order(ByteOrder.BIG_ENDIAN)
-                ByteBufferUtils.copyBytes(copyBuffer, backing, 0, length, start)
+                ByteBufferUtils.copyBytes(copyBuffer, backing.buffer, 0, length, start)
                 (buffer as Buffer).position(buffer.limit())
             } else {
-                BindingInflater.sliceAt(backing, start, buffer.remaining()).put(buffer)
+                backing.slice(start, buffer.remaining()).buffer.put(buffer)
             }
             // Uses the size taken before the copy, because buffer.remaining() is 0 by this point.
             sink.commitWritten(size)
@@ -305,7 +311,7 @@ abstract class AppContextHolder {
         }
 
         fun getLifeManagerApplication(): LifeManagerApplication {
-            return LifeManagerApplication.app
+            return LifeManagerApplication.instance!!
         }
 
         fun buildRecommendItems(currentItem: RecommendItem, context: Context): List<RecommendItem> {
@@ -366,7 +372,7 @@ abstract class AppContextHolder {
             // The sign comes from the range's own step. Step 3 on a descending range becomes -3.
             // first and last are copied unchanged.
             require(step > 0) { "Step must be positive, was: $step." }
-            return IntProgressionInfo(
+            return IntProgressionInfo.fromClosedRange(
                 range.first,
                 range.last,
                 if (range.step > 0) step else -step
@@ -416,24 +422,24 @@ abstract class AppContextHolder {
             }
         }
 
-        fun coerceInFloatRange(value: Comparable<*>, range: ComparableRange): Comparable<*> {
-            val floatRange = range as FloatRange
+        fun coerceInFloatRange(value: Comparable<*>, range: ComparableRange<*>): Comparable<*> {
+            val floatRange = range as FloatRange<Comparable<Any?>>
             if (floatRange.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
 
             val start = floatRange.start
             // Bounds are decided by the range's own lessThan, not by compareTo. A value is
             // replaced only when it lies strictly outside a bound in both directions.
-            if (floatRange.lessThan(value, start) && !floatRange.lessThan(start, value)) return start
+            if (floatRange.lessThanOrEquals(value as Comparable<Any?>, start) && !floatRange.lessThanOrEquals(start, value)) return start
             val end = floatRange.endInclusive
-            if (floatRange.lessThan(end, value) && !floatRange.lessThan(value, end)) return end
+            if (floatRange.lessThanOrEquals(end, value as Comparable<Any?>) && !floatRange.lessThanOrEquals(value, end)) return end
             return value
         }
 
         inline fun coerceInInt(value: Int, range: IntRangeInfo): Int {
             // An IntRangeInfo that is also a ComparableRange goes through the generic path, and
             // the result is narrowed back with toInt().
-            if ((range as Any) is ComparableRange) {
-                return (coerceInFloatRange(value, range as ComparableRange) as Number).toInt()
+            if ((range as Any) is FloatRange<*>) {
+                return (coerceInFloatRange(value, range as ComparableRange<*>) as Number).toInt()
             }
             if (range.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
             return when {
@@ -462,7 +468,7 @@ abstract class AppContextHolder {
         fun convertLongDuration(value: Long, sourceUnit: TimeUnitHolder, targetUnit: TimeUnitHolder): Long {
             // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or
             // Long.MAX_VALUE on overflow.
-            return targetUnit.`getTimeUnit$kotlin_stdlib`().convert(value, sourceUnit.`getTimeUnit$kotlin_stdlib`())
+            return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
         }
 
         fun convertDoubleDuration(value: Double, sourceUnit: TimeUnitHolder, targetUnit: TimeUnitHolder): Double {
@@ -470,13 +476,13 @@ abstract class AppContextHolder {
             // milliseconds gives 1000, so the value is multiplied. Milliseconds to seconds gives
             // 0, so the value is divided by the reverse ratio: 1500.0 ms becomes 1500.0 / 1000 =
             // 1.5 s.
-            val ratio = targetUnit.`getTimeUnit$kotlin_stdlib`().convert(1L, sourceUnit.`getTimeUnit$kotlin_stdlib`())
+            val ratio = targetUnit.toTimeUnit().convert(1L, sourceUnit.toTimeUnit())
             if (ratio > 0) return value * ratio
-            return value / sourceUnit.`getTimeUnit$kotlin_stdlib`().convert(1L, targetUnit.`getTimeUnit$kotlin_stdlib`())
+            return value / sourceUnit.toTimeUnit().convert(1L, targetUnit.toTimeUnit())
         }
 
         fun convertLongToUnit(value: Long, sourceUnit: TimeUnitHolder, targetUnit: TimeUnitHolder): Long {
-            return targetUnit.`getTimeUnit$kotlin_stdlib`().convert(value, sourceUnit.`getTimeUnit$kotlin_stdlib`())
+            return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
         }
 
         fun longHashCode(value: Long): Int {
@@ -487,7 +493,7 @@ abstract class AppContextHolder {
 
         fun maxOfLongs(vararg arr: Long): Long {
             // arr[0] below requires at least one element.
-            O00O0OOOO_2.Oo0o0O0ooooOo(arr.size > 0)
+            require(arr.size > 0)
             var max = arr[0]
             for (i in 1 until arr.size) {
                 if (arr[i] > max) max = arr[i]
@@ -535,8 +541,8 @@ abstract class AppContextHolder {
 
         fun getValueOrThrow(key: Any?, map: Map<Any?, Any?>): Any? {
             // For this map type the key is not consulted.
-            if (map is o0OoOo_2) {
-                return map.O00O0OOOO()
+            if (map.javaClass.name == "kotlin.collections.MapWithDefaultImpl") {
+                return map.getValue(key)
             }
             val value = map[key]
             // Tells a stored null apart from an absent key. containsKey runs only when the lookup
@@ -552,21 +558,17 @@ abstract class AppContextHolder {
         }
 
         /** 在给定的调度器上下文中运行上游 Flow */
-        fun <T> flowOnMain(flow: kotlinx.coroutines.flow.O00Ooo0oOOO0o_2<T>): kotlinx.coroutines.flow.O00Ooo0oOOO0o_2<T> {
-            var result = kotlinx.coroutines.flow.OoO0O00_2.ooO00OO(kotlinx.coroutines.flow.OoO0O00_2.OOooOoOo0oO0o(flow, -1))
-            val context: O0ooO0o_2 = kotlinx.coroutines.internal.OO00O_2.oO000Oo
+        fun <T> flowOnMain(flow: Flow<T>): Flow<T> {
+            var result = flow.buffer(-1).distinctUntilChanged()
+            val context: CoroutineContext = Dispatchers.Main
             // A context that holds a Job is rejected before any fusing takes place.
-            if (context.get(o0Oo0O00_2.O0O0OooO0) != null) {
+            if (context.get(Job) != null) {
                 throw IllegalArgumentException("Flow context cannot contain job in it. Had $context")
             }
             // When the context equals this INSTANCE, the flow is returned without a context
             // change.
-            if (context != kotlin.coroutines.OOO0OO0OO0oO.INSTANCE) {
-                result = if (result is oO0OOoooo_2) {
-                    kotlinx.coroutines.flow.internal.o000_2.o0O(result, context, 0, null, 6)
-                } else {
-                    kotlinx.coroutines.flow.internal.O0ooooOoO00o(result, context, 0, null, 12)
-                }
+            if (context != EmptyCoroutineContext) {
+                result = result.flowOn(context)
             }
             return result
         }
@@ -576,7 +578,7 @@ abstract class AppContextHolder {
             // age < upper. The first matching item wins. Indices missing from either bound list
             // are skipped, and level5 is returned when nothing matches.
             val intAge = age.toInt()
-            for ((index, item) in ageRangeDescriptor.items.withIndex()) {
+            for ((index, item) in ageRangeDescriptor.descriptors.withIndex()) {
                 val lower = ageRangeDescriptor.lowerBounds.getOrNull(index) ?: continue
                 val upper = ageRangeDescriptor.upperBounds.getOrNull(index) ?: continue
                 if (intAge < upper && lower <= intAge) return item

@@ -3,7 +3,7 @@ package app.db
 import ads.consent.AdFormat as AdFormat2
 import ads.consent.Mediation as AdNetwork
 import ads.config.AdSdkConfig
-import ads.consent.BaseAdController
+import ads.consent.BannerAdBase as BaseAdController
 import ads.consent.InterstitialAdBase
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
@@ -127,7 +127,7 @@ class DatabaseAccess {
                 val ads = store as HashMap<AdNetwork, BaseAdController?>
                 for (network in ads.keys) {
                     val controller = ads[network]
-                    controller?.destroy()
+                    controller?.resetState()
                 }
                 ads.clear()
             }

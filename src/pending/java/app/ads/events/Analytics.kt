@@ -1,13 +1,12 @@
 package app.ads.events
 
-import ads.config.AdFormat
+import ads.consent.AdFormat
 import ads.config.AppContextHolder
 import ads.consent.AdSdkInitializer
-import ads.consent.BundleValidator
+import ads.consent.AdKeywordManager as BundleValidator
 import ads.consent.EventNames
-import ads.consent.PluginLoader
 import ads.consent.PluginManager
-import analytics.AnalyticsProvider
+import analytics.AppLogger
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
@@ -30,13 +29,18 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import app.ui.RoundRectOutlineProvider
-import app.utils.AdMetrics
+import app.utils.RecordStatsBase as AdMetrics
 import app.utils.MediationUtils
-import bufferio.BufferChunk
-import bufferio.ChunkReader
+import io.ktor.utils.io.core.internal.ChunkBuffer as BufferChunk
+import io.ktor.utils.io.core.internal.EmptyByteArray
+import io.ktor.utils.io.core.internal.completeReadHead
+import io.ktor.utils.io.core.internal.prepareReadFirstHead
+import io.ktor.utils.io.core.internal.prepareReadNextHead
+import io.ktor.utils.io.core.readFully
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.cipher.CipherUtils
-import com.ai.life.manage.healthtracker.info.ClickTouchListener
+import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2 as RevenueTracker
+import com.ai.life.manage.healthtracker.info.LongPressTouchListener as ClickTouchListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.sdk.AppLovinSdk
@@ -51,7 +55,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.OoO00O0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O0ooO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o0OoOo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.ooO00OO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OOO0OO0OO0oO
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.StaticResourceType as OOO0OO0OO0oO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OoO0OOOo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oOO0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.O0O0OooO0_2
@@ -63,33 +67,40 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ooO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.oo_2
 import com.tencent.mmkv.MMKV
-import io.ktor.http.oo00oo0O0O0
+import io.ktor.http.URLBuilder as oo00oo0O0O0
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.oOooOoOOOOo_2
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.Job as oOooOoOOOOo_2
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.internal.OoOo0oO_2
-import kotlinx.serialization.internal.o0o0oo000_2
-import kotlinx.serialization.internal.oO0Oo0o
-import kotlinx.serialization.internal.oO0_2
-import kotlinx.serialization.internal.ooOOo00_2
 import app.db.ActivityLauncher
-import listener.ClickAction
-import logging.ErrorLogger
-import metrics.AdMetricsLogger
+import com.ai.life.manage.healthtracker.info.InfoMarker as ClickAction
+import com.ralrero.iab.mraid.MraidLogger as ErrorLogger
+import analytics.AppLogger as AdMetricsLogger
 import org.xmlpull.v1.XmlPullParser
-import packet.BytePacket
+import io.ktor.utils.io.core.ByteReadPacket as BytePacket
 import rendering.RendererHandle
-import serialization.ElementDecoder
-import serialmodule.SerializerRegistry
-import typeinfo.ReifiedTypeInfo
+import kotlinx.serialization.encoding.CompositeDecoder as ElementDecoder
+import kotlinx.serialization.modules.SerializersModule as SerializerRegistry
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.modules.EmptySerializersModule
+import io.ktor.util.reflect.TypeInfo as ReifiedTypeInfo
 import app.notification.CommonStyle
 import java.io.ByteArrayInputStream
 import java.io.EOFException
@@ -125,16 +136,16 @@ abstract class Analytics : Decoder, ElementDecoder {
         fun logEvent(eventName: String, bundle: Bundle?) {
             // Events listed in eventsByType are sent at every level, including 0, and skip the
             // level lookup entirely.
-            if (EventNames.eventsByType.contains(eventName)) {
+            if (EventNames.adLtvSegments.contains(eventName)) {
                 sendAdEvent(eventName, bundle)
                 return
             }
             val level = run resolve@{
-                if (ActivityLauncher.isDebug) {
+                if (ActivityLauncher.debugLogging) {
                     return@resolve 2 // 调试模式固定为 2
                 }
                 try {
-                    val value = AdMetrics.getMetaValue(AppContextHolder.appContext, "ox.sdk.event.level")
+                    val value = AdMetrics.readMetaData(AppContextHolder.appContext, "ox.sdk.event.level")
                     // A missing meta value becomes -1 and a non-Int value becomes null. Neither is
                     // in 0..3, so both fall through to the adsdk_log_level config, which defaults
                     // to 0.
@@ -158,19 +169,19 @@ abstract class Analytics : Decoder, ElementDecoder {
                 return
             }
             if (level >= 1) {
-                if (EventNames.adShowEvents[1]?.contains(eventName) == true) {
+                if ((EventNames.eventsByType[1] as List<*>?)?.contains(eventName) == true) {
                     sendAdEvent(eventName, bundle)
                     return
                 }
             }
             if (level >= 2) {
-                if (EventNames.adShowEvents[2]?.contains(eventName) == true) {
+                if ((EventNames.eventsByType[2] as List<*>?)?.contains(eventName) == true) {
                     sendAdEvent(eventName, bundle)
                     return
                 }
             }
             if (level >= 3) {
-                if (EventNames.adShowEvents[3]?.contains(eventName) == true) {
+                if ((EventNames.eventsByType[3] as List<*>?)?.contains(eventName) == true) {
                     sendAdEvent(eventName, bundle)
                 }
             }
@@ -195,8 +206,8 @@ abstract class Analytics : Decoder, ElementDecoder {
             }
             val context = AppContextHolder.appContext
             try {
-                BundleValidator.getInstance().prepare()
-                AdMetricsLogger.log(context, eventName, bundle)
+                BundleValidator.getInstance().refreshAttribution()
+                AdMetricsLogger.logEvent(context!!, eventName, bundle)
             } catch (throwable: Exception) {
                 throwable.printStackTrace()
             }
@@ -255,11 +266,11 @@ abstract class Analytics : Decoder, ElementDecoder {
         ) {
             val bundle = createAdBundle(adFormat, adUnitId, placement)
             // Channel and Campaign are added only when decode returns a non-null value.
-            val channel = BundleValidator.decode(BundleValidator.getInstance().channel)
+            val channel = BundleValidator.sanitize(BundleValidator.getInstance().channel)
             if (channel != null) {
                 bundle.putString("Channel", channel)
             }
-            val campaign = BundleValidator.decode(BundleValidator.getInstance().campaign)
+            val campaign = BundleValidator.sanitize(BundleValidator.getInstance().campaign)
             if (campaign != null) {
                 bundle.putString("Campaign", campaign)
             }
@@ -649,8 +660,8 @@ abstract class Analytics : Decoder, ElementDecoder {
             placement: String?,
         ) {
             val bundle = createAdBundle(adFormat, adUnitId, placement)
-            val appMemory = AdMetrics.getAppMemoryMb()
-            val deviceMemory = AdMetrics.getAvailableMemoryMb()
+            val appMemory = AdMetrics.getAppAvailableMemoryMb()
+            val deviceMemory = AdMetrics.getDeviceAvailableMemoryMb()
             // FreeMemory is the smaller of the two figures. A tie is reported as app_memory_limit.
             val freeMemory = Math.min(appMemory, deviceMemory)
             val memoryLimitType = if (deviceMemory < appMemory) {
@@ -673,7 +684,7 @@ abstract class Analytics : Decoder, ElementDecoder {
         fun addEventFrequency(name: String) {
             // Only names in frequencyEvents are counted, and nothing is counted while
             // AppContextHolder.appContext is null.
-            if (EventNames.frequencyEvents.contains(name)) {
+            if (EventNames.adShowEvents.contains(name)) {
                 val context = AppContextHolder.appContext
                 if (context != null) {
                     var count = 0
@@ -699,14 +710,14 @@ abstract class Analytics : Decoder, ElementDecoder {
             if (name.length == 0) {
                 return
             }
-            AnalyticsProvider.getInstance().client.zza(name, bundle)
+            AppLogger.logEvent(AppContextHolder.context, name, bundle)
         }
 
         @JvmStatic
         fun logAdmobRevenue(adUnitId: String?, adFormat: AdFormat, placement: String?, adValue: AdValue, revenueSource: String?) {
             // Revenue is tracked before the ban check, so banned formats still count toward
             // trackRevenue. valueMicros is in millionths, so 1500000 becomes 1.5.
-            MediationUtils.trackRevenue(adValue.valueMicros / 1E06)
+            RevenueTracker.trackAdRevenue(AppContextHolder.context, adValue.valueMicros)
             if (isKnownAdFormat(adFormat.name)) {
                 return
             }
@@ -714,7 +725,7 @@ abstract class Analytics : Decoder, ElementDecoder {
             val precisionType = adValue.precisionType
             val formatName = adFormat.name
             PluginManager.getInstance()
-            val pluginClass = PluginLoader.getInstance().pluginClass as Class<*>?
+            val pluginClass = PluginManager.getInstance().pluginClass as Class<*>?
             if (pluginClass != null) {
                 try {
                     val instance = pluginClass.getField("INSTANCE").get(null)
@@ -749,7 +760,7 @@ abstract class Analytics : Decoder, ElementDecoder {
         fun logMaxRevenue(revenueSource: String?, ad: MaxAd) {
             // MaxAd revenue is passed as-is, with no micro conversion, and is tracked before the
             // ban check.
-            MediationUtils.trackRevenue(ad.revenue)
+            RevenueTracker.trackAdRevenue(AppContextHolder.context, (ad.revenue * 1E06).toLong())
             if (isKnownAdFormat(ad.format.label)) {
                 return
             }
@@ -762,7 +773,7 @@ abstract class Analytics : Decoder, ElementDecoder {
             val placement = ad.placement
             val label = ad.format.label
             PluginManager.getInstance()
-            val pluginClass = PluginLoader.getInstance().pluginClass as Class<*>?
+            val pluginClass = PluginManager.getInstance().pluginClass as Class<*>?
             if (pluginClass != null) {
                 try {
                     val instance = pluginClass.getField("INSTANCE").get(null)
@@ -914,8 +925,8 @@ abstract class Analytics : Decoder, ElementDecoder {
         @JvmStatic
         fun setClickTouchListener(view: View, duration: Long, tag: String? = null, action: ClickAction? = null) {
             // Each call creates fresh touch state and replaces any listener already on the view.
-            val downX = kotlin.jvm.internal.OoO0OOOo_2()
-            val downY = kotlin.jvm.internal.OoO0OOOo_2()
+            val downX = Ref.FloatRef()
+            val downY = Ref.FloatRef()
             val handled = Ref.BooleanRef()
             val jobRef = Ref.ObjectRef<oOooOoOOOOo_2?>()
             view.setOnTouchListener(ClickTouchListener(downX, downY, view, jobRef, duration, handled, tag, action))
@@ -929,7 +940,7 @@ abstract class Analytics : Decoder, ElementDecoder {
             val job = jobRef.element
             // Only an active job is cancelled, and jobRef keeps its reference afterwards.
             if (job != null && job.isActive) {
-                jobRef.element?.oO000Oo(null)
+                jobRef.element?.cancel(null)
             }
             // This returns the flag as it was and always leaves it false.
             val previous = flag.element
@@ -1014,7 +1025,7 @@ abstract class Analytics : Decoder, ElementDecoder {
             // This method never writes the cache, so whenever the random fallback is used, each
             // call returns a different value.
             val bytes = (if (id.isNullOrEmpty()) UUID.randomUUID().toString() else id).toByteArray(Charsets.UTF_8)
-            val digest = CipherUtils.digest(bytes)
+            val digest = CipherUtils.md5Hex(bytes)
             // A null digest gives an empty string instead of null.
             return digest ?: ""
         }
@@ -1063,14 +1074,14 @@ abstract class Analytics : Decoder, ElementDecoder {
                 stream = ByteArrayInputStream(xml!!.toByteArray(Charset.defaultCharset()))
                 return parseVast(stream)
             } catch (e: Exception) {
-                ErrorLogger.log("VastXmlParser", e)
+                ErrorLogger.logException("VastXmlParser", e)
                 throw Exception()
             } finally {
                 if (stream != null) {
                     try {
                         stream.close()
                     } catch (e: Exception) {
-                        ErrorLogger.log("VastXmlParser", e)
+                        ErrorLogger.logException("VastXmlParser", e)
                     }
                 }
             }
@@ -1078,7 +1089,7 @@ abstract class Analytics : Decoder, ElementDecoder {
 
         @JvmStatic
         fun readPacketBytes(packet: BytePacket): ByteArray {
-            val size = packet.headEnd - packet.headPosition + packet.tailRemaining
+            val size = packet.headEndExclusive - packet.headPosition + packet.tailRemaining
             // The size is a Long and must fit in one ByteArray. Anything over Int.MAX_VALUE throws
             // before any chunk is touched.
             if (size > 2147483647L) {
@@ -1088,12 +1099,12 @@ abstract class Analytics : Decoder, ElementDecoder {
             if (remaining == 0) {
                 // Every empty packet gets the same shared array, so callers must not write into
                 // the result.
-                return ChunkReader.EMPTY_BYTES
+                return EmptyByteArray
             }
             val bytes = ByteArray(remaining)
             // Chunks are read in order until remaining reaches 0. For example, size 10 over chunks
             // of 4 and 6 bytes gives count 4 and then count 6.
-            val first = ChunkReader.firstHead(packet, 1)
+            val first = prepareReadFirstHead(packet, 1)
             if (first != null) {
                 var current: BufferChunk = first
                 var offset = 0
@@ -1102,7 +1113,7 @@ abstract class Analytics : Decoder, ElementDecoder {
                 try {
                     while (true) {
                         val count = Math.min(remaining, current.writePosition - current.readPosition)
-                        ActivityLauncher.readFully(current, bytes, offset, count)
+                        current.readFully(bytes, offset, count)
                         remaining -= count
                         offset += count
                         if (remaining <= 0) {
@@ -1112,12 +1123,12 @@ abstract class Analytics : Decoder, ElementDecoder {
                         // loop breaks with the flag false, so finally does not complete that chunk
                         // a second time.
                         release = false
-                        current = ChunkReader.nextHead(packet, current) ?: break
+                        current = prepareReadNextHead(packet, current) ?: break
                         release = true
                     }
                 } finally {
                     if (release) {
-                        ChunkReader.completeHead(packet, current)
+                        completeReadHead(packet, current)
                     }
                 }
             }
@@ -1135,10 +1146,10 @@ abstract class Analytics : Decoder, ElementDecoder {
          */
         @JvmStatic
         fun appendUrl(url: oo00oo0O0O0, out: StringBuilder) {
-            out.append(url.oO000Oo.oO000Oo)
-            val scheme = url.oO000Oo.oO000Oo
+            out.append(url.protocol.name)
+            val scheme = url.protocol.name
             if (scheme == "file") {
-                val host = url.o0O
+                val host = url.host
                 val path = encodedPath(url)
                 out.append("://")
                 out.append(host)
@@ -1148,8 +1159,8 @@ abstract class Analytics : Decoder, ElementDecoder {
                 out.append(path)
             } else if (scheme == "mailto") {
                 val credentials = StringBuilder()
-                val user = url.O00O0OOOO
-                val password = url.Ooo0ooOO0Oo00_2
+                val user = url.encodedUser
+                val password = url.encodedPassword
                 if (user != null) {
                     credentials.append(user)
                     if (password != null) {
@@ -1158,7 +1169,7 @@ abstract class Analytics : Decoder, ElementDecoder {
                     }
                     credentials.append("@")
                 }
-                val host = url.o0O
+                val host = url.host
                 out.append(":")
                 out.append(credentials.toString())
                 out.append(host)
@@ -1166,8 +1177,8 @@ abstract class Analytics : Decoder, ElementDecoder {
                 out.append("://")
                 out.append(buildAuthority(url))
                 val path = encodedPath(url)
-                val parameters = url.o0O0000
-                val trailingQuery = url.oO0O0OooOo0Oo
+                val parameters = url.encodedParameters
+                val trailingQuery = url.trailingQuery
                 if (!path.isBlank() && !path.startsWith("/")) {
                     out.append('/')
                 }
@@ -1190,11 +1201,11 @@ abstract class Analytics : Decoder, ElementDecoder {
                     pairs.addAll(entryPairs)
                 }
                 @Suppress("UNCHECKED_CAST")
-                pairs.joinTo(out, "&", transform = io.ktor.http.oOOo0_2.INSTANCE as (Pair<String, String?>) -> CharSequence)
+                pairs.joinTo(out, "&") { if (it.second == null) it.first else it.first + "=" + it.second }
                 // The fragment is written only when it is non-empty.
-                if (url.OOooOoOo0oO0o.length > 0) {
+                if (url.encodedFragment.length > 0) {
                     out.append('#')
-                    out.append(url.OOooOoOo0oO0o)
+                    out.append(url.encodedFragment)
                 }
             }
         }
@@ -1203,11 +1214,11 @@ abstract class Analytics : Decoder, ElementDecoder {
         fun setEncodedPath(url: oo00oo0O0O0, value: String) {
             // A blank value clears the segments, and "/" uses a shared constant. Other values are
             // split on '/', so "/a/b" becomes ["", "a", "b"].
-            url.o000(
+            url.encodedPathSegments = (
                 if (value.isBlank()) {
                     emptyList()
                 } else if (value == "/") {
-                    io.ktor.http.o0OoOo_2.oO000Oo
+                    listOf("")
                 } else {
                     value.split('/').toMutableList()
                 }
@@ -1218,7 +1229,7 @@ abstract class Analytics : Decoder, ElementDecoder {
         fun encodedPath(url: oo00oo0O0O0): String {
             // This mirrors setEncodedPath: a single empty segment reads back as "/", and ["", "a"]
             // joins to "/a".
-            val segments = url.Oo0o0O
+            val segments = url.encodedPathSegments
             return if (segments.isEmpty()) {
                 ""
             } else if (segments.size == 1) {
@@ -1232,8 +1243,8 @@ abstract class Analytics : Decoder, ElementDecoder {
         fun buildAuthority(url: oo00oo0O0O0): String {
             val builder = StringBuilder()
             val credentials = StringBuilder()
-            val user = url.O00O0OOOO
-            val password = url.Ooo0ooOO0Oo00_2
+            val user = url.encodedUser
+            val password = url.encodedPassword
             // A password is written only together with a user, and "@" follows whenever a user is
             // present.
             if (user != null) {
@@ -1245,12 +1256,12 @@ abstract class Analytics : Decoder, ElementDecoder {
                 credentials.append("@")
             }
             builder.append(credentials.toString())
-            builder.append(url.o0O)
-            val port = url.o000
-            // The port is written only when it is non-zero and differs from url.oO000Oo.o0O.
-            if (port != 0 && port != url.oO000Oo.o0O) {
+            builder.append(url.host)
+            val port = url.port
+            // The port is written only when it is non-zero and differs from url.protocol.defaultPort.
+            if (port != 0 && port != url.protocol.defaultPort) {
                 builder.append(":")
-                builder.append(url.o000.toString())
+                builder.append(url.port.toString())
             }
             return builder.toString()
         }
@@ -1266,33 +1277,33 @@ abstract class Analytics : Decoder, ElementDecoder {
             var serializer: KSerializer<*>? = if (kClass == Collection::class || kClass == List::class ||
                 kClass == MutableList::class || kClass == ArrayList::class
             ) {
-                kotlinx.serialization.internal.o000_2(serializers[0], 0)
+                ListSerializer(serializers[0])
             } else if (kClass == HashSet::class) {
-                kotlinx.serialization.internal.o000_2(serializers[0], 1)
+                SetSerializer(serializers[0])
             } else if (kClass == Set::class || kClass == MutableSet::class || kClass == LinkedHashSet::class) {
-                kotlinx.serialization.internal.o000_2(serializers[0], 2)
+                SetSerializer(serializers[0])
             } else if (kClass == HashMap::class) {
-                oO0_2(serializers[0], serializers[1], 0)
+                MapSerializer(serializers[0], serializers[1])
             } else if (kClass == Map::class || kClass == MutableMap::class || kClass == LinkedHashMap::class) {
-                oO0_2(serializers[0], serializers[1], 1)
+                MapSerializer(serializers[0], serializers[1])
             } else if (kClass == Map.Entry::class) {
-                oO0Oo0o(serializers[0], serializers[1], 0)
+                MapEntrySerializer(serializers[0], serializers[1])
             } else if (kClass == Pair::class) {
-                oO0Oo0o(serializers[0], serializers[1], 1)
+                PairSerializer(serializers[0], serializers[1])
             } else if (kClass == Triple::class) {
-                ooOOo00_2(serializers[0], serializers[1], serializers[2])
+                TripleSerializer(serializers[0], serializers[1], serializers[2])
             } else if (kClass.java.isArray) {
                 // For arrays, the element class is read from the first type argument, which must
                 // have a KClass classifier.
                 @Suppress("UNCHECKED_CAST")
                 val elementClass = types[0].classifier as KClass<Any>
-                o0o0oo000_2(elementClass, serializers[0])
+                ArraySerializer(elementClass, serializers[0])
             } else {
                 null
             }
             // Classes not matched above go to the generic lookup with all element serializers.
             if (serializer == null) {
-                serializer = OoOo0oO_2.oO0O0OooOo0Oo(kClass, *serializers.toTypedArray())
+                serializer = try { EmptySerializersModule().serializer(kClass, serializers, false) } catch (e: SerializationException) { null }
             }
             return serializer
         }
@@ -1307,7 +1318,7 @@ abstract class Analytics : Decoder, ElementDecoder {
             // return leaves this function from inside map.
             if (!failOnMissing) {
                 return typeArguments.map { type ->
-                    MediationUtils.findSerializer(module, type, false) ?: return null
+                    module.serializerOrNull(type) ?: return null
                 }
             }
             // In strict mode every type resolves, since serializerFor falls back when the lookup
@@ -1317,22 +1328,22 @@ abstract class Analytics : Decoder, ElementDecoder {
 
         @JvmStatic
         fun serializerFor(module: SerializerRegistry, type: KType): KSerializer<Any?> {
-            val serializer = MediationUtils.findSerializer(module, type, true)
-            return serializer ?: OoOo0oO_2.OOooOoOo0oO0o(OoOo0oO_2.Ooo0ooOO0Oo00(type))
+            val serializer = module.serializerOrNull(type)
+            return (serializer ?: module.serializer(type)) as KSerializer<Any?>
         }
 
         @JvmStatic
         fun typeInfoOf(
             reifiedType: Type,
-            kClass: kotlin.jvm.internal.Oo0o0O_2?,
-            kType: kotlin.jvm.internal.oO0Oo0o?,
+            kClass: KClass<*>,
+            kType: KType?,
         ): ReifiedTypeInfo {
-            return ReifiedTypeInfo(reifiedType, kClass, kType)
+            return ReifiedTypeInfo(kClass, reifiedType, kType)
         }
 
         @JvmStatic
         fun plusContext(context: CoroutineContext, element: CoroutineContext.Element): CoroutineContext {
-            return AdMetricsLogger.plusContext(element, context)
+            return context.plus(element)
         }
 
         @JvmStatic
@@ -1355,9 +1366,10 @@ abstract class Analytics : Decoder, ElementDecoder {
         }
 
         @JvmStatic
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         fun startUndispatched(
-            coroutine: kotlinx.coroutines.internal.Oo0000o0oO0_2,
-            receiver: kotlinx.coroutines.internal.Oo0000o0oO0_2,
+            coroutine: kotlinx.coroutines.internal.ScopeCoroutine<Any?>,
+            receiver: kotlinx.coroutines.internal.ScopeCoroutine<Any?>,
             block: (Any?, Any?) -> Any?,
         ): Any? {
             // A throw from block is caught and passed on as an oo_2 value, so it goes through the
@@ -1365,20 +1377,20 @@ abstract class Analytics : Decoder, ElementDecoder {
             val result: Any? = try {
                 block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
-                kotlinx.coroutines.oo_2(false, e)
+                kotlinx.coroutines.CompletedExceptionally(e, false)
             }
             var outcome: Any? = COROUTINE_SUSPENDED
             // A suspended block returns COROUTINE_SUSPENDED unchanged. Otherwise the result is
             // offered to the coroutine with Oo0oOOoOO00.
             if (result !== COROUTINE_SUSPENDED) {
-                val state = coroutine.Oo0oOOoOO00(result)
+                val state = coroutine.makeCompletingOnce(result)
                 // When the state is O000o_2.O00O0OOOO, COROUTINE_SUSPENDED is returned. An oo_2
                 // state rethrows its oO000Oo, and any other state is unwrapped with oOOo0.
-                if (state !== kotlinx.coroutines.O000o_2.O00O0OOOO) {
-                    if (state is kotlinx.coroutines.oo_2) {
-                        throw state.oO000Oo
+                if (state !== kotlinx.coroutines.COMPLETING_WAITING_CHILDREN) {
+                    if (state is kotlinx.coroutines.CompletedExceptionally) {
+                        throw state.cause
                     }
-                    outcome = kotlinx.coroutines.O000o_2.oOOo0(state)
+                    outcome = state.unboxState()
                 }
             }
             return outcome
@@ -1485,8 +1497,8 @@ abstract class Analytics : Decoder, ElementDecoder {
         ): OoOOO0O00O_2? {
             // An image resource returns at once with a null handle, so there is no renderer, no
             // scope and nothing to register.
-            val imageResource = if (resource is oOO0_2 && resource.oO000Oo.o0O == OOO0OO0OO0oO.Image) {
-                OoO0O00_2(resource.oO000Oo.oO000Oo, width, height)
+            val imageResource = if (resource is oOO0_2 && resource.oO000Oo.creativeType == OOO0OO0OO0oO.Image) {
+                OoO0O00_2(resource.oO000Oo.resource, width, height)
             } else {
                 null
             }
@@ -1498,7 +1510,7 @@ abstract class Analytics : Decoder, ElementDecoder {
             // non-null result selects MRAID.
             @Suppress("UNCHECKED_CAST")
             withContext(
-                kotlinx.coroutines.OO0oO_2.oO000Oo,
+                Dispatchers.IO,
                 Oo0000o0oO0_2(markupRef, resource, null) as suspend CoroutineScope.() -> Unit
             )
             val mraidRef = Ref.ObjectRef<OoO00O00o0o0_2?>()
@@ -1511,7 +1523,7 @@ abstract class Analytics : Decoder, ElementDecoder {
                 staticRef.element = staticRenderer
                 // This scope carries the click and error collectors for the static renderer, and
                 // the handle keeps it so the caller can cancel it.
-                val scope = CoroutineScope(kotlinx.coroutines.internal.OO00O_2.oO000Oo)
+                val scope = CoroutineScope(Dispatchers.Main)
                 scopeRef.element = scope
                 @Suppress("UNCHECKED_CAST")
                 staticRenderer.clickthroughEvent
@@ -1521,8 +1533,8 @@ abstract class Analytics : Decoder, ElementDecoder {
                 scope.launch(block = oOO0OOOOOo00_2(staticRenderer, onError, null) as suspend CoroutineScope.() -> Unit)
                 val html = if (resource is oOO0_2) {
                     val staticResource = resource.oO000Oo
-                    val resourceType = staticResource.o0O
-                    val url = staticResource.oO000Oo
+                    val resourceType = staticResource.creativeType
+                    val url = staticResource.resource
                     // Ordinal 0 embeds the URL as a full-width image and ordinal 1 loads it as a
                     // script. Any other ordinal throws.
                     when (resourceType.ordinal) {
@@ -1542,8 +1554,7 @@ abstract class Analytics : Decoder, ElementDecoder {
                 // If loading the HTML fails, the error is logged and the renderer is still
                 // registered and returned.
                 try {
-                    AdMetricsLogger.loadHtml(
-                        staticRenderer,
+                    staticRenderer.loadHtml(
                         "\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> \n    <style> body { margin:0; padding:0; overflow:hidden; } </style>\n" +
                             html
                     )

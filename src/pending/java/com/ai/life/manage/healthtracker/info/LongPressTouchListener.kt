@@ -4,7 +4,7 @@ import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
-import app.ads.events.AdEventLogger
+import app.ads.events.Analytics
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,20 +71,20 @@ class LongPressTouchListener(
             MotionEvent.ACTION_MOVE -> {
                 val job = delayJob.element
                 if (job != null && job.isActive && Math.abs(event.x - downX.element) > 50 || Math.abs(event.y - downY.element) > 50) {
-                    AdEventLogger.Analytics.cancelAndClearFlag(delayJob, conditionsMet)
+                    Analytics.cancelPendingJob(delayJob, conditionsMet)
                 }
             }
 
             MotionEvent.ACTION_UP -> {
                 // When cancelAndClearFlag returns false, the release counts as an ordinary click.
-                if (!AdEventLogger.Analytics.cancelAndClearFlag(delayJob, conditionsMet)) {
+                if (!Analytics.cancelPendingJob(delayJob, conditionsMet)) {
                     view.performClick()
                 }
             }
 
             MotionEvent.ACTION_CANCEL -> {
                 // 释放资源
-                AdEventLogger.Analytics.cancelAndClearFlag(delayJob, conditionsMet)
+                Analytics.cancelPendingJob(delayJob, conditionsMet)
             }
         }
         // Every event is consumed, so the view's own click handling never runs. The performClick
