@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import ads.analytics.Analytics;
+import app.ads.events.Analytics;
 import ads.consent.AdFormat;
-import ads.core.RecordStatsBase;
-import ads.consent.PaidEventListener;
+import app.utils.RecordStatsBase;
+import app.callbacks.CallbackRouter;
 
 public final class AdMobBanner extends BannerAdBase {
 
@@ -29,14 +29,14 @@ public final class AdMobBanner extends BannerAdBase {
 
     @Override
     public void load(String placement) {
-        prepareLoad(placement);
+        loadAd(placement);
         loaded = false;
         adView = new AdView(activity);
         adView.pause();
         adView.setAdSize(getAdSize(activity));
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new AdListenerAdapter(this, placement, 0));
-        adView.setOnPaidEventListener(new PaidEventListener(this, 2));
+        adView.setOnPaidEventListener(new CallbackRouter(this, 2));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -67,14 +67,14 @@ public final class AdMobBanner extends BannerAdBase {
     }
 
     @Override
-    public void show(ViewGroup adContainer, String placement) {
+    public void showAd(ViewGroup adContainer, String placement) {
         if (adView == null || adContainer == null) {
-            logAdShow(placement, "AdView is null or AdContainer is null");
+            reportShow(placement, "AdView is null or AdContainer is null");
             return;
         }
-        logAdShow(placement, loaded ? null : "Ad Not Ready");
-        if (RecordStatsBase.isMemoryLimited(AdFormat.BANNER)) {
-            Analytics.logAdEvent(AdFormat.BANNER, adUnitId, placement);
+        reportShow(placement, loaded ? null : "Ad Not Ready");
+        if (RecordStatsBase.isBelowMemoryLimit(AdFormat.BANNER)) {
+            Analytics.logMemoryLimited(AdFormat.BANNER, adUnitId, placement);
             return;
         }
         if (isResumed) {
@@ -88,27 +88,27 @@ public final class AdMobBanner extends BannerAdBase {
         }
         adContainer.removeAllViews();
         adContainer.addView(adView);
-        super.show(adContainer, placement);
+        super.showAd(adContainer, placement);
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAdReady() {
         return loaded;
     }
 
     @Override
-    public void destroy() {
+    public void resetState() {
         if (adView != null) {
             adView.destroy();
         }
         adView = null;
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxBannerAd", "destroy ad for " + adUnitId);
-        pendingAd = null;
-        state = "Ad is idle";
+        listener = null;
+        status = "Ad is idle";
     }
 
     @Override
-    public void pause2() {
+    public void onDestroyAd() {
         isResumed = false;
         AdView adView = this.adView;
         if (adView != null) {

@@ -21,7 +21,7 @@ import ads.config.AppContextHolder;
 import ads.consent.Mediation;
 import app.utils.RecordStatsBase;
 
-public final class BannerAd extends BaseAdController {
+public final class BannerAd extends BannerAdBase {
     public MaxAdView adView;
     public boolean autoRefreshEnabled;
     public volatile boolean ready;
@@ -69,7 +69,7 @@ public final class BannerAd extends BaseAdController {
         // The show is reported even when the ad is not ready, with "Ad Not Ready" as its reason.
         reportShow(str, this.ready ? null : "Ad Not Ready");
         AdFormat adFormat = AdFormat.BANNER;
-        if (RecordStatsBase.isMemoryLimitExceeded(adFormat)) {
+        if (RecordStatsBase.isBelowMemoryLimit(adFormat)) {
             Analytics.logMemoryLimited(adFormat, this.adUnitId, str);
             // A banner over the memory limit is logged and left unattached.
             return;
@@ -103,7 +103,7 @@ public final class BannerAd extends BaseAdController {
         loadAd(str);
         // Every load builds a new MaxAdView and clears ready until the listener reports back.
         this.ready = false;
-        MaxAdView maxAdView = new MaxAdView(this.adUnitId, AppContextHolder.context);
+        MaxAdView maxAdView = new MaxAdView(this.adUnitId, AppContextHolder.getContext());
         this.adView = maxAdView;
         HashMap hashMap = this.extras;
         if (!hashMap.isEmpty()) {
@@ -116,7 +116,7 @@ public final class BannerAd extends BaseAdController {
         this.adView.setListener(new BannerListener(this, str));
         this.adView.setRevenueListener(new CallbackRouter(this, 6));
         int height = MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight();
-        int heightPx = AppLovinSdkUtils.dpToPx(AppContextHolder.context, height);
+        int heightPx = AppLovinSdkUtils.dpToPx(AppContextHolder.getContext(), height);
         // Full width by adaptive height, converted from dp to px. For example, 50 dp at density 2
         // gives 100 px.
         this.adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
@@ -143,7 +143,6 @@ public final class BannerAd extends BaseAdController {
         }
     }
 
-    @Override
     public final void setExtraParameter(String str, String str2) {
         MaxAdView maxAdView = this.adView;
         if (maxAdView != null) {

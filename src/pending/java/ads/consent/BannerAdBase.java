@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import app.ads.events.AdEventLogger;
-import app.ads.types.AdFormat;
-import app.monitor.MemoryMonitor;
+import app.ads.events.Analytics;
+import app.utils.RecordStatsBase;
 import ads.nativead.NativeAdRenderer;
 
 /**
@@ -27,7 +26,7 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
 
     public abstract void resetState();
 
-    public abstract void getLoadState();
+    public abstract void resume();
 
     public abstract void onDestroyAd();
 
@@ -41,7 +40,7 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
 
         this.lastShowTag = showTag;
 
-        AdEventLogger.reportAdShowing(AdFormat.BANNER, adUnitId, showTag, this.adapterName, this.responseId);
+        Analytics.logAdShowing(AdFormat.BANNER, adUnitId, showTag, this.adapterName, this.responseId);
     }
 
     /**
@@ -51,11 +50,11 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
     public final void reportShow(String showTag, String limitation) {
         if ("Ad Not Ready".equals(limitation))
             limitation = this.buildLogMessage(limitation);
-        Bundle bundle = AdEventLogger.createAdBundle(AdFormat.BANNER, this.adUnitId, showTag);
+        Bundle bundle = Analytics.createAdBundle(AdFormat.BANNER, this.adUnitId, showTag);
         if (limitation != null) {
             bundle.putString("Limitation", limitation);
         }
-        AdEventLogger.logEvent("Ad_Show", bundle);
+        Analytics.logEvent("Ad_Show", bundle);
 
         if (limitation == null) {
             this.lastFailTime = 0;
@@ -74,7 +73,7 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
         this.status = "Ad is loading";
         this.loadStartTime = System.currentTimeMillis();
 
-        AdEventLogger.reportAdLoadRequest(AdFormat.BANNER, adUnitId, showTag);
+        Analytics.logAdRequest(AdFormat.BANNER, adUnitId, showTag);
     }
 
     /**
@@ -84,10 +83,10 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxBannerAd", "Ad failed to load for " + mAdUnitId + ", error info: " + errorInfo);
         this.status = "Ad load failed";
         if (this.listener != null) {
-            this.listener.onLoadFailed(errorInfo);
+            this.listener.oOO0OOOOOo00(errorInfo);
         }
 
-        AdEventLogger.reportAdFailed(AdFormat.BANNER, this.adUnitId, requestUnitId, errorInfo, timeCost);
+        Analytics.logAdFailed(AdFormat.BANNER, this.adUnitId, requestUnitId, errorInfo, timeCost);
     }
 
     public final void reportLoaded(String mAdUnitId, String requestUnitId, long deltaTime, String adSize, String adapterName, String waterfallTestName, int waterfallSize, long waterfallLatencyMillis, String responseId, double revenue) {
@@ -98,16 +97,16 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
         this.responseId = responseId;
         this.status = "Ad load success";
         if (this.listener != null) {
-            this.listener.onLoaded();
+            this.listener.ooO();
         }
 
-        AdEventLogger.reportAdLoaded(AdFormat.BANNER, mAdUnitId, requestUnitId, deltaTime, adSize, adapterName, waterfallTestName, waterfallSize, waterfallLatencyMillis, responseId, revenue);
+        Analytics.logAdLoaded(AdFormat.BANNER, mAdUnitId, requestUnitId, deltaTime, adSize, adapterName, waterfallTestName, waterfallSize, waterfallLatencyMillis, responseId, revenue);
 
         // Hide the banner when the banner memory limit is exceeded
-        if (MemoryMonitor.isMemoryLimitExceeded(AdFormat.BANNER)) {
+        if (RecordStatsBase.isBelowMemoryLimit(AdFormat.BANNER)) {
             hide();
 
-            AdEventLogger.reportMemoryLimit(AdFormat.BANNER, mAdUnitId, requestUnitId);
+            Analytics.logMemoryLimited(AdFormat.BANNER, mAdUnitId, requestUnitId);
         }
     }
 
@@ -116,6 +115,6 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
         // The status strings here and in loadAd are plain text, not keys.
         this.status = "Ad has already shown";
 
-        AdEventLogger.reportAdDisplayed(AdFormat.BANNER, this.adUnitId, showTag, adSize, adapterName, waterfallTestName, waterfallSize, waterfallLatencyMillis, responseId, revenue);
+        Analytics.logAdImpression(AdFormat.BANNER, this.adUnitId, showTag, adSize, adapterName, waterfallTestName, waterfallSize, waterfallLatencyMillis, responseId, revenue);
     }
 }

@@ -5,8 +5,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxAdWaterfallInfo;
 import com.applovin.mediation.MaxError;
 
-import app.ads.events.AdEventLogger;
-import app.ads.types.AdFormat;
+import app.ads.events.Analytics;
 
 /**
  * MAX banner listener that forwards events to a BannerAd.
@@ -29,7 +28,7 @@ public final class BannerListener implements MaxAdViewAdListener {
     public void onAdLoaded(final MaxAd ad) {
         // Set before reportLoaded so a listener notified from there already sees the banner as
         // loaded.
-        owner.loaded = true;
+        owner.ready = true;
 
         // The waterfall may be null. Then the name is null and the size and latency are -1.
         MaxAdWaterfallInfo waterfallInfo = ad.getWaterfall();
@@ -44,7 +43,7 @@ public final class BannerListener implements MaxAdViewAdListener {
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OOooOoOo0oO0o(error);
-        owner.loaded = false;
+        owner.ready = false;
         // The callback's adUnitId parameter shadows the field. Code and message are joined without
         // a separator, so 204 and "No fill" give "204No fill".
         owner.reportLoadFailure(adUnitId, error.getCode() + error.getMessage(), this.adUnitId, System.currentTimeMillis() - owner.loadStartTime);
@@ -74,7 +73,7 @@ public final class BannerListener implements MaxAdViewAdListener {
         int waterfallSize = waterfallInfo != null ? waterfallInfo.getNetworkResponses().size() : -1;
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxBannerAd", "Ad clicked for " + owner.adUnitId);
         // Click events carry the waterfall name and size but no latency.
-        AdEventLogger.reportAdClicked(AdFormat.BANNER, owner.adUnitId, owner.lastShowTag, ad.getSize().toString(), ad.getNetworkName(), waterfallTestName, waterfallSize, ad.getCreativeId(), ad.getRevenue());
+        Analytics.logAdClick(AdFormat.BANNER, owner.adUnitId, owner.lastShowTag, ad.getSize().toString(), ad.getNetworkName(), waterfallTestName, waterfallSize, ad.getCreativeId(), ad.getRevenue());
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.db.DatabaseAccess
 
 class NativeAdRenderer(
     val holder: FullscreenContentCallback,
-    val source: AdFormat
+    val source: AdPlacement
 ) : OoOOO0O00O_2() {
 
     /**
