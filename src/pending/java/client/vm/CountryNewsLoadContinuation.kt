@@ -8,10 +8,10 @@ suspend fun NewsViewModel.loadCountryNews(country: String, pageSize: Int) {
         null
     } else {
         // The offset is loadedCount, which this function does not advance.
-        repository.fetchCountryNews(country, pageSize, loadedCount, 8)
+        repository.getCachedNewsPage(country, pageSize, loadedCount, 8)
     }
     val converted = NewsViewModel.toItems(this, news ?: emptyList(), category)
     val current = items.value ?: emptyList()
     // New items are appended, and a null list counts as empty.
-    items.value = current + converted
+    items.postValue(current + converted)
 }

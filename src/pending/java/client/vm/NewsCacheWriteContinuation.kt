@@ -5,5 +5,5 @@ import com.news.model.News
 /** 通过仓库的数据访问对象，以该新闻的缓存键写入数据库。 */
 suspend fun NewsViewModel.cacheNews(news: News) {
     // Only the cache key is written, not the whole news object.
-    repository.access.saveNewsCache(news.cacheKey())
+    repository.saveNews(listOf(news))
 }

@@ -8,9 +8,9 @@ import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NewsTextUtils
 import com.news.model.News
-import app.db.AppContextHolder
+import app.db.ActivityLauncher
 import app.measure.MeasureParam
-import viewmodel.BloodSugarViewModel
+import app.model3.FunctionModel as BloodSugarViewModel
 
 /** 加载新闻详情：按屏幕宽度和 18sp 字号拆分段落，再拉取同国家的相关新闻并刷新列表。 */
 suspend fun NewsViewModel.loadNewsDetail(news: News, country: String, pageSize: Int, offset: Int) {
@@ -44,7 +44,7 @@ suspend fun NewsViewModel.loadNewsDetail(news: News, country: String, pageSize: 
     val related: List<News>? = if (country.isEmpty()) {
         null
     } else {
-        repository.fetchCountryNews(country, pageSize, offset, 8)
+        repository.getCachedNewsPage(country, pageSize, offset, 8)
     }
     val relatedSize = related?.size ?: 0
     // Moves loadedCount forward by the number of related items, so the next country page starts
@@ -56,9 +56,9 @@ suspend fun NewsViewModel.loadNewsDetail(news: News, country: String, pageSize: 
     // The recommend title appears only when at least one related item exists.
     if (related != null && related.isNotEmpty()) {
         val nav = LifeManagerApplication.instance
-        val title = AppContextHolder.get().getString(R.string.news_detail_function_recommend)
+        val title = ActivityLauncher.appContext.getString(R.string.news_detail_function_recommend)
         nestedExtras += BloodSugarViewModel(title)
     }
     // 顺序：正文段落、推荐标题、相关新闻
-    items.value = detailParagraphs + nestedExtras + relatedItems
+    items.postValue(detailParagraphs + nestedExtras + relatedItems)
 }

@@ -92,7 +92,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailCustomBinding>(), View
 
         // Each emission replaces the list and ends any running refresh animation.
         viewModel.newsList.observe(this) {
-            newsAdapter?.setData(it)
+            newsAdapter?.submitList(it)
             binding.refreshLayout.finishRefresh()
         }
 
@@ -168,12 +168,12 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailCustomBinding>(), View
         super.onDestroy()
         newsAdapter?.let {
             // Only holders still in onScreenItemList are released here.
-            for (i in it.onScreenItemList) {
+            for (i in it.holders) {
 
                 if (i is AdStyleViewHolder) {
-                    NativeAdCacheV2.removeListener(i.adListener)
+                    NativeAdCacheV2.removeListener(i.refreshAction)
 
-                    NativeAdCacheV2.discardPlacement(i.placement.adsPlacement)
+                    NativeAdCacheV2.discardPlacement(i.ads.adsPlacement)
                 }
 
                 if (i is NewsAdHolder) {
