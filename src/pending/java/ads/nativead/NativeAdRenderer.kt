@@ -2,9 +2,10 @@ package ads.nativead
 
 import android.view.View
 import android.view.ViewGroup
-import callback.FullscreenContentCallback
+import app.ads.AdBannerHolder as FullscreenContentCallback
+import ads.consent.AdSdkInitializer
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
-import consent.ClickHandler
+import ads.consent.BannerAdBase as ClickHandler
 import app.db.DatabaseAccess
 
 class NativeAdRenderer(
@@ -16,7 +17,7 @@ class NativeAdRenderer(
      * Hides the ad frame whatever string is passed in.
      */
     override fun oOO0OOOOOo00(s: String) {
-        (holder.recommendQuestion as ViewGroup).visibility = View.GONE
+        (holder.container).visibility = View.GONE
     }
 
     override fun ooO() {
@@ -24,19 +25,19 @@ class NativeAdRenderer(
         // Without a database there is nothing to look up, so the frame's visibility is left
         // unchanged.
         val db = holder.database as DatabaseAccess? ?: return
-        val key = db.adKey
-        val map = db.adHolders
+        val key = AdSdkInitializer.getCurrentMediation()
+        val map = db.store
         val useMap = map as HashMap<Any, Any>
         val loader = useMap[key] as ClickHandler?
-        val frame = holder.recommendQuestion as ViewGroup
+        val frame = holder.container
         // The frame is shown only for a ready ad, so a loading or failed ad never leaves an empty
         // visible frame.
-        if (loader?.isReady() == true) {
+        if (loader?.isAdReady() == true) {
             frame.visibility = View.VISIBLE
             // Clears views left by an earlier show before the new ad is attached.
             frame.removeAllViews()
-            val showHandler = useMap[db.adKey] as ClickHandler?
-            showHandler?.show(frame, hash)
+            val showHandler = useMap[key] as ClickHandler?
+            showHandler?.showAd(frame, hash)
         } else {
             frame.visibility = View.GONE
         }

@@ -1,7 +1,7 @@
 package ads.newsdetail
 
-import NativeViewBinders.AdLoader
-import NativeViewBinders.NativeAdViewIds
+import nativead.NativeAdLoader as AdLoader
+import nativead.NativeViewBinders as NativeAdViewIds
 import ads.nativead.AdPlacement
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.R
@@ -19,22 +19,22 @@ abstract class AdHolder(val binding: ItemSummaryAdsStyleParagraphBinding):
 
     init {
         val loader = AdLoader(binding.root.context, AdPlacement.NEWS_DETAIL_N_ID.adsId)
-        loader.withViewIds(
+        loader.setViewBinder(
             NativeAdViewIds().apply {
-                layoutRes = R.layout.native_ad_news_detail
-                headlineId = R.id.ad_headline
-                bodyId = R.id.ad_body
-                imageId = R.id.ad_image
+                layoutId = R.layout.native_ad_news_detail
+                titleId = R.id.ad_headline
+                descId = R.id.ad_body
+                mediaId = R.id.ad_image
                 iconId = R.id.ad_icon
-                actionId = R.id.ad_action
+                callToActionId = R.id.ad_action
                 // Android resource ids are never 0, so the price and store fields get no view.
                 priceId = 0
-                optionsViewId = R.id.ad_options_view
+                optionViewId = R.id.ad_options_view
                 storeId = 0
             }
         )
         // The listener is set before load() so that no callback from this request is missed.
-        loader.nativeAdListener = StepTaskDispatcher(this, 4)
+        loader.callback = StepTaskDispatcher(this, 4)
         adLoader = loader
         adLoader.load(AdPlacement.NEWS_DETAIL_N_ID.adsPlacement)
     }

@@ -36,10 +36,10 @@ class CommonAdViewHolder(
 
         setContainerVisible(
             NativeAdCache.showAd(
-                layoutId = R.layout.common_nb,
-                container = binding.flContainer,
+                adId = R.layout.common_nb,
+                adContainer = binding.flContainer,
                 adPlacement = adPlacement,
-                actionMonitor = null
+                callback = null
             )
         )
 
@@ -83,12 +83,12 @@ class CommonAdViewHolder(
         NativeAdCache.apply {
             // Matches by identity against this holder's own lambda. Each matching entry adds its
             // index, so duplicates add several.
-            listeners.forEachIndexed { index, clickAction ->
+            watchers.forEachIndexed { index, clickAction ->
                 if (clickAction != showAdAction) {
                     return@forEachIndexed
                 }
 
-                listenerSet += index
+                watcherIds += index
             }
         }
     }
