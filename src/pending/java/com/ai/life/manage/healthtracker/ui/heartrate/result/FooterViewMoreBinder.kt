@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.heartrate.result
 
 import android.view.View
 import com.ai.life.manage.healthtracker.constants.logEvent
-import com.ai.life.manage.healthtracker.constants.setGoToHealthTabPage
+import com.ai.life.manage.healthtracker.constants.goToHealthTabPage
 import com.ai.life.manage.healthtracker.databinding.LayoutFooterViewMoreBinding
 
 internal class FooterViewMoreBinder(private val activity: HRRecordResultActivity): (LayoutFooterViewMoreBinding) -> Unit {
@@ -21,7 +21,7 @@ internal class FooterViewMoreBinder(private val activity: HRRecordResultActivity
             logEvent("resultpage_view_more")
             // The health-tab flag is set before finishing so the screen returned to can switch
             // tabs.
-            setGoToHealthTabPage(true)
+            goToHealthTabPage = true
             activity.finish()
         }
 

@@ -1,8 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.heartrate.result
 
-import admanager.AdPlacements
+import ads.nativead.AdPlacement as AdPlacements
 import ads.nativead.NativeAdCache
-import com.ai.life.manage.healthtracker.ui.heartrate.result.AdContainerLoader
+import nativead.NativeAdHelper as AdContainerLoader
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,7 +26,7 @@ import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.tencent.mmkv.MMKV
 import hrchart.HeartRateChartRenderer
 import recordlist.RecordAdapter
-import timeutil.TimeFormatUtils
+import app.util.DateFormatter as TimeFormatUtils
 import viewmodel.HeartRateRecordViewModel
 import widget.HeaderAdapter
 import widget.LevelAdapter
@@ -36,7 +36,7 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
 
     val viewModel: HeartRateRecordViewModel by viewModels()
     private val barEntries = mutableListOf<LevelBarEntry>()
-    private val xLabels = mutableListOf<String>()
+    val xLabels = mutableListOf<String>()
     private val headerAdapter = HeaderAdapter(HeaderItemAction(this))
     private val concatAdapter = ConcatAdapter()
     private val levelAdapter: LevelAdapter
@@ -54,7 +54,7 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
     }
 
     private var adController: AdContainerLoader? = null
-    private var recordId: Long = 0L
+    var recordId: Long = 0L
     private var chart: BarChart? = null
     private var chartRenderer: HeartRateChartRenderer? = null
     private lateinit var rootLayout: ViewGroup
@@ -77,7 +77,7 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
         }
     }
 
-    private val resultHandler = LogBriefRenderer(this)
+    val resultHandler = LogBriefRenderer(this)
     private val exitLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             finish()
@@ -186,8 +186,8 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
             )
             barEntries.add(
                 LevelBarEntry(
-                    i,
-                    item.heartRate,
+                    i.toFloat(),
+                    item.heartRate.toFloat(),
                     item.hrLevel
                 )
             )

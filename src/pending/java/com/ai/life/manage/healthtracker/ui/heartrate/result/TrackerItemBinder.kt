@@ -8,8 +8,8 @@ import com.ai.life.manage.healthtracker.ui.heartrate.record.HREditRecordActivity
 import com.ai.life.manage.healthtracker.ui.record.DeleteRecordDialog
 import com.moloco.sdk.internal.publisher.nativead.dpToPx
 import com.moloco.sdk.internal.publisher.nativead.setRoundedOutline
-import util.canShowDialog
-import util.formatDate
+import app.util.DateFormatter.canShowDialog
+import app.util.DateFormatter.formatDate
 
 class TrackerItemBinder(
     private val trackerBinding: LayoutHrRecordItemTrackerBinding,
@@ -24,8 +24,8 @@ class TrackerItemBinder(
         trackerBinding.root.setBackgroundResource(data.hrLevel.background)
         setRoundedOutline(dpToPx(8), trackerBinding.root)
         trackerBinding.value.text = data.heartRate.toString()
-        trackerBinding.level.text = data.hrLevel.toText(activity.context)
-        trackerBinding.status.setText(data.hrStatus.textRes)
+        trackerBinding.level.text = data.hrLevel.toText(activity)
+        trackerBinding.status.setText(data.hrStatus.nameRes)
         trackerBinding.divider.setBackgroundResource(data.hrLevel.color)
         // The date shown is the record's modify time.
         trackerBinding.date.text = formatDate(data.baseRecord.modifyTime)
