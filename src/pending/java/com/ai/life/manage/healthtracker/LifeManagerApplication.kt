@@ -3,7 +3,6 @@ package com.ai.life.manage.healthtracker
 import analytics.Analytics
 import app.ads.bridge.AdBridge
 import app.dispatch.MultiRoleCallback as InitCallback
-import common.Analytics as ContextProvider
 import ads.config.AppContextHolder as AdSdkConfig
 import ads.consent.AdSdkInitializer
 import ads.consent.BundleValidator
@@ -79,7 +78,7 @@ class LifeManagerApplication : Application() {
         }
         // Everything below runs only in the main package process. Secondary processes stop after
         // the WebView directory setup above.
-        if (ContextProvider.appContext().packageName != ContextHelper.mainPackageName()) return
+        if (applicationContext.packageName != ContextHelper.mainPackageName()) return
         instance = this
         FirebaseManager.isDebug = false
         ActivityLauncher.debugLogging = false
