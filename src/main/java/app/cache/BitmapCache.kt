@@ -6,9 +6,7 @@ import coil.memory.MemoryCache
 import java.lang.ref.WeakReference
 import java.util.Arrays
 import java.util.Collections
-import kotlinx.serialization.json.internal.O00O0OOOO_2
 import memory.AdSdkConfig
-import memory.CachedImage
 import memory.ImageCache
 
 // What data and size hold depends on type: a map of weak bitmap entries (5), a char buffer (4),
@@ -100,8 +98,8 @@ class BitmapCache(@JvmField val type: Int) : ImageCache {
     }
 
     @Synchronized
-    override fun get(key: MemoryCache.Key): CachedImage? {
-        var result: CachedImage? = null
+    override fun get(key: MemoryCache.Key): MemoryCache.Value? {
+        var result: MemoryCache.Value? = null
         val bitmaps = data
         val snapshots = bitmaps as LinkedHashMap<MemoryCache.Key, ArrayList<AdSdkConfig>>
         val cached = snapshots[key] ?: return null
@@ -109,7 +107,7 @@ class BitmapCache(@JvmField val type: Int) : ImageCache {
         // highest sortKey. Cleared entries are skipped.
         for (i in cached) {
             val bitmap = i.weakRef.get()
-            val bitmapImage = if (bitmap != null) CachedImage(bitmap, i.extras) else null
+            val bitmapImage = if (bitmap != null) MemoryCache.Value(bitmap, i.extras as Map<String, Any>) else null
             if (bitmapImage != null) {
                 result = bitmapImage
                 break
@@ -234,14 +232,14 @@ class BitmapCache(@JvmField val type: Int) : ImageCache {
     fun recycleChars() {
         val chars = (data as CharArray)
 
-        synchronized(O00O0OOOO_2.oO000Oo) {
-            val total = O00O0OOOO_2.o000
+        synchronized(CharArrayPool.lock) {
+            val total = CharArrayPool.charsTotal
 
             // The buffer goes into the shared pool only if the pooled total stays under the limit.
             // Otherwise it is left to the garbage collector.
-            if (chars.size + total < O00O0OOOO_2.oO0O0OooOo0Oo) {
-                O00O0OOOO_2.o000 = total + chars.size
-                O00O0OOOO_2.o0O.addLast(chars)
+            if (chars.size + total < CharArrayPool.MAX_CHARS_IN_POOL) {
+                CharArrayPool.charsTotal = total + chars.size
+                CharArrayPool.arrays.addLast(chars)
             }
         }
     }
