@@ -16,7 +16,7 @@ import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatArticle
 import com.ai.life.manage.healthtracker.ai.chat.ChatItem
-import com.ai.life.manage.healthtracker.constants.goToInfoTabIndex
+import com.ai.life.manage.healthtracker.constants.ConstantsKt
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.DialogTimePickerBinding
 import com.ai.life.manage.healthtracker.databinding.LayoutBpAnalyseBinding
@@ -38,7 +38,7 @@ import com.ai.life.manage.healthtracker.ui.bloodpressure.BPResultActivity
 import com.ai.life.manage.healthtracker.ui.bloodpressure.BPResultClickHandlers
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSAnalyseActivity
 import com.ai.life.manage.healthtracker.ui.dialog.ArticleRecommendDialog
-import com.ai.life.manage.healthtracker.ui.dialog.TimeSelectDialog
+import com.ai.life.manage.healthtracker.ui.dialog.TimePickerDialog as TimeSelectDialog
 import com.ai.life.manage.healthtracker.ui.fragment.AiFoodLaunchAction
 import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
 import com.ai.life.manage.healthtracker.ui.heartrate.analyse.ArrowResetCallback
@@ -126,11 +126,11 @@ class ClickHandler(val clickType: Int,
             4 -> {
                 val thiz = this.target as BPAnalyseActivity
                 val binding = this.extra as LayoutBpAnalyseBinding
-                val tvTime = binding.tvStatisticsCondition
-                val ivArrow = binding.ivStatisticsArrow
+                val tvTime = binding.statisticsCondition
+                val ivArrow = binding.statisticsArrow
                 // Passing null here means no selection callback is attached, unlike the blood
                 // sugar screen below.
-                thiz.showStatisticsConditionPopup(v, tvTime, ivArrow, null)
+                thiz.showConditionPopup(v, tvTime, ivArrow, null)
             }
             5 -> {
                 BPResultClickHandlers.onActionClick(this.target as BPResultActivity, this.extra, v)
@@ -143,9 +143,9 @@ class ClickHandler(val clickType: Int,
             7 -> {
                 val thiz = this.target as BSAnalyseActivity
                 val binding = this.extra as LayoutBsAnalyseBinding
-                val tvTime = binding.tvStatisticsCondition
-                val ivArrow = binding.ivStatisticsArrow
-                thiz.showStatisticsConditionPopup(v, tvTime, ivArrow, thiz.onConditionSelected)
+                val tvTime = binding.statisticsCondition
+                val ivArrow = binding.statisticsArrow
+                thiz.showConditionPopup(v, tvTime, ivArrow, thiz.mealType)
             }
             8 -> {
                 val self = this.target as ArticleRecommendDialog
@@ -163,15 +163,15 @@ class ClickHandler(val clickType: Int,
                 // Calendar field 11 is HOUR_OF_DAY and 12 is MINUTE, so the picker values are
                 // taken as 24-hour time; seconds and milliseconds stay as they were in the passed
                 // calendar, so they carry into timeInMillis.
-                calendar.set(11, (self.requireBinding() as DialogTimePickerBinding).npHour.value)
-                calendar.set(12, (self.requireBinding() as DialogTimePickerBinding).npMinute.value)
-                self.timeSelectedListener?.onTimeSelected(calendar.timeInMillis)
+                calendar.set(11, (self.binding as DialogTimePickerBinding).npHour.value)
+                calendar.set(12, (self.binding as DialogTimePickerBinding).npMinute.value)
+                self.listener?.onTimestampChanged(calendar.timeInMillis)
             }
             10 -> {
                 val thiz = this.target as HRRecordAnalyseActivity
                 val binding = this.extra as LayoutHrRecordAnalyseBinding
-                val tvTime = binding.tvStatisticsCondition
-                val ivArrow = binding.ivStatisticsArrow
+                val tvTime = binding.statisticsCondition
+                val ivArrow = binding.statisticsArrow
                 val onDismiss = ArrowResetCallback(ivArrow)
                 val onSelect = ConditionSelectCallback(tvTime, thiz)
                 AnalysePopupHelper.showConditionPopup(thiz.conditionOptions, v, onDismiss, onSelect)
@@ -350,7 +350,7 @@ class ClickHandler(val clickType: Int,
                 } else if (v == binding.llMoreArticle) {
                     EventLogger.track(null, "mainpage_more_info_click")
                     // Set before switching tabs so the info screen opens on tab index 1.
-                    goToInfoTabIndex = 1
+                    ConstantsKt.setGoToInfoTabIndex(1)
                     val activity = (handler.value as HomeFragment).activity
                     val mainActivity = if (activity is MainActivity) activity else null
                     mainActivity?.switchToInfoTab()
