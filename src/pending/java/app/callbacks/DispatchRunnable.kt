@@ -60,7 +60,7 @@ class DispatchRunnable(
      */
     override fun run() {
         when (type) {
-            0 -> (target as TextInputLayout).oO0000oooO0o.O0ooO0o.let { view ->
+            0 -> (target as TextInputLayout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)?.let { view ->
                 view.performClick()
                 view.jumpDrawablesToCurrentState()
             }

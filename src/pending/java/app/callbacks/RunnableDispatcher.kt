@@ -5,7 +5,7 @@ import app.task.ResultHolder
 import app.db.AppContextHolder
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ad.list.NativeAdViewHolder
-import com.ai.life.manage.healthtracker.ad.list.NotificationAdViewHolder
+import com.ai.life.manage.healthtracker.ad.list.CommonAdViewHolder
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.databinding.ActivityHeartRateRecordEditBinding
 import com.ai.life.manage.healthtracker.databinding.ActivityWaterBinding
@@ -63,7 +63,7 @@ class RunnableDispatcher(
         when (caseType) {
 
             0 -> {
-                (target as IconDelegate).animateIcon(true)
+                (target as ClearableInputHolder).animateIcon(true)
             }
 
             // ポップアップの表示状態を反映する
@@ -182,40 +182,14 @@ class RunnableDispatcher(
 
             // ネイティブ広告を読み込んで表示する
             18 -> {
-                val r = target as NativeAdViewHolder
-                r.bindingAdapterPosition
-                // isAdLoading is cleared before the ad is shown, so a rebind from here on can ask
-                // for an ad again.
-                r.isAdLoading = false
-                r.bindingAdapterPosition
-                val nativeAd = ads.nativead.NativeAdCache.showAd(
-                    R.layout.common_nb,
-                    r.binding.flContainer,
-                    r.placement,
-                    r.listener
-                )
-                r.bindAd(nativeAd)
-                r.bindingAdapterPosition
-
+                // The list holder's own show action loads common_nb into its container.
+                (target as CommonAdViewHolder).showAdAction()
             }
 
             // 通知詳細用のネイティブ広告を読み込んで表示する
             19 -> {
-                val r = target as NotificationAdViewHolder
-                r.bindingAdapterPosition
-                r.isAdLoading = false
-                r.bindingAdapterPosition
-
-                val nativeAd = ads.nativead.NativeAdCacheV2.showAd(
-                    R.layout.native_ad_notifcaiton_details,
-                    r.binding.flContainer,
-                    r.placement,
-                    r.listener
-                )
-
-                r.bindAd(nativeAd)
-                r.bindingAdapterPosition
-
+                // The holder's show action loads native_ad_notifcaiton_details into its container.
+                (target as NativeAdViewHolder).showAdAction()
             }
 
             20 -> {
