@@ -1,8 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.activity
 
 import androidx.lifecycle.lifecycleScope
-import com.ai.life.manage.healthtracker.ai.food.AIFoodExceptionHandler
-import com.ai.life.manage.healthtracker.ai.food.takePhotoCoroutine
+import com.ai.life.manage.healthtracker.ai.food.FoodActivityErrorHandler
+import com.ai.life.manage.healthtracker.ai.food.takePhoto
 import com.ai.life.manage.healthtracker.constants.logEvent
 import kotlinx.coroutines.launch
 
@@ -16,8 +16,8 @@ class AIFoodPopupObserver(private val activity: AIFoodProcessActivity) : (Boolea
             logEvent("recognize_popup_takenew")
             // Launched in lifecycleScope, so the capture is cancelled if the activity is
             // destroyed.
-            activity.lifecycleScope.launch(AIFoodExceptionHandler(activity, 1)) {
-                takePhotoCoroutine(activity)
+            activity.lifecycleScope.launch(FoodActivityErrorHandler(activity, 1)) {
+                activity.takePhoto()
             }
         } else {
             activity.finish()
