@@ -12,13 +12,14 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import ads.analytics.Analytics;
+import app.ads.events.Analytics;
 import ads.consent.AdFormat;
-import ads.core.RecordStatsBase;
-import ads.consent.PaidEventListener;
+import app.utils.RecordStatsBase;
+import app.callbacks.CallbackRouter;
 
 public final class MaxNative extends NativeAdBase {
 
@@ -35,17 +36,17 @@ public final class MaxNative extends NativeAdBase {
 
     @Override
     public void load(String placement) {
-        prepareLoad(placement);
+        markLoading(placement);
         loaded = false;
         loader = new MaxNativeAdLoader(adUnitId, context);
         // apply extra parameter
-        if (!extraParams.isEmpty()) {
-            for (Map.Entry<String, String> entry : extraParams.entrySet()) {
+        if (!extras.isEmpty()) {
+            for (Map.Entry<String, String> entry : ((HashMap<String, String>) extras).entrySet()) {
                 loader.setExtraParameter(entry.getKey(), entry.getValue());
             }
         }
         loader.setNativeAdListener(new NativeAdListener(this, placement));
-        loader.setRevenueListener(new PaidEventListener(this, 8));
+        loader.setRevenueListener(new CallbackRouter(this, 8));
         if (!TextUtils.isEmpty(placement)) {
             loader.setPlacement(placement);
         }
@@ -55,22 +56,22 @@ public final class MaxNative extends NativeAdBase {
     @Override
     public void show(ViewGroup adContainer, String placement) {
         if (loadedAd == null || loader == null) {
-            logAdShow(placement, "Ad Not Ready");
+            trackShow(placement, "Ad Not Ready");
             return;
         }
-        if (viewIds == null) {
-            logAdShow(placement, "ViewBinder not set");
+        if (viewBinder == null) {
+            trackShow(placement, "ViewBinder not set");
             return;
         }
         if (adContainer == null) {
-            logAdShow(placement, "Ad Container Not Found");
+            trackShow(placement, "Ad Container Not Found");
             return;
         }
         AdFormat format = AdFormat.NATIVE;
-        if (RecordStatsBase.isMemoryLimited(format)) {
-            Analytics.logAdEvent(format, adUnitId, placement);
+        if (RecordStatsBase.isBelowMemoryLimit(format)) {
+            Analytics.logMemoryLimited(format, adUnitId, placement);
             if (loadedAd == null) {
-                Analytics.logDisplayFailed(
+                Analytics.logAdShowFailed(
                         format,
                         adUnitId,
                         placement,
@@ -79,7 +80,7 @@ public final class MaxNative extends NativeAdBase {
                         -1,
                         null,
                         "Memory limit reached",
-                        System.currentTimeMillis() - startTime
+                        System.currentTimeMillis() - loadStartTime
                 );
             } else {
                 MaxAdWaterfallInfo adWaterfallInfo = loadedAd.getWaterfall();
@@ -87,7 +88,7 @@ public final class MaxNative extends NativeAdBase {
                         creativeId = loadedAd.getCreativeId();
 
                 int responseCount = adWaterfallInfo == null ? -1 : adWaterfallInfo.getNetworkResponses().size();
-                Analytics.logDisplayFailed(
+                Analytics.logAdShowFailed(
                         format,
                         adUnitId,
                         placement,
@@ -96,22 +97,22 @@ public final class MaxNative extends NativeAdBase {
                         responseCount,
                         creativeId,
                         "Memory limit reached",
-                        System.currentTimeMillis() - startTime
+                        System.currentTimeMillis() - loadStartTime
                 );
             }
             return;
         }
-        logAdShow(placement, null);
+        trackShow(placement, null);
 
-        MaxNativeAdViewBinder nativeViewBinder = new MaxNativeAdViewBinder.Builder(viewIds.layoutId)
-                .setTitleTextViewId(viewIds.titleTextViewId)
-                .setBodyTextViewId(viewIds.bodyTextViewId)
-                .setIconImageViewId(viewIds.iconImageViewId)
-                .setMediaContentViewGroupId(viewIds.mediaContentViewGroupId)
-                .setCallToActionButtonId(viewIds.callToActionButtonId)
-                .setAdvertiserTextViewId(viewIds.advertiserTextViewId)
-                .setOptionsContentViewGroupId(viewIds.optionsContentViewGroupId)
-                .setStarRatingContentViewGroupId(viewIds.starRatingContentViewGroupId)
+        MaxNativeAdViewBinder nativeViewBinder = new MaxNativeAdViewBinder.Builder(viewBinder.layoutId)
+                .setTitleTextViewId(viewBinder.titleId)
+                .setBodyTextViewId(viewBinder.descId)
+                .setIconImageViewId(viewBinder.iconId)
+                .setMediaContentViewGroupId(viewBinder.mediaId)
+                .setCallToActionButtonId(viewBinder.callToActionId)
+                .setAdvertiserTextViewId(viewBinder.advertiserId)
+                .setOptionsContentViewGroupId(viewBinder.optionViewId)
+                .setStarRatingContentViewGroupId(viewBinder.starRatingId)
                 .build();
         nativeAdView = new MaxNativeAdView(nativeViewBinder, context);
         nativeAdView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -139,7 +140,7 @@ public final class MaxNative extends NativeAdBase {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAdReady() {
         return loaded;
     }
 
@@ -156,15 +157,14 @@ public final class MaxNative extends NativeAdBase {
         nativeAdView = null;
         loaded = false;
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxNativeAd", "destroy ad for " + adUnitId);
-        pendingAd = null;
-        state = "Ad is idle";
+        listener = null;
+        status = "Ad is idle";
     }
 
-    @Override
     public void setExtraParameter(String key, String value) {
         if (loader != null) {
             loader.setExtraParameter(key, value);
         }
-        extraParams.put(key, value);
+        extras.put(key, value);
     }
 }

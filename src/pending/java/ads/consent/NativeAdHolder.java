@@ -158,13 +158,13 @@ public final class NativeAdHolder extends NativeAdBase {
                 // The rating maps to half-star images: 4.7 gives the 4.5 image and 5 or more gives
                 // 5. Below 3.5 no image is set and the star view is not registered.
                 if (f >= 5.0f) {
-                    ratingImage =  context.getResources().getDrawable(resources.AdDrawables.oxsdk_ad_stars_5);
+                    ratingImage =  context.getResources().getDrawable(com.ai.life.manage.healthtracker.R.drawable.oxsdk_ad_stars_5);
                 } else if (f >= 4.5) {
-                    ratingImage = context.getResources().getDrawable(resources.AdDrawables.oxsdk_ad_stars_4_5);
+                    ratingImage = context.getResources().getDrawable(com.ai.life.manage.healthtracker.R.drawable.oxsdk_ad_stars_4_5);
                 } else if (f >= 4.0f) {
-                    ratingImage =  context.getResources().getDrawable(resources.AdDrawables.oxsdk_ad_stars_4);
+                    ratingImage =  context.getResources().getDrawable(com.ai.life.manage.healthtracker.R.drawable.oxsdk_ad_stars_4);
                 } else if (f >= 3.5) {
-                    ratingImage =  context.getResources().getDrawable(resources.AdDrawables.oxsdk_ad_stars_3_5);
+                    ratingImage =  context.getResources().getDrawable(com.ai.life.manage.healthtracker.R.drawable.oxsdk_ad_stars_3_5);
                 }
                 if (ratingImage != null) {
                     ImageView imageView = new ImageView(context.getApplicationContext());
