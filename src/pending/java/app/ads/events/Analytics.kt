@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ads.events
 
 import ads.consent.AdFormat
@@ -1366,7 +1368,7 @@ abstract class Analytics : Decoder, ElementDecoder {
         }
 
         @JvmStatic
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         fun startUndispatched(
             coroutine: kotlinx.coroutines.internal.ScopeCoroutine<Any?>,
             receiver: kotlinx.coroutines.internal.ScopeCoroutine<Any?>,
