@@ -14,8 +14,7 @@ import android.view.View
 import androidx.customview.widget.ViewDragHelper
 import androidx.lifecycle.lifecycleScope
 import com.ai.life.manage.healthtracker.ai.chat.ChatAutoScroller
-import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsNetworkListener
-import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsReloadTask
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsUiHolder
 import com.ai.life.manage.healthtracker.ui.heartrate.measure.HeartRateMeasureActivity
 import com.facebook.ads.MediaView
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
@@ -35,14 +34,13 @@ import java.util.Date
 import java.util.HashSet
 import kotlinx.coroutines.launch
 import network.NetworkChecker
-import network.NetworkMonitor
-import network.NetworkState
-import network.NetworkUtils
 import outcome.ResultSetter
 import pending.PendingCallback
 import realtime.StreamClient
 import results.PendingResult
 import sheet.SheetSettleTask
+import threading.ConnectivityObserver
+import threading.ConnectivityState
 import threading.ThreadFlagHolder
 import work.WorkTrigger
 
@@ -82,18 +80,15 @@ class DispatchRunnable(
             4 -> (target as PendingResult).resolve(null)
             // Listeners are notified only on a change of state, so repeated polls with the same
             // state do nothing.
-            5 -> (target as NetworkMonitor).apply {
-                val state = NetworkUtils.currentState()
-                if (lastState != state) {
-                    lastState = state
+            5 -> (target as ConnectivityObserver).apply {
+                val state = ConnectivityState.current()
+                if (this.state != state) {
+                    this.state = state
                     // Listeners only react when a connection is available
-                    if (state != NetworkState.NETWORK_NO) {
-                        (listeners as HashSet<NewsNetworkListener>).forEach {
-                            val fragment = it.fragment
-                            fragment.lifecycleScope.launch(
-                                kotlinx.coroutines.Dispatchers.Main,
-                                block = NewsReloadTask(fragment, null)
-                            )
+                    if (state != ConnectivityState.NONE) {
+                        (listeners as HashSet<NewsUiHolder>).forEach {
+                            val fragment = it.host
+                            fragment.loadNews()
                         }
                     }
                 }

@@ -322,7 +322,7 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
             19 -> {
                 (receiver as List<*>).iterator().forEach { listener ->
                     (listener as ConstraintListener<Any?>).onConstraintChanged(
-                        (argument as ConstraintTracker<*>).currentState
+                        (argument as ConstraintTracker<*>).state
                     )
                 }
             }
@@ -362,10 +362,10 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                 // The margins place the guide at the anchor view's global top-left corner.
                 params.leftMargin = rect.left
                 params.topMargin = rect.top
-                it.binding.guideLayout.setLayoutParams(params)
+                it.binding.llGuide.setLayoutParams(params)
                 OoOOO0O00O_2.O0O0OooO0(
                     OoOOO0O00O_2.oo(16),
-                    it.binding.chatLayout.root
+                    it.binding.llChat.root
                 )
                 OoOOO0O00O_2.O0O0OooO0(
                     OoOOO0O00O_2.oo(16),
@@ -379,19 +379,19 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                         0
                     )
                 )
-                it.binding.arrowImage.setOnClickListener(
+                it.binding.ivArrow.setOnClickListener(
                     HeartGuideClickListener(
                         it,
                         1
                     )
                 )
-                it.binding.addGuideText.setOnClickListener(
+                it.binding.tvAddGuide.setOnClickListener(
                     HeartGuideClickListener(
                         it,
                         2
                     )
                 )
-                it.binding.yesText.setOnClickListener(
+                it.binding.tvYes.setOnClickListener(
                     HeartGuideClickListener(
                         it,
                         3
