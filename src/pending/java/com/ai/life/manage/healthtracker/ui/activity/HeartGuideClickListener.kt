@@ -44,7 +44,7 @@ class HeartGuideClickListener(
 
             else -> {
                 // 取消引导弹窗
-                activity.getBinding().guideContainer.visibility = View.GONE
+                activity.binding.guideContainer.visibility = View.GONE
                 // log
                 logEvent("heart_guide_cancel")
             }
