@@ -38,4 +38,12 @@ public abstract class AbstractFoodActivity<VB extends ViewBinding> extends BaseA
     public void onFoodRecognitionStart() {}
 
     public void onFoodRecognitionEnd() {}
+
+    /**
+     * The camera closed without a photo (CallbackRouter kind 26, any result but RESULT_OK): the
+     * file reserved for it holds nothing, so it is dropped. Written from that caller.
+     */
+    public void handleCancelledResult() {
+        photoFile = null;
+    }
 }

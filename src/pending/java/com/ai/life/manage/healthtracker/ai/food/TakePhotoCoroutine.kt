@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.ai.life.manage.healthtracker.utils.FileProviderHelper
 import helpers.closeKeyboard
 
-internal suspend fun BaseCameraActivity<*>.takePhoto() {
-    val ctx = hostActivity
+internal suspend fun AbstractFoodActivity<*>.takePhoto() {
+    val ctx = this
 
     val photoFile = FileProviderHelper.captureImage(ctx)
 
@@ -28,8 +28,8 @@ internal suspend fun BaseCameraActivity<*>.takePhoto() {
     val intent = Intent(camPerm).putExtra(MediaStore.EXTRA_OUTPUT, FileProviderHelper.getFileUri(ctx, state))
     // The file is recorded before launching so the result callback can find where the image was
     // written.
-    pendingPhoto = state
+    this.photoFile = state
 
-    cameraLauncher.launch(intent)
+    imagePickerLauncher.launch(intent)
     closeKeyboard()
 }
