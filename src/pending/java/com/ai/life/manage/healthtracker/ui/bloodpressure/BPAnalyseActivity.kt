@@ -39,7 +39,7 @@ class BPAnalyseActivity : AnalyseBaseActivity() {
      * NONE is enough because the binding is only read on the main thread. The cast assumes
      * contentBinding was produced by bindCommonLayout.
      */
-    private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE) { subAnalyseBinding as LayoutBpAnalyseBinding }
+    private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE, AnalyseBindingGetter(this))
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -42,9 +42,9 @@ class BPResultActivity : RecordsResultActivity() {
 
     lateinit var mAdContainer: ViewGroup
 
-    val resultBinding by lazy(LazyThreadSafetyMode.NONE) { subResultBinding as LayoutBpResultBinding }
+    val resultBinding by lazy(LazyThreadSafetyMode.NONE, BpResultBindingGetter(this))
 
-    val historyBinding by lazy(LazyThreadSafetyMode.NONE) { subRecordTrackerBinding as BpHistoryItemLayoutBinding }
+    val historyBinding by lazy(LazyThreadSafetyMode.NONE, HistoryBindingGetter(this))
 
     val adListener = BPResultAdLoader(this)
 

@@ -55,7 +55,7 @@ class BSAnalyseActivity : AnalyseBaseActivity() {
     }
 
     private val viewModel by viewModels<FoodRepositoryViewModel>()
-    val bsBinding: LayoutBsAnalyseBinding by lazy(LazyThreadSafetyMode.NONE) { subAnalyseBinding as LayoutBsAnalyseBinding }
+    val bsBinding: LayoutBsAnalyseBinding by lazy(LazyThreadSafetyMode.NONE, AnalyseBindingProvider(this))
 
     private var recordList: List<Any> = emptyList()
 

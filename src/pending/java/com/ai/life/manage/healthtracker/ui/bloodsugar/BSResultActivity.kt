@@ -178,11 +178,7 @@ class BSResultActivity : RecordsResultActivity() {
         )
     }
 
-    val historyItemBinding by lazy(LazyThreadSafetyMode.NONE) {
-        // This assumes the history layout is the second child of containerLayout; with fewer
-        // children, getChildAt(1) returns null.
-        subRecordTrackerBinding as BsHistoryItemLayoutBinding
-    }
+    val historyItemBinding by lazy(LazyThreadSafetyMode.NONE, SubRecordBindingGetter(this))
 
     override fun createChartRenderer(chart: BarChart): ChartConfig {
         return ChartConfig(
@@ -217,9 +213,7 @@ class BSResultActivity : RecordsResultActivity() {
      * Created lazily on first use and not thread-safe, so it must be touched only on the main
      * thread.
      */
-    val layoutBinding by lazy(LazyThreadSafetyMode.NONE) {
-        subResultBinding as LayoutBsResultBinding
-    }
+    val layoutBinding by lazy(LazyThreadSafetyMode.NONE, ResultBindingProvider(this))
 
     val adListener = BannerAdLoader(this)
 }
