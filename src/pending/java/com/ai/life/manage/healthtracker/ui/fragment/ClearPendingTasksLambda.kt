@@ -7,7 +7,7 @@ class ClearPendingTasksLambda(private val homeFragment: HomeFragment) :
     override fun invoke() {
         // Stops receiving native ad cache callbacks, then passes null to the article flow ad
         // loader.
-        NativeAdCacheV2.removeListener(homeFragment.nativeAdCallback)
+        NativeAdCacheV2.removeListener(homeFragment.clearPendingTasks)
         HomeFragment.loadArticleFlowAd(homeFragment, null)
     }
 }

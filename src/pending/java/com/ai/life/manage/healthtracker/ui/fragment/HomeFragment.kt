@@ -25,7 +25,7 @@ import com.ai.life.manage.healthtracker.ai.food.launchCamera
 import com.ai.life.manage.healthtracker.ai.food.PhotoCaptureActivity
 import com.ai.life.manage.healthtracker.databinding.FragmentHomeBinding
 import com.ai.life.manage.healthtracker.databinding.LayoutHomeMainContentBinding
-import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsUpdateListener
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.RefreshCallback
 import com.ai.life.manage.healthtracker.news.client.vm.NewsViewModel
 import com.ai.life.manage.healthtracker.ui.activity.AIFoodProcessActivity
 import com.ai.life.manage.healthtracker.utils.ScrollVisibilityListener
@@ -109,7 +109,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
     /**
      * Kept as one instance so onDestroy can remove this exact listener from NativeAdCacheV2.
      */
-    val clearPendingTasks = ArticleAdListener(this)
+    val clearPendingTasks = ClearPendingTasksLambda(this)
 
 
     override fun onBindingCreated() {
@@ -148,9 +148,9 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
         }
 
         newsViewModel.apply {
-            val newsLifecycleObserver = NewsUpdateListener(this@HomeFragment, 1)
+            val newsLifecycleObserver = RefreshCallback(this@HomeFragment, 1)
             addObserver(viewLifecycleOwner, newsLifecycleObserver)
-            newsLiveData.observe(viewLifecycleOwner, ObserverAdapter(NewsListObserver(this@HomeFragment), 17))
+            newsLiveData.observe(viewLifecycleOwner, ObserverAdapter(NewsListUpdateLambda(this@HomeFragment), 17))
             refreshNews()
         }
     }

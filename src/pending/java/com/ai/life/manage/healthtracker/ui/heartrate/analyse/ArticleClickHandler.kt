@@ -2,7 +2,8 @@ package com.ai.life.manage.healthtracker.ui.heartrate.analyse
 
 import app.util.DateFormatter
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
+import android.content.Intent
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 
 class ArticleClickHandler(
     private val analyseActivity: HRRecordAnalyseActivity
@@ -12,6 +13,6 @@ class ArticleClickHandler(
      */
     override fun invoke(article: LifeManagerArticle) {
         DateFormatter.logHealthArticleClick(article.category, article.typeNum)
-        O00O0OOOO_2.O0ooO0o(analyseActivity, article)
+        analyseActivity.startActivity(Intent(analyseActivity, HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
     }
 }

@@ -50,7 +50,7 @@ class BarChartSetup(
             it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         }
         // Observers attach to the activity lifecycle, so they stop updating once it is destroyed.
-        viewModel.value.loadUser()
+        viewModel.value.load()
         viewModel.value.userLiveData.observe(this, ObserverAdapter(UserObserver(this@BarChartSetup.analyseActivity) as (Any?) -> Unit, 18))
         viewModel.value.recordsLiveData.observe(this, ObserverAdapter(ArticleListObserver(this@BarChartSetup.analyseActivity) as (Any?) -> Unit, 18))
         // Records load only after both observers are attached, so the first result is observed.

@@ -37,7 +37,7 @@ import article.ArticleAdapter
 import records.RecycledViewPoolConfig
 import records.SingleItemAdapter
 import app.util.DateFormatter
-import viewmodel.RecordAnalyseViewModel
+import viewmodel.HeartRateRecordViewModel
 
 // 保存记录并刷新柱状图、饼图和统计值
 internal fun HRRecordAnalyseActivity.applyRecords(records: List<Any>) {
@@ -61,7 +61,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
     var pieChartStyler: PieChartStyler? = null
 
 
-    val viewModel: Lazy<RecordAnalyseViewModel> = viewModels()
+    val viewModel: Lazy<HeartRateRecordViewModel> = viewModels()
     var records: List<Any> = emptyList()
     private val analyser: RecordStatsCalculator =
         RecordStatsCalculator(2)
@@ -70,7 +70,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
     val timeLabels = arrayListOf<String>()
     private val pieEntries = arrayListOf<PieEntry>()
     private val recycledViewPool = RecyclerView.RecycledViewPool()
-    private val adapter=ConcatAdapter()
+    val adapter=ConcatAdapter()
     private val pieLegendAdapter=SingleItemAdapter(
         pool = RecycledViewPoolConfig(1, recycledViewPool),
         inflater = AnalyseBindingInflater,
@@ -81,7 +81,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         inflater = OthersBindingInflater,
         handler = BarChartSetup(this)
     )
-    private val summaryAdapter= ArticleAdapter(ArticleClickHandler(this))
+    val summaryAdapter= ArticleAdapter(ArticleClickHandler(this))
     private val levelAdapter= SimpleAdapter(RecycledViewPoolConfig(3, recycledViewPool),LevelBindingInflater)
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -95,7 +95,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
     ) {
         // The calculator runs only on a non-empty list. A null or non-Int result shows "-" in the
         // primary text colour instead of a level colour.
-        val value = if (records.isNotEmpty()) analyser.calculate(statistic, records) else null
+        val value = if (records.isNotEmpty()) analyser.selectStatistic(statistic.orEmpty(), records) else null
         if (value != null && value is Int) {
             analyseBinding.value.text = value.toString()
             analyseBinding.value.setTextColor(HRLevel.run { getHRLevel(value).toNumberColor() })

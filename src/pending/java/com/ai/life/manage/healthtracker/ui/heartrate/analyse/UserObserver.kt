@@ -10,6 +10,6 @@ class UserObserver(
      * Null users are ignored. Each non-null user adds another observer on that user's records.
      */
     override fun invoke(user: LifeManagerUser?) : Unit = analyseActivity.run { user?.let {
-        viewModel.value.recordsByUser(it.id).observe(this, ObserverAdapter(RecordListUpdater(this@UserObserver.analyseActivity) as (Any?) -> Unit, 18))
+        viewModel.value.loadUserRecords(it.id).observe(this, ObserverAdapter(RecordListUpdater(this@UserObserver.analyseActivity) as (Any?) -> Unit, 18))
     }}
 }

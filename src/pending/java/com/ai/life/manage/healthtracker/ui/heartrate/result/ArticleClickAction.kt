@@ -3,6 +3,7 @@ package com.ai.life.manage.healthtracker.ui.heartrate.result
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 import common.CommonUtils
+import android.content.Intent
 
 class ArticleClickAction(
     private val activity: HRRecordResultActivity
@@ -15,6 +16,6 @@ class ArticleClickAction(
         // The click is recorded with the article's category and type number before navigation
         // starts.
         CommonUtils.onArticleClick(it.category, it.typeNum)
-        HealthArticleDetailActivity.start(activity.mActivity, it)
+        activity.startActivity(Intent(activity, HealthArticleDetailActivity::class.java).putExtra("extra_article", it))
     }
 }

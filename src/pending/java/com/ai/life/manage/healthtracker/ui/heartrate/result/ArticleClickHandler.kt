@@ -1,7 +1,8 @@
 package com.ai.life.manage.healthtracker.ui.heartrate.result
 
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.showArticle
+import android.content.Intent
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 import util.openArticle
 
 class ArticleClickHandler(private val activity: HRRecordResultActivity) :
@@ -14,6 +15,6 @@ class ArticleClickHandler(private val activity: HRRecordResultActivity) :
             article.typeNum
         )
         // Shows the article with the activity's context after the open call returns.
-        showArticle(activity.context, article)
+        activity.startActivity(Intent(activity, HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
     }
 }

@@ -24,23 +24,23 @@ import com.github.mikephil.charting.charts.BarChart
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.tencent.mmkv.MMKV
-import hrchart.HeartRateChartRenderer
-import recordlist.RecordAdapter
+import app.chart.BarChartController
+import article.ArticleAdapter
 import app.util.DateFormatter as TimeFormatUtils
 import viewmodel.HeartRateRecordViewModel
-import widget.HeaderAdapter
-import widget.LevelAdapter
-import widget.ViewPoolConfig
+import com.ai.life.manage.healthtracker.ui.analyse.ViewMoreFooterAdapter
+import records.RecycledViewPoolConfig
+import records.SingleItemAdapter
 
 class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding>() {
 
     val viewModel: HeartRateRecordViewModel by viewModels()
     private val barEntries = mutableListOf<LevelBarEntry>()
     val xLabels = mutableListOf<String>()
-    private val headerAdapter = HeaderAdapter(HeaderItemAction(this))
-    private val concatAdapter = ConcatAdapter()
-    private val levelAdapter: LevelAdapter
-    private val recordAdapter: RecordAdapter
+    private val headerAdapter = ViewMoreFooterAdapter(FooterViewMoreBinder(this))
+    val concatAdapter = ConcatAdapter()
+    private val levelAdapter: SingleItemAdapter
+    val recordAdapter: ArticleAdapter
 
     /**
      * Sharing the pool lets views recycled by one adapter be reused by the other inside the
@@ -49,15 +49,15 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
     init {
         // Both adapters share one view pool
         val pool = RecyclerView.RecycledViewPool()
-        levelAdapter = LevelAdapter(ViewPoolConfig(1, pool), LevelFormatterProvider, LevelItemAction(this))
-        recordAdapter = RecordAdapter(ViewPoolConfig(3, pool), RecordItemAction(this))
+        levelAdapter = SingleItemAdapter(RecycledViewPoolConfig(1, pool), ResultLayoutInflater, ResultScreenInitializer(this))
+        recordAdapter = ArticleAdapter(ArticleClickAction(this))
     }
 
     private var adController: AdContainerLoader? = null
     var recordId: Long = 0L
-    private var chart: BarChart? = null
-    private var chartRenderer: HeartRateChartRenderer? = null
-    private lateinit var rootLayout: ViewGroup
+    var barChartView: BarChart? = null
+    var barChart: BarChartController? = null
+    lateinit var adContainer: ViewGroup
 
     companion object {
 
@@ -77,7 +77,7 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
         }
     }
 
-    val resultHandler = LogBriefRenderer(this)
+    internal val resultHandler = FullscreenContentCallback(this)
     private val exitLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             finish()
@@ -158,12 +158,12 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
         // non-null user arrives.
         viewModel.userLiveData.observe(
             this,
-            ObserverAdapter(UserObserver(this), 20)
+            ObserverAdapter(UserObserver(this) as (Any?) -> Unit, 20)
         )
 
         viewModel.recordsLiveData.observe(
             this,
-            ObserverAdapter(ResultRecordObserver(this), 20)
+            ObserverAdapter(ArticleListObserver(this) as (Any?) -> Unit, 20)
         )
 
         viewModel.loadRecords(1)
@@ -172,7 +172,7 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
     fun updateChart(records: List<Any>) {
         // Without a chart instance the update is skipped entirely, and the labels and entries keep
         // their previous contents.
-        val chart = chart ?: return
+        val chart = barChartView ?: return
         // The selection listener is detached while the data is rebuilt.
         chart.setOnChartValueSelectedListener(null)
         xLabels.clear()
@@ -192,7 +192,7 @@ class HRRecordResultActivity : BaseActivity<ActivityHeartRateRecordResultBinding
                 )
             )
         }
-        chartRenderer?.updateData(
+        barChart?.bindBarData(
             records,
             barEntries,
         )

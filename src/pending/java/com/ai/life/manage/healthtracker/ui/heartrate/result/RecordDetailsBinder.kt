@@ -27,13 +27,13 @@ class RecordDetailsBinder(
                 )
             )
             recordDetails.levelCircle.setBackgroundResource(it.hrLevel.circle)
-            recordDetails.levelTitle.text = it.hrLevel.toText(activity.context)
+            recordDetails.levelTitle.text = it.hrLevel.toText(activity)
             recordDetails.levelDescription.text =
                 "${activity.getString(R.string.bpm)} ${it.heartRate}"
             recordDetails.value.text = it.heartRate.toString()
             val advice = recordDetails.aiAdvice
             // Rounds the advice card to 12 dp corners each time a record arrives.
-            setRoundedOutline(dpToPx(12), advice.clAdvice)
+            setRoundedOutline(dpToPx(12), advice.adviceLayout)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.heartrate.result
 
-import Oo00OO0O0O0O.o0O_2
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +27,7 @@ internal class ResultClickListener(private val activity: HRRecordResultActivity,
         when(actionType) {
             0 -> {
                 val dialogBinding = DialogLevelTypeBinding.inflate(LayoutInflater.from(activity), null, false)
-                val builder = o0O_2(activity).OOooOoOo0oO0o(dialogBinding.root)
+                val builder = AlertDialog.Builder(activity).setView(dialogBinding.root)
                 val alertDialog = builder.create()
                 alertDialog.window?.setBackgroundDrawableResource(R.color.transparent)
                 val attributes = alertDialog.window?.attributes
@@ -47,9 +47,9 @@ internal class ResultClickListener(private val activity: HRRecordResultActivity,
                 logEvent("heartrate_ai_advice")
                 logEvent("advice_click_all")
                 // The user id extra is null when no user is loaded yet.
-                val user = activity.getViewModel().userLiveData.value
+                val user = activity.viewModel.userLiveData.value
                 val id = user?.id
-                val context = activity.mContext
+                val context = activity
                 val intent = Intent(context, HealthAdviceActivity::class.java)
                 intent.putExtra("key_type", 8)
                 intent.putExtra("extra_user_id", id)
@@ -61,7 +61,7 @@ internal class ResultClickListener(private val activity: HRRecordResultActivity,
             2 -> {
                 val bundle = Bundle()
                 // With no loaded user the bundle stays empty and no user id is passed.
-                activity.getViewModel().userLiveData.value?.let { u->
+                activity.viewModel.userLiveData.value?.let { u->
                     bundle.putLong("extra_user_id", u.id)
                 }
                 val intent = Intent(activity, HRRecordAnalyseActivity::class.java)

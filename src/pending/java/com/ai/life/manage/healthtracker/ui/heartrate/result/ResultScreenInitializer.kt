@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
-import chart.BSChartController
+import app.chart.BarChartController as BSChartController
+import com.ai.life.manage.healthtracker.chart.LevelBarEntry
 import app.chart.BSChartRenderer
 import chartconfig.ChartConfig
 import com.ai.life.manage.healthtracker.R
@@ -13,11 +14,11 @@ import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.ItemResultRecommendBinding
 import com.ai.life.manage.healthtracker.databinding.LayoutHrRecordResultBinding
-import com.ai.life.manage.healthtracker.ui.base.LastParagraph
+import com.ai.life.manage.healthtracker.ui.base.HeartRecordAction as LastParagraph
 import com.ai.life.manage.healthtracker.ui.base.RecommendItem
 import com.moloco.sdk.internal.publisher.nativead.dpToPx
 import com.moloco.sdk.internal.publisher.nativead.setRoundedOutline
-import recommend.recommendList
+import app.db.AppContextHolder
 
 class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
     Function1<LayoutHrRecordResultBinding, Unit> {
@@ -36,7 +37,7 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
             NativeAdCache.loadNativeAd(
                 R.layout.heart_bp_bs_record_nb,
                 binding.adContainer,
-                AdPlacement.HEART_NB_AD.adsPlacement, activity.nativeAdListener
+                AdPlacement.HEART_NB_AD.adsPlacement, activity.resultHandler
             )
         }
 
@@ -44,7 +45,7 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
         val barChart =
             BSChartController(
                 activity, binding.barChart, ChartConfig(
-                    chartAxisRenderer = BSChartRenderer(
+                    BSChartRenderer(
                         activity,
                         binding.barChart,
                         binding.barChart.animator,
@@ -52,24 +53,17 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
                     ).also {
                         // Sets the renderer's maxValue to 10 before the chart controller receives
                         // it.
-                        it.maxValue = 10
+                        it.radius = 10
                     },
-                    valueFormatter = { p1 ->
-                        p1.toInt().toString()
-                    },
-                    yValuesCalculator = { p1, p2 ->
-                        BPYRange(
-                            minVal = p1,
-                            maxVal = p2
-                        )
-                    },
-                    itemStyleProvider = BarStyleProvider,
-                    highestEntryVisitor = HighlightSetter,
-                    infoComponentProvider = TrackerItemBinder(binding.layoutTrackerItem, activity),
-                    valueConverter = { p1 ->
-                        activity.getString(R.string.bpm) + " " + p1.heartRate + "\n" +
+                    ValueFormatterProvider,
+                    HeartRateRangeCalculator as (List<Any?>) -> Pair<Number, Number>,
+                    BarStyleProvider,
+                    HighlightSetter,
+                    TrackerItemBinder(binding.itemTracker, activity) as (Any?) -> Unit,
+                    { p1 ->
+                        activity.getString(R.string.bpm) + " " + p1.y.toInt() + "\n" +
                                 "---" + "\n" +
-                                p1.hrLevel.getName(
+                                (p1 as LevelBarEntry).recordLevel.toText(
                                     activity
                                 )
                     }
@@ -77,10 +71,10 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
 
             )
         activity.barChart = barChart
-        barChart.setXLabels(activity.xLabels)
+        barChart.styleChart(activity.xLabels)
         // Applies articles that are already loaded; when the articles are null or not yet set,
         // nothing happens here.
-        activity.viewModel.articles?.value?.let(activity::updateChart)
+        (activity.viewModel.articles?.value as List<Any>?)?.let(activity::updateChart)
 
         val metrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(metrics)
@@ -89,9 +83,9 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
         val itemSize = (metrics.widthPixels - dpToPx(40)) / 3
         // Clears old tiles so a repeated call does not add them twice.
         binding.recommendLayout.removeAllViews()
-        setRoundedOutline(dpToPx(8), binding.hsRecommend)
-        val context = activity.context
-        val r = recommendList(
+        setRoundedOutline(dpToPx(8), binding.recommendScrollView)
+        val context = activity
+        val r = AppContextHolder.buildRecommendItems(
             RecommendItem(
                 4,
                 R.color.result_recommend_heart,
@@ -112,8 +106,8 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
                     b.root.setBackgroundResource(it.background)
                     setRoundedOutline(dpToPx(8), b.root)
                     b.ivItem.setImageResource(it.icon)
-                    b.tvBtn.setText(it.text)
-                    b.tvBtn.setTextColor(ContextCompat.getColor(context, it.textColor))
+                    b.tvBtn.setText(it.label)
+                    b.tvBtn.setTextColor(ContextCompat.getColor(context, it.btnColor))
                     setRoundedOutline(dpToPx(16), b.tvBtn)
                     // Each tile runs its own item's action.
                     b.root.setOnClickListener { _ ->
@@ -132,13 +126,13 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
         }
 
         // Rounds the record background to 8 dp corners.
-        setRoundedOutline(dpToPx(8), binding.recordDetails.bgRecord)
+        setRoundedOutline(dpToPx(8), binding.recordDetails.recordBackground)
         binding.recordDetails.levelTips.setOnClickListener {
             activity.onLastParagraph()
         }
         // Tapping the advice card starts nextState; tapping the analyse background starts
         // nextBodyCheckState.
-        binding.recordDetails.aiAdvice.clAdvice.setOnClickListener {
+        binding.recordDetails.aiAdvice.adviceLayout.setOnClickListener {
             activity.nextState.start()
         }
         binding.bgRecordAnalyse.setOnClickListener {

@@ -5,7 +5,8 @@ import android.view.View
 import com.ai.life.manage.healthtracker.databinding.LayoutHrRecordItemTrackerBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerHRRecord
 import com.ai.life.manage.healthtracker.ui.heartrate.record.HREditRecordActivity
-import com.ai.life.manage.healthtracker.ui.record.DeleteRecordDialog
+import com.ai.life.manage.healthtracker.ui.dialog.DeleteConfirmDialog as DeleteRecordDialog
+import com.ai.life.manage.healthtracker.ui.dialog.OnDeleteConfirmListener
 import com.moloco.sdk.internal.publisher.nativead.dpToPx
 import com.moloco.sdk.internal.publisher.nativead.setRoundedOutline
 import app.util.DateFormatter.canShowDialog
@@ -85,7 +86,7 @@ class TrackerItemBinder(
             if (canShowDialog(fragmentManager)) {
                 val dialog = DeleteRecordDialog()
                 // Runs the deletion once the user confirms in the dialog
-                dialog.onConfirm = { action() }
+                dialog.listener = OnDeleteConfirmListener { action() }
                 // The dialog is shown with the tag "delete_record".
                 dialog.show(fragmentManager, "delete_record")
             }

@@ -12,7 +12,7 @@ class UserObserver(private val activity: HRRecordResultActivity) :
         // the activity lifecycle.
         activity.viewModel.loadUserRecords(user.id).observe(
             activity,
-            ObserverAdapter(RecordListObserver(activity), 20)
+            ObserverAdapter(RecordListObserver(activity) as (Any?) -> Unit, 20)
         )
     }
 }
