@@ -31,7 +31,7 @@ public final class AdMobInterstitial extends InterstitialAdBase {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAdReady() {
         return interstitialAd != null
                 && RecordStatsBase.isNetworkAvailable();
     }
@@ -48,7 +48,7 @@ public final class AdMobInterstitial extends InterstitialAdBase {
             ad.reportError(placement, "Network unavailable");
             return;
         }
-        if (!ad.isReady()) {
+        if (!ad.isAdReady()) {
             ad.logAdShow(placement, "Ad Not Ready");
             return;
         }
@@ -66,7 +66,7 @@ public final class AdMobInterstitial extends InterstitialAdBase {
 
     public void reportError(String placement, String message) {
         String mediationAdapterClassName = interstitialAd == null ? null : interstitialAd.getResponseInfo() != null ? interstitialAd.getResponseInfo().getMediationAdapterClassName() : null;
-        long latencyMs = System.currentTimeMillis() - startTime;
+        long latencyMs = System.currentTimeMillis() - loadStartTime;
         reportDisplayFailed(adUnitId, message, placement, mediationAdapterClassName, null, 0, null, latencyMs);
     }
 

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Shared load, show and close bookkeeping for interstitial ads; every lifecycle callback below
- * updates statusMessage, notifies the listener if one is set, and logs an analytics event.
+ * updates status, notifies the listener if one is set, and logs an analytics event.
  */
 public abstract class InterstitialAdBase extends AdHolderBase {
     public final Activity activity;
@@ -67,7 +67,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         }
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "destroy ad for " + this.adUnitId);
         this.listener = null;
-        this.statusMessage = "Ad is idle";
+        this.status = "Ad is idle";
         cancelDisplayCheck();
     }
 
@@ -113,19 +113,19 @@ public abstract class InterstitialAdBase extends AdHolderBase {
     public final void loadAd(String str) {
         String str2 = this.adUnitId;
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.O0ooooOoO00o("Loading ad for " + str2);
-        this.adRequestId = str;
-        this.statusMessage = "Ad is loading";
-        this.loadStartedAt = System.currentTimeMillis();
+        this.loadTag = str;
+        this.status = "Ad is loading";
+        this.loadStartTime = System.currentTimeMillis();
         app.ads.events.Analytics.logAdRequest(AdFormat.INTERSTITIAL, str2, str);
     }
 
     /**
      * "Ad Not Ready" is swapped for a more specific reason. A null limitation means the show went
-     * through, which clears limitedSince.
+     * through, which clears lastFailTime.
      */
     public final void logAdShow(String str, String str2) {
         if ("Ad Not Ready".equals(str2)) {
-            str2 = resolveNotReadyReason(str2);
+            str2 = buildLogMessage(str2);
         }
         Bundle bundle = app.ads.events.Analytics.createAdBundle(AdFormat.INTERSTITIAL, this.adUnitId, str);
         if (str2 != null) {
@@ -133,7 +133,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         }
         app.ads.events.Analytics.logEvent("Ad_Show", bundle);
         if (str2 == null) {
-            this.limitedSince = 0L;
+            this.lastFailTime = 0L;
         }
     }
 
@@ -189,9 +189,9 @@ public abstract class InterstitialAdBase extends AdHolderBase {
             String str6,
             double d) {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "Ad loaded for " + str);
-        this.sourceId = str4;
-        this.bidInfo = str6;
-        this.statusMessage = "Ad load success";
+        this.adapterName = str4;
+        this.responseId = str6;
+        this.status = "Ad load success";
         AdListener adListener = this.listener;
         if (adListener != null) {
             adListener.onLoaded();
@@ -224,8 +224,8 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "Ad displayed for " + str);
         // A confirmed display cancels the 10 s check posted by show.
         cancelDisplayCheck();
-        this.statusMessage = "Ad has already shown";
-        this.displayedAt = System.currentTimeMillis();
+        this.status = "Ad has already shown";
+        this.lastEventTime = System.currentTimeMillis();
         if (this.listener != null) {
             FullscreenAdListener fullscreenAdListener =
                     com.moloco.sdk.internal.publisher.ooo0o0O0o_2.Oo0o0O;
@@ -253,7 +253,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
 
     public final void reportLoadFailed(String str, String str2, String str3, long j) {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "Ad failed to load for " + str + ", error info: " + str2);
-        this.statusMessage = "Ad load failed";
+        this.status = "Ad load failed";
         AdListener adListener = this.listener;
         // Failures of retried loads are only logged; the listener hears a load failure only when
         // no retry has been requested.
@@ -308,12 +308,12 @@ public abstract class InterstitialAdBase extends AdHolderBase {
                         this,
                         activity),
                 10000L);
-        this.showRequest = str;
+        this.lastShowTag = str;
         app.ads.events.Analytics.logAdShowing(
                 AdFormat.INTERSTITIAL,
                 str2,
                 str,
-                this.sourceId,
-                this.bidInfo);
+                this.adapterName,
+                this.responseId);
     }
 }

@@ -64,7 +64,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 String mediationAdapterClassName = ((InterstitialAd) this.source).getResponseInfo().getMediationAdapterClassName();
                 AdMobInterstitial adMobInterstitial = interstitialLoadCallback.holder;
                 String str = adMobInterstitial.adUnitId;
-                String str2 = adMobInterstitial.placementId;
+                String str2 = adMobInterstitial.lastShowTag;
                 long j = adMobInterstitial.displayStartTime;
                 // Display time runs from displayStartTime to now, e.g. 12000 to 15500 gives 3500
                 // ms.
@@ -88,7 +88,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 // Code and message are concatenated with no separator, e.g. code 3 and "No fill"
                 // give "3No fill".
                 String errorMessage = adError.getCode() + adError.getMessage();
-                String str2 = adMobInterstitial.placementId;
+                String str2 = adMobInterstitial.lastShowTag;
                 long j = adMobInterstitial.loadStartTime;
                 // This duration is measured from loadStartTime, not displayStartTime, so it spans
                 // load plus the failed show.
@@ -114,7 +114,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
             case 0:
                 String mediationAdapterClassName = ((InterstitialAd) this.source).getResponseInfo().getMediationAdapterClassName();
                 AdMobInterstitial adMobInterstitial = ((InterstitialLoadCallback) this.listener).holder;
-                adMobInterstitial.reportAdDisplayed(adMobInterstitial.adUnitId, adMobInterstitial.placementId, null, mediationAdapterClassName, null, 0, 0L, null, 0.0d);
+                adMobInterstitial.reportAdDisplayed(adMobInterstitial.adUnitId, adMobInterstitial.lastShowTag, null, mediationAdapterClassName, null, 0, 0L, null, 0.0d);
                 return;
             default:
                 ((MediationInterstitialListener) this.listener).onAdOpened((AbstractAdViewAdapter) this.source);

@@ -27,7 +27,7 @@ public final class MaxInterstitial extends InterstitialAdBase {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAdReady() {
         return maxInterstitial != null && maxInterstitial.isReady() && RecordStatsBase.isNetworkAvailable();
     }
 
@@ -51,7 +51,7 @@ public final class MaxInterstitial extends InterstitialAdBase {
                     null,
                     -1,
                     null,
-                    System.currentTimeMillis() - startTime
+                    System.currentTimeMillis() - loadStartTime
             );
         } else {
             MaxAdWaterfallInfo waterfallInfo = loadedAd.getWaterfall();
@@ -67,7 +67,7 @@ public final class MaxInterstitial extends InterstitialAdBase {
                     waterfallName,
                     responseCount,
                     createCreativeId,
-                    System.currentTimeMillis() - startTime
+                    System.currentTimeMillis() - loadStartTime
             );
         }
     }
@@ -80,7 +80,7 @@ public final class MaxInterstitial extends InterstitialAdBase {
             return;
         }
 
-        if (!isReady()) {
+        if (!isAdReady()) {
             logAdShow(placement, "Ad Not Ready");
             return;
         }
@@ -106,8 +106,8 @@ public final class MaxInterstitial extends InterstitialAdBase {
 
         maxInterstitial = new MaxInterstitialAd(adUnitId, activity);
         // Apply extra parameters
-        if (!extraParams.isEmpty()) {
-            for (Map.Entry<String, String> entry : extraParams.entrySet()) {
+        if (!extras.isEmpty()) {
+            for (Map.Entry<String, String> entry : ((java.util.HashMap<String, String>) extras).entrySet()) {
                 maxInterstitial.setExtraParameter(entry.getKey(), entry.getValue());
             }
         }
@@ -130,6 +130,6 @@ public final class MaxInterstitial extends InterstitialAdBase {
         if (maxInterstitial != null) {
             maxInterstitial.setExtraParameter(key, value);
         }
-        extraParams.put(key, value);
+        extras.put(key, value);
     }
 }
