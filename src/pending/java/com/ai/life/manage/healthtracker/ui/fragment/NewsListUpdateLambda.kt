@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.ui.fragment
 import com.ai.life.manage.healthtracker.databinding.FragmentHomeBinding
 import com.ai.life.manage.healthtracker.news.client.vm.NewsViewModel
 import com.news.model.News
-import util.BindingInflater
+import home.BindingInflater
 
 class NewsListUpdateLambda(private val homeFragment: HomeFragment) :
     (Pair<List<News>, Boolean>) -> Unit {
@@ -52,7 +52,7 @@ class NewsListUpdateLambda(private val homeFragment: HomeFragment) :
             concatAdapter.removeAdapter(headAdapter)
             concatAdapter.removeAdapter(adController)
             concatAdapter.removeAdapter(adAdapter)
-            (homeFragment.binding as FragmentHomeBinding).refreshLayout.setEnableLoadMore(false)
+            (homeFragment.binding as FragmentHomeBinding).srl.setEnableLoadMore(false)
         } else {
             // Adapters are added in this order, and concatAdapter shows them in the order they
             // were added.
@@ -62,7 +62,7 @@ class NewsListUpdateLambda(private val homeFragment: HomeFragment) :
             headAdapter.submitList(BindingInflater.listFrom(0))
             adAdapter.submitList(BindingInflater.listFrom(0))
             adController.submitList(bindData)
-            (homeFragment.binding as FragmentHomeBinding).refreshLayout.setEnableLoadMore(bindData.size < 23)
+            (homeFragment.binding as FragmentHomeBinding).srl.setEnableLoadMore(bindData.size < 23)
         }
     }
 }
