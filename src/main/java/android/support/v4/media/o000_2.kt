@@ -71,7 +71,7 @@ abstract class o000_2 {
         setupListeners()
     }
 
-    fun updateData(newData: ArrayList<*>) {
+    open fun updateData(newData: ArrayList<*>) {
         AppLogger.d("update chart: $newData")
         data = newData
         val lineData = buildData(newData)
@@ -174,7 +174,7 @@ abstract class o000_2 {
 
     abstract fun updateXAxis()
     abstract fun updateLeftAxis()
-    abstract fun setupListeners()
-    abstract fun onReady()
-    abstract fun onReleased()
+    open fun setupListeners() {}
+    open fun onReady() {}
+    open fun onReleased() {}
 }
