@@ -9,4 +9,8 @@ import com.velritra.weather.db.weather.CurrentWeather
 object BindingInflater {
     @JvmStatic
     fun createItems(weather: CurrentWeather?): List<CurrentWeather?> = listOf(weather)
+
+    /** A one-row list (the home feed's header and footer rows). */
+    @JvmStatic
+    fun <T> listFrom(item: T): List<T> = listOf(item)
 }
