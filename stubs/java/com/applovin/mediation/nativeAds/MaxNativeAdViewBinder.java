@@ -9,6 +9,8 @@ public final class MaxNativeAdViewBinder {
     public final int mediaContentViewGroupId;
     public final int optionsContentViewGroupId;
     public final int callToActionButtonId;
+    public final int advertiserTextViewId;
+    public final int starRatingContentViewGroupId;
 
     private MaxNativeAdViewBinder(Builder builder) {
         layoutResourceId = builder.layoutResourceId;
@@ -18,6 +20,8 @@ public final class MaxNativeAdViewBinder {
         mediaContentViewGroupId = builder.mediaContentViewGroupId;
         optionsContentViewGroupId = builder.optionsContentViewGroupId;
         callToActionButtonId = builder.callToActionButtonId;
+        advertiserTextViewId = builder.advertiserTextViewId;
+        starRatingContentViewGroupId = builder.starRatingContentViewGroupId;
     }
 
     public static final class Builder {
@@ -28,6 +32,8 @@ public final class MaxNativeAdViewBinder {
         private int mediaContentViewGroupId;
         private int optionsContentViewGroupId;
         private int callToActionButtonId;
+        private int advertiserTextViewId;
+        private int starRatingContentViewGroupId;
 
         public Builder(int layoutResourceId) {
             this.layoutResourceId = layoutResourceId;
@@ -60,6 +66,16 @@ public final class MaxNativeAdViewBinder {
 
         public Builder setCallToActionButtonId(int id) {
             callToActionButtonId = id;
+            return this;
+        }
+
+        public Builder setAdvertiserTextViewId(int id) {
+            advertiserTextViewId = id;
+            return this;
+        }
+
+        public Builder setStarRatingContentViewGroupId(int id) {
+            starRatingContentViewGroupId = id;
             return this;
         }
 
