@@ -2,7 +2,8 @@ package com.ai.life.manage.healthtracker.ui.step
 
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.tencent.mmkv.MMKV
-import app.db.ActivityLauncher
+import android.content.Intent
+import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 
 class StepAdviceClickAction(
     private val owner: StepActivity
@@ -17,7 +18,7 @@ class StepAdviceClickAction(
             MMKV.defaultMMKV().O0ooooOoO00o(2, "pref_feature_pending")
         }
         // The id is null when no record has been loaded.
-        ActivityLauncher.startHealthAdvice(owner, 5, owner.viewModel.recordsLiveData.value?.id)
+        owner.startActivity(Intent(owner, HealthAdviceActivity::class.java).putExtra("key_type", 5).putExtra("extra_user_id", owner.viewModel.recordsLiveData.value?.id))
         owner.finish()
     }
 }

@@ -127,16 +127,10 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
 
         // Rounds the record background to 8 dp corners.
         setRoundedOutline(dpToPx(8), binding.recordDetails.recordBackground)
-        binding.recordDetails.levelTips.setOnClickListener {
-            activity.onLastParagraph()
-        }
+        binding.recordDetails.levelTips.setOnClickListener(ResultClickListener(activity, 0))
         // Tapping the advice card starts nextState; tapping the analyse background starts
         // nextBodyCheckState.
-        binding.recordDetails.aiAdvice.adviceLayout.setOnClickListener {
-            activity.nextState.start()
-        }
-        binding.bgRecordAnalyse.setOnClickListener {
-            activity.nextBodyCheckState.start()
-        }
+        binding.recordDetails.aiAdvice.adviceLayout.setOnClickListener(ResultClickListener(activity, 1))
+        binding.bgRecordAnalyse.setOnClickListener(ResultClickListener(activity, 2))
     }
 }
