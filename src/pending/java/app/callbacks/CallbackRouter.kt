@@ -51,16 +51,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import client.ui.activity.NewsDetailActivity
-import client.vm.LoadNewsTask
+import client.vm.loadCountryNews
 
 import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatActivity
 import com.ai.life.manage.healthtracker.ai.food.AbstractFoodActivity
 import com.ai.life.manage.healthtracker.ai.food.FoodActivityErrorHandler
 import com.ai.life.manage.healthtracker.ai.food.FoodActivityResultTask
-import com.ai.life.manage.healthtracker.ai.food.FoodFragment
-import com.ai.life.manage.healthtracker.ai.food.FoodFragmentExceptionHandler
-import com.ai.life.manage.healthtracker.ai.food.FoodFragmentResultTask
+import com.ai.life.manage.healthtracker.ai.food.PhotoCaptureActivity
+import com.ai.life.manage.healthtracker.ai.food.FoodRepositoryErrorHandler
+import com.ai.life.manage.healthtracker.ai.food.processPhoto
 import com.ai.life.manage.healthtracker.ad.list.AdsCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
@@ -259,15 +259,15 @@ class CallbackRouter(
                 }
             }
             else -> {
-                val fragment = target as FoodFragment
+                val fragment = target as PhotoCaptureActivity<*>
                 // Unlike the activity branch, the fragment ignores results that are not RESULT_OK.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val handler = FoodFragmentExceptionHandler(fragment, 0)
+                    val handler = FoodRepositoryErrorHandler(fragment, 0)
                     // The task is scoped to the view lifecycle so that it is cancelled when the
                     // view is destroyed. Calling viewLifecycleOwner before the view exists throws
                     // IllegalStateException.
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
-                    viewLifecycleOwner.lifecycleScope.launch(handler, block = FoodFragmentResultTask(fragment, null))
+                    viewLifecycleOwner.lifecycleScope.launch(handler) { fragment.processPhoto() }
                 }
             }
         }
@@ -277,7 +277,7 @@ class CallbackRouter(
         val activity = target as NewsDetailActivity
         val viewModel = activity.viewModel
         val country = viewModel.country
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadNewsTask(country, viewModel, 30, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadCountryNews(country, 30) }
     }
 
     override fun onAvailable(provider: ComponentProvider<Any>) {
