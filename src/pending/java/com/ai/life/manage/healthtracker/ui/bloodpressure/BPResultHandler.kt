@@ -7,7 +7,7 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BPLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 // Anonymous Function
 class BPResultHandler(private val activity: BPResultActivity) : (LifeManagerBPRecordWithTags?) -> Unit {
@@ -53,7 +53,7 @@ class BPResultHandler(private val activity: BPResultActivity) : (LifeManagerBPRe
                     val userId = user?.id
                     // The activity is finished after the launch, so back navigation does not
                     // return to this result.
-                    ActivityLauncher.startHealthAdvice(activity, 9, userId)
+                    AiAdviceNavigator.open(activity, 9, userId ?: 0L)
                     activity.finish()
         }
     }

@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.ui.bloodsugar
 
 import android.view.View
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 import analytics.Analytics
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BSLevel
@@ -82,10 +82,10 @@ class RecordBindingHandler(private val activity: BSResultActivity) : (LifeManage
             Analytics.trackEvent(null, "sugar_ai_advice")
             Analytics.trackEvent(null, "advice_click_all")
             val user = activity.viewModel.recordsLiveData.value as LifeManagerUser?
-            ActivityLauncher.startHealthAdvice(
+            AiAdviceNavigator.open(
                 activity,
                 10,
-                user?.id
+                user?.id ?: 0L
             )
             // Finishing the activity means returning from the advice screen does not come back
             // here.

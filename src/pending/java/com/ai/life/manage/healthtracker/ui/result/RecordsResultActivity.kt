@@ -32,7 +32,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
+import android.content.Intent
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 import com.tencent.mmkv.MMKV
 import app.ads.AdBannerHolder as BannerAdController
 import app.chart.BarChartController as ChartHelper
@@ -167,7 +168,7 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
     */
     val articleAdapter = ArticleAdapter { article: LifeManagerArticle ->
         DateFormatter.logArticleClick(article.category, article.typeNum)
-        O00O0OOOO_2.O0ooO0o(this@RecordsResultActivity, article)
+        startActivity(Intent(this@RecordsResultActivity, HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
     }
 
     val adsAdapter = AdsAdapter(AdsDiffCallback(), AdRequestFactory(this))
