@@ -14,8 +14,8 @@ import ads.consent.NativeAdHolder
 import app.ads.events.Analytics
 import configinterop.RemoteConfigRegistry
 import configstore.ConfigCache
-import configstore.ConfigUpdate
-import configstore.StoredConfig
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.internal.ConfigContainer as StoredConfig
 import crashreport.NativeComponent
 import crashreport.RemoteConfigRolloutsListener
 import deferred.AvailabilityHandler
