@@ -29,7 +29,7 @@ public final class InterstitialAdListener extends OoOOO0O00O_2 {
 
     /**
      * Reports the close first, then releases the cached ad. The repository reference is dropped
-     * before clearAll runs.
+     * before destroyAds runs.
      */
     public final void dismissAd() {
         AdEventListener adEventListener = ooo0o0O0o_2.Oo0o0O;
@@ -47,7 +47,7 @@ public final class InterstitialAdListener extends OoOOO0O00O_2 {
             if ((cachedAd != null ? cachedAd.ad : null) != null) {
                 DatabaseAccess dbAccess2 = cachedAd.ad;
                 if (dbAccess2 != null) {
-                    dbAccess2.clearAll();
+                    dbAccess2.destroyAds();
                 }
             }
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public final class InterstitialAdListener extends OoOOO0O00O_2 {
             if ((cachedAd != null ? cachedAd.ad : null) != null) {
                 DatabaseAccess dbAccess2 = cachedAd.ad;
                 if (dbAccess2 != null) {
-                    dbAccess2.clearAll();
+                    dbAccess2.destroyAds();
                 }
             }
         } catch (Exception e) {

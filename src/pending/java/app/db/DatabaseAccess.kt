@@ -5,6 +5,11 @@ import ads.consent.Mediation as AdNetwork
 import ads.config.AdSdkConfig
 import ads.consent.BannerAdBase as BaseAdController
 import ads.consent.InterstitialAdBase
+import ads.consent.AdMobInterstitial
+import ads.consent.AdSdkInitializer
+import ads.consent.AdUnit
+import ads.consent.MaxInterstitial
+import ads.nativead.InterstitialAdListener
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -230,6 +235,46 @@ class DatabaseAccess {
                 statement.release(bound)
             }
         })
+    }
+
+    /** Kind 4: the listener each network's interstitial reports its load, failure and close to. */
+    var repository: InterstitialAdListener? = null
+
+    /**
+     * Kind 4: loads the interstitial of the ad unit's mediation (the current one when the unit
+     * pins none), built once per network; an ad unit without an id for it loads nothing.
+     */
+    fun load() {
+        val adUnit = primary as AdUnit
+        val mediation = adUnit.mediation ?: AdSdkInitializer.getCurrentMediation()
+        val ads = store as HashMap<AdNetwork, InterstitialAdBase>
+        var interstitial = ads[mediation]
+        if (interstitial == null) {
+            val activity = owner as Activity
+            interstitial = when (mediation) {
+                AdNetwork.MAX -> MaxInterstitial(activity, adUnit.maxId ?: return)
+                AdNetwork.ADMOB -> AdMobInterstitial(activity, adUnit.admobId ?: return)
+            }
+            ads[mediation] = interstitial
+        }
+        interstitial.listener = repository
+        interstitial.load(adUnit.name)
+    }
+
+    /** Kind 4: the interstitial of the ad unit's mediation is loaded and can show. */
+    fun isLoaded(): Boolean {
+        val adUnit = primary as AdUnit
+        val ads = store as HashMap<AdNetwork, InterstitialAdBase>
+        return ads[adUnit.mediation ?: AdSdkInitializer.getCurrentMediation()]?.isAdReady() == true
+    }
+
+    /** Kind 4: shows the loaded interstitial for [placement]; false when none was ready. */
+    fun show(activity: Activity, placement: String): Boolean {
+        if (!isLoaded()) return false
+        val adUnit = primary as AdUnit
+        val ads = store as HashMap<AdNetwork, InterstitialAdBase>
+        ads[adUnit.mediation ?: AdSdkInitializer.getCurrentMediation()]!!.show(activity, placement)
+        return true
     }
 
     /**

@@ -2,7 +2,8 @@ package com.ai.life.manage.healthtracker.ui.fragment
 
 import adconfig.AdFlags
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
-import consent.CachedAd
+import ads.consent.AdSdkInitializer
+import ads.consent.InterstitialAdBase
 import consent.ClickHandler
 import kotlinx.coroutines.delay
 
@@ -23,9 +24,9 @@ suspend fun SplashFragment.delayedCheckCoroutine() {
     // as is.
     var ready = false
     if (interstitial != null) {
-        val cache = interstitial.cache
-        val entry = (cache.entries as HashMap<Any?, CachedAd>)[cache.currentKey]
-        ready = entry != null && entry.isReady() && interstitial.isLoaded()
+        val cache = interstitial.ad
+        val entry = (cache.store as HashMap<Any?, InterstitialAdBase>)[AdSdkInitializer.getCurrentMediation()]
+        ready = entry != null && entry.isAdReady() && cache.isLoaded()
     }
     if (ready) {
         SplashFragment.logAdUsedTime(this)
