@@ -74,6 +74,17 @@ class BPRecordResultLayout(context: Context, attrs: AttributeSet?) : ConstraintL
         levelIndicator.setColors(list.map { it.toColor(context) })
     }
     /**
+     * Shows the record's level: its circle, its title, the given reading text, and the indicator at the level's
+     * segment (levels 1..6 in the order handed to setLevel).
+     */
+    fun setupLevel(text: String, level: BPLevel) {
+        levelCircleView.setBackgroundResource(level.circle)
+        levelTitleView.text = level.toText(context)
+        levelDesView.text = text
+        levelIndicator.setLevel(level.level - 1)
+    }
+
+    /**
      * Each call replaces the previous click listener on layoutAiAdvice.
      */
     fun setupAiAdvice(clickListener: OnClickListener) {
