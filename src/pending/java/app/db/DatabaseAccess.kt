@@ -238,6 +238,7 @@ class DatabaseAccess {
     }
 
     /** Kind 4: the listener each network's interstitial reports its load, failure and close to. */
+    @JvmField
     var repository: InterstitialAdListener? = null
 
     /**
