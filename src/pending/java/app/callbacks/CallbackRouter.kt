@@ -12,14 +12,14 @@ import ads.consent.MaxInterstitial
 import ads.consent.MaxNative
 import ads.consent.NativeAdHolder
 import app.ads.events.Analytics
-import configinterop.RemoteConfigRegistry
-import configstore.ConfigCache
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.google.firebase.remoteconfig.internal.ConfigContainer as StoredConfig
-import crashreport.NativeComponent
-import crashreport.RemoteConfigRolloutsListener
-import deferred.AvailabilityHandler
-import deferred.ComponentProvider
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import mapping.RowMapper
 import metrics.DropReason
@@ -104,7 +104,7 @@ class CallbackRouter(
     MaxAdRevenueListener,
     SuccessContinuation<StoredConfig, ConfigUpdate>,
     EventListener.Factory,
-    AvailabilityHandler<Any>,
+    Deferred.DeferredHandler<Any>,
     LockedTask<Any?>,
     OnRefreshListener,
     CallbackToFutureAdapter.Resolver<Void?>,
@@ -280,29 +280,24 @@ class CallbackRouter(
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadCountryNews(country, 30) }
     }
 
-    override fun onAvailable(provider: ComponentProvider<Any>) {
+    override fun handle(provider: Provider<Any>) {
         when (branch) {
             12 -> {
-                val proxy = target as NativeComponent
+                val proxy = target as CrashlyticsNativeComponentDeferredProxy
                 // The log tag is checked first, so the message is built only when debug logging is
                 // on.
                 if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
                 }
-                val component = provider.get() as NativeComponent
+                val component = provider.get() as CrashlyticsNativeComponent
                 // The proxy keeps the component from the provider, and later lookups use it.
-                proxy.availableComponent.set(component)
+                proxy.availableNativeComponent.set(component)
             }
             else -> {
-                val handler = (provider.get() as RemoteConfigRegistry).getDefaultComponent().subscriptionsHandler
-                val subscribers = handler.subscribers as MutableSet<Any?>
-                val listener = target as RemoteConfigRolloutsListener
-                // The listener subscribes before the activated configs load. The load result is
-                // then delivered on the handler's executor.
-                subscribers.add(listener)
-                val task = (handler.activatedConfigs as ConfigCache).load()
-                val onLoaded = MultiCaptureRouter(handler, 11, task, listener)
-                task.addOnSuccessListener(handler.executor as Executor, onLoaded)
+                val listener = target as RolloutsStateSubscriber
+                // Remote Config's interop subscribes the listener to the default namespace; its
+                // activated rollouts are then delivered on Remote Config's executor.
+                (provider.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber("firebase", listener)
                 if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
                 }
