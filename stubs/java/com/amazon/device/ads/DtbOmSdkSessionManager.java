@@ -7,6 +7,9 @@ import android.view.View;
 import com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose;
 
 public class DtbOmSdkSessionManager {
+    public void addFriendlyObstruction(View friendlyView, FriendlyObstructionPurpose purpose) {
+    }
+
     public static void o000(DtbOmSdkSessionManager manager, View friendlyView, FriendlyObstructionPurpose purpose) {
     }
 }

@@ -5,6 +5,9 @@ package com.amazon.aps.ads.activity;
 import android.app.Activity;
 
 public class ApsInterstitialActivity extends Activity {
+    /** The shown ad's view (DTBAdView), held weakly. */
+    public java.lang.ref.WeakReference<Object> o0oO;
+
     /** The close button was touched. */
     public void o0O() {
         finish();

@@ -9,38 +9,38 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.app.NotificationManagerCompat
+import notifications.NotificationPermissionUtils
 import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
-import analytics.ApsAnalyticsLogger
-import aps.MraidAdView
-import aps.R
-import callbacks.ClickAction
+import com.amazon.aps.shared.APSAnalytics as ApsAnalyticsLogger
+import com.amazon.device.ads.DTBAdView as MraidAdView
+import com.ai.life.manage.healthtracker.R
+import actions.ClickAction
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.ActivityStepBinding
 import com.ai.life.manage.healthtracker.databinding.ActivityWelcomeBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
-import com.ai.life.manage.healthtracker.ui.dialog.NotificationPermissionDialog
-import com.ai.life.manage.healthtracker.ui.dialog.NumberPickerDialog
-import com.ai.life.manage.healthtracker.ui.dialog.OnDateSetListener
-import com.ai.life.manage.healthtracker.ui.dialog.ValuePickerDialog
-import com.ai.life.manage.healthtracker.ui.fragment.BodyDataFragment
+import com.ai.life.manage.healthtracker.ui.dialog.FullscreenNotiDisclosureDialog
+import com.ai.life.manage.healthtracker.ui.dialog.HeightPickerDialog
+import com.ai.life.manage.healthtracker.ui.dialog.OnValuesSelectedListener
+import com.ai.life.manage.healthtracker.ui.dialog.WeightPickerDialog
+import com.ai.life.manage.healthtracker.ui.fragment.BasicInfoFragment
 import com.ai.life.manage.healthtracker.ui.step.StepActivity
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.work.ArticleCheckWorker
 import com.ai.life.manage.healthtracker.work.CheckWorker
 import com.ai.life.manage.healthtracker.work.HealthPopCheckWorker
-import com.ai.life.manage.healthtracker.work.PeriodicCheckScheduler
-import com.ai.life.manage.healthtracker.work.WeatherPopScheduler
-import com.ai.life.manage.healthtracker.work.WorkRequestFactory
-import com.velritra.weather.chart.BaseWeather
-import com.velritra.weather.chart.config.DailyChartConfig
-import com.velritra.weather.chart.config.HourlyChartConfig
+import com.ai.life.manage.healthtracker.work.UrgentPushScheduler
+import com.ai.life.manage.healthtracker.work.WeatherForecastPopScheduler
+import com.ai.life.manage.healthtracker.work.WorkScheduler
+import com.velritra.weather.chart.ChartData
+import com.velritra.weather.chart.config.ColorArrayLineChartConfig
+import com.velritra.weather.chart.config.GradientLineChartConfig
 import com.velritra.weather.db.weather.DailyWeather
 import com.velritra.weather.db.weather.HourlyWeather
 import com.velritra.weather.ui.WeatherActivity
@@ -54,7 +54,6 @@ import com.applovin.impl.sdk.c
 import com.applovin.impl.sdk.d
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor
 import com.google.android.exoplayer2.extractor.mp4.Track
@@ -76,7 +75,8 @@ import com.vungle.ads.NativeAd
 import com.vungle.ads.VungleBannerView
 import com.vungle.ads.internal.ImpressionTracker
 import com.vungle.ads.internal.platform.AndroidPlatform
-import common.DateFormatter
+import app.util.DateFormatter
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.callbacks.RunnableDispatcher
 import io.bidmachine.Executable
 import io.bidmachine.NetworkAdapter
@@ -90,56 +90,53 @@ import io.bidmachine.protobuf.sdk.Device
 import io.bidmachine.protobuf.sdk.Session
 import io.bidmachine.utils.lazy.LazyValue
 import kotlin.jvm.internal.Ref
-import permission.PermissionListener
-import picker.PickerScrollListener
-import runtime.AppRuntime
-import scheduling.WorkGate
-import settings.WeatherPopSettings
-import steps.StepTracking
-import storage.MmkvHolder
-import transport.EventTransformer
+import com.permissionx.guolindev.callback.RequestCallback
+import logging.AppLogger
+import app.utils.RecordStatsBase
+import app.consent.MessageResultWrapper
+import tracking.ActivityTracking
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 // 通用回调，tag 决定 target 的类型与具体行为
 class DateSelectListener(val target: Any, val tag: Int):
-    OnDateSetListener, ActivityResultCallback<ActivityResult>
-    , PermissionListener, EventTransformer<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any>, IAxisValueFormatter,
+    OnValuesSelectedListener, ActivityResultCallback<ActivityResult>
+    , RequestCallback, CallbackToFutureAdapter.Resolver<Any>, IAxisValueFormatter,
     SwipeRefreshLayout.OnRefreshListener, DTBMRAIDCloseButtonListener, c.b,
-    BinarySearchSeeker.SeekTimestampConverter, Function<Any?, Any?>,
-    TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener,
-    PickerScrollListener, ImpressionTracker.ImpressionListener, OnSuccessListener<Any>, LazyValue<Any>, Executable<Any> {
+    Function<Any?, Any?>,
+    TrackSelectionUtil.AdaptiveTrackSelectionFactory,
+    NumberPicker.OnScrollListener, ImpressionTracker.ImpressionListener, OnSuccessListener<Any>, LazyValue<Any>, Executable<Any> {
     /**
      * The tag picks the target type. Tag 0 means WelcomeActivity; any other tag means
      * BodyDataFragment. The month is written straight into Calendar.MONTH, so it must already be
      * zero-based.
      */
-    override fun onDateSet(year: Int, month: Int, day: Int) {
+    override fun onValuesSelected(year: Int, month: Int, day: Int) {
         when(tag){
             0-> {
                 val welcomeActivity = target as WelcomeActivity
-                welcomeActivity.birthdayCalendar.set(Calendar.YEAR, year)
-                welcomeActivity.birthdayCalendar.set(Calendar.MONTH, month)
-                welcomeActivity.birthdayCalendar.set(Calendar.DAY_OF_MONTH, day)
+                welcomeActivity.birthday.set(Calendar.YEAR, year)
+                welcomeActivity.birthday.set(Calendar.MONTH, month)
+                welcomeActivity.birthday.set(Calendar.DAY_OF_MONTH, day)
                 // Hour and minute are cleared, but seconds and milliseconds keep their previous
                 // values.
-                welcomeActivity.birthdayCalendar.set(Calendar.HOUR_OF_DAY, 0)
-                welcomeActivity.birthdayCalendar.set(Calendar.MINUTE, 0)
-                val binding = welcomeActivity.getBinding() as ActivityWelcomeBinding
-                val date = DateFormatter.formatDate(welcomeActivity.birthdayCalendar.timeInMillis)
+                welcomeActivity.birthday.set(Calendar.HOUR_OF_DAY, 0)
+                welcomeActivity.birthday.set(Calendar.MINUTE, 0)
+                val binding = welcomeActivity.binding as ActivityWelcomeBinding
+                val date = DateFormatter.formatDate(welcomeActivity.birthday.timeInMillis)
                 binding.tvBirthday.text = date
             }
             else -> {
-                val bodyDataFragment = target as BodyDataFragment
-                val selectedDate = bodyDataFragment.getViewModel().selectedDate
-                // When selectedDate is null the field updates are skipped, but showSelectedDate
-                // and updateUi still run.
+                val bodyDataFragment = target as BasicInfoFragment
+                val selectedDate = bodyDataFragment.viewModel.birthday
+                // When the birthday is null the field updates are skipped, but updateBirthday
+                // and updateConfirmState still run.
                 selectedDate?.set(Calendar.YEAR, year)
                 selectedDate?.set(Calendar.MONTH, month)
                 selectedDate?.set(Calendar.DAY_OF_MONTH, day)
-                bodyDataFragment.showSelectedDate(bodyDataFragment.getViewModel().selectedDate)
-                bodyDataFragment.updateUi()
+                bodyDataFragment.updateBirthday(bodyDataFragment.viewModel.birthday)
+                bodyDataFragment.updateConfirmState()
             }
         }
 
@@ -153,7 +150,8 @@ class DateSelectListener(val target: Any, val tag: Int):
         // Tag 17 expects a FragmentedMp4Extractor target and a Track argument. Every other tag
         // expects a SessionEvent.
         return when(tag){
-            17->{(target as FragmentedMp4Extractor).modifyTrack(p0 as Track)}
+            // modifyTrack is protected: called the way the extractor's own lambda calls it.
+            17->{FragmentedMp4Extractor::class.java.getDeclaredMethod("modifyTrack", Track::class.java).apply { isAccessible = true }.invoke(target, p0 as Track?)}
             else->{
                 val message = p0 as SessionEvent
                 val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(message)
@@ -166,7 +164,9 @@ class DateSelectListener(val target: Any, val tag: Int):
     }
 
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
-        return RandomTrackSelection.Factory.oO000Oo(target as RandomTrackSelection.Factory, definition)
+        // The factory's own lambda: a RandomTrackSelection of the definition on the factory's (private) random.
+        val random = RandomTrackSelection.Factory::class.java.getDeclaredField("random").apply { isAccessible = true }.get(target as RandomTrackSelection.Factory) as java.util.Random
+        return RandomTrackSelection(definition.group, definition.tracks, definition.type, random)
     }
 
     /**
@@ -197,18 +197,18 @@ class DateSelectListener(val target: Any, val tag: Int):
         // Tag 10 means daily axis labels. Any other tag means hourly labels.
         val chartConfig = when (tag) {
             10 -> {
-                target as DailyChartConfig
+                target as ColorArrayLineChartConfig
             }
 
             else -> {
-                target as HourlyChartConfig
+                target as GradientLineChartConfig
             }
         }
         // The axis value is truncated to an index into the chart data. An index out of range, a
         // null list, or an entry whose data type does not match the tag all yield an empty label.
-        val weatherDataList = chartConfig.chartData?.o000 as List<*>?
+        val weatherDataList = (chartConfig.mediaSession as android.support.v4.media.o000_2?)?.data as List<*>?
 
-        val weatherData = weatherDataList?.getOrNull(value.toInt()) as BaseWeather?
+        val weatherData = weatherDataList?.getOrNull(value.toInt()) as ChartData?
         return if (tag == 10 && weatherData?.data is DailyWeather) {
             weatherData?.dateTime.toString()
         } else if (tag != 10 && weatherData?.data is HourlyWeather) {
@@ -222,13 +222,13 @@ class DateSelectListener(val target: Any, val tag: Int):
         return when (tag) {
             else -> {
                 val worker = target as CheckWorker
-                val mmkvManager = MmkvHolder.mmkv
+                val mmkvManager = MMKV.defaultMMKV()
                 run {
                     // The logged number is the count before this run. The stored value is then
                     // raised by one.
                     val runCount = mmkvManager.decodeLong("pref_work_manager_run_cnt")
                     logEvent("workmanager_20min", bundleOf("number" to runCount))
-                    mmkvManager.OoOO(runCount+ 1,"pref_work_manager_run_cnt")
+                    mmkvManager.encode("pref_work_manager_run_cnt", runCount+ 1)
                 }
 
                 val currentTimeMillis = System.currentTimeMillis()
@@ -236,16 +236,16 @@ class DateSelectListener(val target: Any, val tag: Int):
                 // difference is used, so a stored value ahead of the clock still counts as
                 // elapsed. When the gate opens, the health, article and weather scheduling below
                 // runs at most once per 5000 ms across all workers that share WorkGate.
-                val elapsedRealTimeExceeded = Math.abs(SystemClock.elapsedRealtime() - WorkGate.lastCheckElapsed) >= 5000
-                val context = worker.context
+                val elapsedRealTimeExceeded = Math.abs(SystemClock.elapsedRealtime() - RecordStatsBase.sLastAnalyticsEventTimestamp) >= 5000
+                val context = worker.applicationContext
                 // 距离上次检查超过 5 秒才执行相关代码块
                 if (elapsedRealTimeExceeded) {
-                    WorkGate.lastCheckElapsed = SystemClock.elapsedRealtime()
-                    if (WorkGate.isHealthPopEnabled()) {
+                    RecordStatsBase.sLastAnalyticsEventTimestamp = SystemClock.elapsedRealtime()
+                    if (RecordStatsBase.isHealthNotificationDue()) {
                         if (DateFormatter.canShowNotification(context)) {
                             val repeatRequest =
                                 OneTimeWorkRequest.Builder(HealthPopCheckWorker::class.java)
-                                    .O00O0OOOO(0, TimeUnit.SECONDS)
+                                    .setInitialDelay(0, TimeUnit.SECONDS)
                                     .setInputData(
                                         Data.Builder().putInt("key_isAuto_loop", 1)
                                             .build()
@@ -258,9 +258,9 @@ class DateSelectListener(val target: Any, val tag: Int):
                             WorkManagerImpl.getInstance(context).enqueue(repeatRequest)
                         }
                     }
-                    if (WorkGate.isArticlePopEnabled()) {
+                    if (RecordStatsBase.isNewsNotificationDue()) {
                         val oneTimeWorkRequest1 =
-                            WorkRequestFactory.newRequest(
+                            WorkScheduler.createNewsWorkBuilder(
                                 0,
                                 Data.Builder().putInt("work_type", 2)
                                     .build()
@@ -270,7 +270,7 @@ class DateSelectListener(val target: Any, val tag: Int):
                         //news
                         // 每 3 次中有一次交给 ArticleCheckWorker
                         val currentRunCount =
-                            MMKV.defaultMMKV().o000(1, "pref_article_pop_count")
+                            MMKV.defaultMMKV().decodeInt("pref_article_pop_count", 1)
                         // The counter starts at 1 when unset and cycles 1 → 2 → 3. The run that
                         // reads 3 takes the ArticleCheckWorker branch and resets the stored value
                         // to 1. Every third gated run therefore uses ArticleCheckWorker, and the
@@ -280,7 +280,7 @@ class DateSelectListener(val target: Any, val tag: Int):
 
                         val nextRunCount = currentRunCount + 1
                         MMKV.defaultMMKV()
-                            .O0ooooOoO00o(nextRunCount, "pref_article_pop_count")
+                            .encode("pref_article_pop_count", nextRunCount)
 
                         val oneTimeWorkRequest2: OneTimeWorkRequest
                         if (shouldExecuteImmediately)
@@ -288,13 +288,13 @@ class DateSelectListener(val target: Any, val tag: Int):
                             // This overwrites the nextRunCount written just above, so the cycle
                             // restarts at 1 instead of continuing to 4.
                             MMKV.defaultMMKV()
-                                .O0ooooOoO00o(1, "pref_article_pop_count")
+                                .encode("pref_article_pop_count", 1)
                             // The remote config value is in seconds and is turned into
                             // milliseconds. For example, 30 becomes 30000 ms.
                             oneTimeWorkRequest2 =
                                 OneTimeWorkRequest.Builder(ArticleCheckWorker::class.java)
-                                    .O00O0OOOO(
-                                        DateFormatter.remoteConfig()
+                                    .setInitialDelay(
+                                        FirebaseRemoteConfig.getInstance()
                                             .getLong("noti_news_poptime")
                                             .times(1000), TimeUnit.MILLISECONDS
                                     )
@@ -314,8 +314,8 @@ class DateSelectListener(val target: Any, val tag: Int):
 
                             // 普通工作请求，不添加标签
                             oneTimeWorkRequest2 =
-                                WorkRequestFactory.newRequest(
-                                    DateFormatter.remoteConfig()
+                                WorkScheduler.createNewsWorkBuilder(
+                                    FirebaseRemoteConfig.getInstance()
                                         .getLong("noti_news_poptime")
                                         .times(
                                             1000
@@ -331,7 +331,7 @@ class DateSelectListener(val target: Any, val tag: Int):
                                     oneTimeWorkRequest1
                                 )
                             ).then(Collections.singletonList(oneTimeWorkRequest2))
-                            .oO000Oo()
+                            .enqueue()
 
                         run {
                             // This reads the counter after it was incremented at the top of this
@@ -341,7 +341,7 @@ class DateSelectListener(val target: Any, val tag: Int):
                             val runCount = mmkvManager.decodeLong("pref_work_manager_run_cnt")
                             if ((runCount % 72).toInt() == 0) {
                                 WorkManagerImpl.getInstance(context).enqueue(
-                                    WorkRequestFactory.newRequest(
+                                    WorkScheduler.createNewsWorkBuilder(
                                         0, Data.Builder().putInt("work_type", 3)
                                             .build()
                                     ).build()
@@ -349,7 +349,7 @@ class DateSelectListener(val target: Any, val tag: Int):
                             }
                         }
                     }
-                    val isTodayPop = WeatherPopSettings.isTodayPopSelected()
+                    val isTodayPop = MessageResultWrapper.weatherTipState
                     if (isTodayPop != null) {
                         // isPassed is true when the stored pop time falls on the same day as now,
                         // meaning today's pop already happened. A null selection skips weather
@@ -380,7 +380,7 @@ class DateSelectListener(val target: Any, val tag: Int):
                         // Schedule the weather pop only if it has not yet been shown today for the
                         // chosen mode, today or tomorrow.
                         if (!isPassed) {
-                            WeatherPopScheduler.schedule(
+                            WeatherForecastPopScheduler.scheduleWeatherPop(
                                 context,
                                 isTodayPop,
                                 1
@@ -390,12 +390,12 @@ class DateSelectListener(val target: Any, val tag: Int):
                 }
                 // This is a second, independent 5 s gate. It applies only while the app is in the
                 // background and runs whether or not the first gate opened.
-                if (!AppRuntime.isInForeground && Math.abs(SystemClock.elapsedRealtime() - OoOOO0O00O_2.oO000Oo) >= 5000) {
+                if (!AppLogger.isInForeground && Math.abs(SystemClock.elapsedRealtime() - OoOOO0O00O_2.oO000Oo) >= 5000) {
                     OoOOO0O00O_2.oO000Oo = SystemClock.elapsedRealtime()
-                    PeriodicCheckScheduler.schedule(context)
+                    UrgentPushScheduler.scheduleUrgentPush(context)
                 }
                 // The future always completes with the same result, whatever was scheduled above.
-                p0.set(ListenableWorker.Result.oO000Oo())
+                p0.set(ListenableWorker.Result.success())
             }
         }
 
@@ -404,10 +404,10 @@ class DateSelectListener(val target: Any, val tag: Int):
     override fun onActivityResult(result: ActivityResult) {
         when (tag) {
             2 -> {
-               val context = (target as NotificationPermissionDialog).requireContext()
+               val context = (target as FullscreenNotiDisclosureDialog).requireContext()
                 // State is saved and the dialog is dismissed only when the check passes. Otherwise
-                // the dialog stays open and onGranted is not called.
-                if (NotificationManagerCompat.from(context).o0O()) {
+                // the dialog stays open and primaryStatus is not called.
+                if (NotificationPermissionUtils.canUseFullScreenIntent(context)) {
                     MMKV.defaultMMKV()
                         .encode(
                             "fs_is_switcher_on",
@@ -419,7 +419,7 @@ class DateSelectListener(val target: Any, val tag: Int):
                             true
                         )
                     target.dismiss()
-                    target.onGranted?.invoke()
+                    target.primaryStatus?.invoke()
                 }
             }
 
@@ -430,22 +430,22 @@ class DateSelectListener(val target: Any, val tag: Int):
                 if (DateFormatter.hasActivityPermission(stepActivity)) {
                     logEvent("step_activity_succ")
                     logEvent("physical_activity_succ")
-                    StepTracking.enable(stepActivity.stepController)
+                    ActivityTracking.start(stepActivity.trackingTarget)
                     // The user is saved and refreshed only when one is already loaded, and the
                     // list is redrawn so it reflects the newly enabled tracking.
-                    val user = stepActivity.getViewModel().userData.value as LifeManagerUser?
+                    val user = stepActivity.viewModel.recordsLiveData.value as LifeManagerUser?
                     user?.also {
-                        stepActivity.getViewModel().persistUser(it)
-                        stepActivity.getViewModel().refreshUser(it)
+                        stepActivity.viewModel.initStepRecord(it)
+                        stepActivity.viewModel.loadUser(it)
                     }
-                    (stepActivity.getBinding() as ActivityStepBinding).stepList.adapter?.notifyDataSetChanged()
+                    (stepActivity.binding as ActivityStepBinding).stepList.adapter?.notifyDataSetChanged()
                 }
             }
         }
 
     }
 
-    override fun onResult(p0: Boolean, p1: ArrayList<*>?, p2: ArrayList<*>?) {
+    override fun onResult(p0: Boolean, p1: List<String>, p2: List<String>) {
         // On grant the click action runs. On denial the stored denial count rises but is capped at
         // 2.
         if (p0) {
@@ -464,23 +464,24 @@ class DateSelectListener(val target: Any, val tag: Int):
         when (tag) {
             // A scroll state of 0 counts as the picker being done. Any other state marks the pick
             // as still in progress.
-            1 -> (target as BSCreateRecordActivity).isPickDone = newVal == 0
+            1 -> (target as BSCreateRecordActivity).isFirstLoad = newVal == 0
             3 -> {
-                val d = target as NumberPickerDialog
-                d.isPickDone = newVal == 0
+                val d = target as HeightPickerDialog
+                d.firstLoad = newVal == 0
             }
 
             4 -> {
-                val d = target as ValuePickerDialog
-                d.isPickDone = newVal == 0
+                val d = target as WeightPickerDialog
+                d.initialized = newVal == 0
             }
 
             else -> (target as Ref.BooleanRef).element = newVal == 0
         }
     }
 
-    override fun onDefaultDisplayChanged(display: Display?) {
-        VideoFrameReleaseHelper.oO000Oo(target as VideoFrameReleaseHelper, display)
+    // VideoFrameReleaseHelper's DisplayHelper.Listener is private: the helper's own refresh-rate update, by name.
+    fun onDefaultDisplayChanged(display: Display?) {
+        VideoFrameReleaseHelper::class.java.getDeclaredMethod("updateDefaultDisplayRefreshRateParams", Display::class.java).apply { isAccessible = true }.invoke(target, display)
     }
 
     /**
@@ -507,7 +508,8 @@ class DateSelectListener(val target: Any, val tag: Int):
         AndroidPlatform.o0O(target as AndroidPlatform, p0 as AppSetIdInfo)
     }
 
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    // BinarySearchSeeker.SeekTimestampConverter is protected: this stays a plain member.
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
