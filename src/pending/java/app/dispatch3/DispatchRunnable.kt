@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.dispatch3
 
 import ads.consent.AdMobInterstitial
@@ -8,7 +10,7 @@ import ads.consent.WeatherHolder
 import ads.config.AppContextHolder
 import app.dispatch2.ForcedSender
 import app.logging.LogTags
-import app.priority.Priority
+import priority.Priorities as Priority
 import camera.helpers.TransportImpl
 import camera.helpers.TransportRuntime
 import com.ai.life.manage.healthtracker.ai.ChatController
@@ -58,13 +60,13 @@ import androidx.window.layout.WindowLayoutInfo
 import androidx.work.ListenableWorker
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.background.greedy.TimeLimiter
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.utils.WorkForegroundRunnable
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import java.util.Arrays
+import java.util.Queue
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 
@@ -94,23 +96,12 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
     private fun notifyObservers() {
             val client = receiver as MultiInstanceInvalidationClient
             val tables = argument as Array<String>
-            val tracker = client.invalidationTracker
-            // Observers are given a copy, so they never read the caller's array. All observers
-            // share this one copy.
-            val tableNames = Arrays.copyOf(tables, tables.size)
-            // Holding the map's monitor keeps the iteration consistent with any other code that
-            // locks the same map.
-            synchronized(tracker.observerMap) {
-                for (entry in tracker.observerMap) {
-                    val observer = entry.key
-                    val observerWrapper = entry.value
-                    // The client's own observer is left out
-                    if (observer.javaClass.name != "androidx.room.MultiInstanceInvalidationClient\$1") {
-                        observerWrapper.notifyByTableNames(tableNames)
-                    }
-                }
-            }
+            // The tracker's own notify leaves the client's (remote) observer out.
+            client.invalidationTracker.notifyObserversByTableNames(*tables)
         }
+
+    /** A served library's private field (its posted tasks read state it keeps private). */
+    private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).also { it.isAccessible = true }[this]
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -211,7 +202,7 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                     val priority = Priority.HIGHEST
 
                     if (transport is TransportImpl) {
-                        val forPriority = transport.context.forPriority(priority)
+                        val forPriority = transport.context.withPriority(priority)
                         // The context is raised to Priority.HIGHEST before it is handed to the
                         // scheduler.
                         TransportRuntime.getInstance().scheduler.schedule(forPriority, 1)
@@ -233,13 +224,14 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                 val innerFuture = argument as ListenableFuture<ListenableWorker.Result>
                 // The check and the set happen under the worker's lock, so a constraint change
                 // cannot slip in between them.
-                synchronized(worker.lock) {
-                    if (worker.areConstraintsUnmet) {
+                val future = worker.field("future") as SettableFuture<ListenableWorker.Result>
+                synchronized(worker.field("lock")!!) {
+                    if (worker.field("areConstraintsUnmet") as Boolean) {
                         // While constraints are unmet, the worker reports Retry and the inner
                         // result is not used.
-                        worker.future.set(ListenableWorker.Result.Retry())
+                        future.set(ListenableWorker.Result.Retry())
                     } else {
-                        worker.future.setFuture(innerFuture)
+                        future.setFuture(innerFuture)
                     }
                 }
             }
@@ -253,7 +245,7 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
             }
 
             10 -> {
-                (this.receiver as FragmentStrictMode.Policy).o0O.oO000Oo()
+                (this.receiver as FragmentStrictMode.Policy).listener?.onViolation(this.argument as Violation)
             }
 
             11 -> {
@@ -271,7 +263,7 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
             }
 
             13 -> {
-                val offerResult = ((receiver as DispatchQueue).queue).offer(this.argument as Runnable)
+                val offerResult = ((receiver as DispatchQueue).field("queue") as Queue<Runnable>).offer(this.argument as Runnable)
                 // A full queue throws. drainQueue() runs only after a successful offer.
                 if (!offerResult) {
                     throw IllegalStateException("cannot enqueue any more runnables".toString())
@@ -305,18 +297,14 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
             17 -> {
                 // Cancellation of the wrapper's future is passed on to the argument future, with
                 // interruption.
-                if((this.receiver as WorkerWrapper).Oo0o0.isCancelled){
+                if(((this.receiver as WorkerWrapper).field("mWorkerResultFuture") as ListenableFuture<*>).isCancelled){
                     (this.argument as ListenableFuture<*>).cancel(true)
                 }
             }
 
             18 -> {
-                (this.receiver as TimeLimiter).let {
-                    it.launcher.o000(
-                        this.argument as StartStopToken,
-                        3
-                    )
-                }
+                // The served WorkManager stops a timed-out token itself.
+                (this.receiver as WorkManagerImpl).stopWork(this.argument as StartStopToken)
             }
 
             19 -> {
@@ -330,14 +318,14 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
             20 -> {
                // The argument future is chained to the worker's foreground info only while mFuture
                // is not cancelled. Otherwise it is cancelled too.
-               if(!(this.receiver as WorkForegroundRunnable).mFuture.isCancelled){
-                    (argument as SettableFuture<Any?>).setFuture((this.receiver as WorkForegroundRunnable).mWorker.foregroundInfoAsync)
+               if(!(this.receiver as WorkForegroundRunnable).future.isCancelled){
+                    (argument as SettableFuture<Any?>).setFuture(((this.receiver as WorkForegroundRunnable).field("mWorker") as ListenableWorker).foregroundInfoAsync)
                 } else {
                     (this.argument as SettableFuture<*>).cancel(true)
                 }
             }
 
-            21 -> OutputPump.forwardChunk(receiver as ChatController, this.argument as String?)
+            21 -> OutputPump.forwardChunk(receiver as ChatController, this.argument as String)
 
             22 -> (receiver as MainActivity).let {
                 // The preference defaults to true, so the guide is visible on the first run.

@@ -13,6 +13,8 @@ public final class AppLovinSdk {
 
     private final AppLovinSdkSettings settings;
     private final AppLovinAdService adService = new AppLovinAdService();
+    /** The core SDK the app reaches by reflection to clear a stuck full-screen ad (app.dispatch3.DispatchRunnable kind 5). */
+    private final com.applovin.impl.sdk.j coreSdk = new com.applovin.impl.sdk.j();
     private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration();
     private String mediationProvider;
     private boolean initialized;
