@@ -6,11 +6,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
     public final List<String> loggedEvents = new ArrayList<>();
+    public final Map<String, String> userProperties = new HashMap<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -22,5 +25,9 @@ public class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         loggedEvents.add(name);
         Log.d("FirebaseAnalytics", "logEvent " + name + " " + params);
+    }
+
+    public void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import AdUiCallbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static members. The queue and cache allow concurrent access without external locking.
@@ -12,7 +12,7 @@ import AdUiCallbacks.ClickAction;
 public abstract class AdRegistry {
 
     public static final ArrayList listeners = new ArrayList();
-    public static ClickAction adProvider;
+    public static Function0 adProvider;
     public static final ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue();
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
 }
