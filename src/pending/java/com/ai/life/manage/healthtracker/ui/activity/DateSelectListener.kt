@@ -109,7 +109,7 @@ class DateSelectListener(val target: Any, val tag: Int):
     NumberPicker.OnScrollListener, ImpressionTracker.ImpressionListener, OnSuccessListener<Any>, LazyValue<Any>, Executable<Any> {
     /**
      * The tag picks the target type. Tag 0 means WelcomeActivity; any other tag means
-     * BodyDataFragment. The month is written straight into Calendar.MONTH, so it must already be
+     * BasicInfoFragment. The month is written straight into Calendar.MONTH, so it must already be
      * zero-based.
      */
     override fun onValuesSelected(year: Int, month: Int, day: Int) {
