@@ -21,7 +21,7 @@ class ArticleDetailAdViewHolder(binding: ItemArticleDetailAdLayoutBinding, val a
     val viewGroups = mutableMapOf<Int, Any>()
 
     // 广告刷新时重新注册并重新绑定当前位置
-    private val refreshAction: () -> Unit = {
+    val refreshAction: () -> Unit = {
         NativeAdCacheV2.addListener(refreshAction)
         bindAd(null, position)
     }

@@ -24,11 +24,14 @@ public final class ItemNewsLastParagraphContentBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final TextView readMore;
+    @NonNull
+    public final View divider;
 
-    public ItemNewsLastParagraphContentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2) {
+    public ItemNewsLastParagraphContentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull View divider) {
         this.rootLayout = constraintLayout;
         this.lastContent = textView;
         this.readMore = textView2;
+        this.divider = divider;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -60,7 +63,11 @@ public final class ItemNewsLastParagraphContentBinding implements ViewBinding {
             i = R.id.read_more;
             TextView textView2 = (TextView) ViewBindings.oO000Oo(R.id.read_more, inflate);
             if (textView2 != null) {
-                return new ItemNewsLastParagraphContentBinding((ConstraintLayout) inflate, textView, textView2);
+                i = R.id.divider;
+                View divider = ViewBindings.oO000Oo(R.id.divider, inflate);
+                if (divider != null) {
+                    return new ItemNewsLastParagraphContentBinding((ConstraintLayout) inflate, textView, textView2, divider);
+                }
             }
         }
         // Reached only when a lookup returned null, meaning the layout no longer has a view with

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * FileProvider帮助类 - 用于生成文件访问URI
@@ -21,5 +22,10 @@ object FileProviderHelper {
 
     // 文件操作所用的调度器
     val ioDispatcher = Dispatchers.IO
+
+    // 为相机输出新建一个缓存图片文件，失败时返回 null
+    suspend fun captureImage(ctx: Context): File? = withContext(ioDispatcher) {
+        runCatching { File.createTempFile("capture_", ".jpg", ctx.cacheDir) }.getOrNull()
+    }
 
 }

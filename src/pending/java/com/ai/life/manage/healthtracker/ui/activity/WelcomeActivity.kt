@@ -52,6 +52,8 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
 
     companion object {
         const val DEFAULT_SELECTION = 0
+        // Read by AdviceClickListener only to load this class.
+        const val CLASS_INIT = 0
     }
 
     val viewModel: EmptyViewModel by viewModels()

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ClickDispatcher
 import app.callbacks.RunnableDispatcher
 import chat.ChatActionListener
-import client.ui.activity.AdItemCallback
+import client.ui.activity.MultiActionListener
 import com.ai.life.manage.healthtracker.R
-import com.ai.life.manage.healthtracker.ad.list.ArticleAdScrollListener
+import com.ai.life.manage.healthtracker.ad.list.ListScrollListener
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.ai.food.FoodRepositoryErrorHandler
 import com.ai.life.manage.healthtracker.ai.food.AiFoodQuota
@@ -32,6 +32,7 @@ import com.ai.life.manage.healthtracker.utils.ScrollVisibilityListener
 import com.ai.life.manage.healthtracker.viewmodel.FlagViewModel
 import com.ai.life.manage.healthtracker.viewmodel.LiveDataHolderViewModel
 import com.ai.life.manage.healthtracker.viewmodel.initUser
+import com.ai.life.manage.healthtracker.viewmodel.loadArticles
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.safedk.android.utils.Logger
 import consent.ArticleItemCallback
@@ -42,12 +43,12 @@ import kotlinx.coroutines.launch
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
 import ads.nativead.NativeAdCacheV2
-import newsads.NewsListAdController
+import news.adapter.NewsAdapter2
 import recycler.ArticleListAdapter
 import recycler.HealthCardAdapter
 import recycler.HomeAdAdapter
 import app.recycler.HomeAdapter
-import ui.ClickHandlerHolder
+import app.ui2.SpacingItemDecoration
 import com.ai.life.manage.healthtracker.NetworkState
 import threading.ToastBuilder
 import java.io.File
@@ -82,8 +83,8 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
     val loadingAdapter = ArticleListAdapter(ArticleItemCallback(this, 11))
     val healthAdapter = HealthCardAdapter(ChatActionListener(this))
 
-    val articleAdController = NewsListAdController(
-        AdItemCallback(this, 2),
+    val articleAdController = NewsAdapter2(
+        MultiActionListener(this, 2),
         AdPlacement.HOME_NEWS_LIST_N_AD.adsPlacement,
         false
     )
@@ -127,7 +128,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
             layoutManager = grid
             val scrollListener = ScrollVisibilityListener(ScrollVisibilityCallback(this@HomeFragment))
             addOnScrollListener(scrollListener)
-            addItemDecoration(ClickHandlerHolder(OoOOO0O00O_2.oo(12)))
+            addItemDecoration(SpacingItemDecoration(OoOOO0O00O_2.oo(12)))
             adapter = concatAdapter
         }
         newsAdapter.submitList(
@@ -137,14 +138,14 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
         // The controller gets the RecyclerView only after the adapter and layout manager are set
         // above.
         binding.rootRV.apply {
-            addOnScrollListener(ArticleAdScrollListener(articleAdController))
+            addOnScrollListener(ListScrollListener(articleAdController))
             articleAdController.recyclerView = this
         }
         healthViewModel.apply {
             sugarLiveData.observe(viewLifecycleOwner, ObserverAdapter(HomeArticleListObserver(this@HomeFragment), 17))
             // Loading starts only after the observer is attached, so the first result has a
             // receiver.
-            loadArticles()
+            viewLifecycleOwner.lifecycleScope.launch { loadArticles() }
         }
 
         newsViewModel.apply {

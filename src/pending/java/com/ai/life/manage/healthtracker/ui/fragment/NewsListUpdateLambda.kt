@@ -2,6 +2,8 @@ package com.ai.life.manage.healthtracker.ui.fragment
 
 import com.ai.life.manage.healthtracker.databinding.FragmentHomeBinding
 import com.ai.life.manage.healthtracker.news.client.vm.NewsViewModel
+import app.model3.AdsModel
+import app.model3.NewsItem
 import com.news.model.News
 import home.BindingInflater
 
@@ -23,16 +25,16 @@ class NewsListUpdateLambda(private val homeFragment: HomeFragment) :
                         // index 0 is listed, this gives AdSlot(0) followed by NewsItem(article,
                         // 1), and every later item shifts by one.
                         if (adTypes.contains(i)) {
-                            add(FeedItem.AdSlot(reservedSize))
+                            add(AdsModel(reservedSize))
                             add(
-                                FeedItem.NewsItem(
+                                NewsItem(
                                     article,
                                     reservedSize + 1
                                 )
                             )
                         } else {
                             add(
-                                FeedItem.NewsItem(
+                                NewsItem(
                                     article,
                                     reservedSize
                                 )

@@ -11,7 +11,8 @@ class WeatherObserverLambda(private val homeFragment: HomeFragment) :
 
         adapter.submitList(
             BindingInflater.createItems(weather),
-            io.bidmachine.media3.exoplayer.analytics.OoOOO0O00O_2(adapter, 17)
+            // The commit callback (the SDK's merged ActionRunnable, kind 17) redraws the weather row.
+            Runnable { adapter.notifyItemChanged(0, 1) }
         )
     }
 
