@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.dialog
 
 import android.view.View
 import com.ai.life.manage.healthtracker.ui.fragment.BasicPageFragment
-import mathhelpers.RecordStatsBase
+import stats.RecordStatsBase
 import units2.Centimeter
 import units2.Inch
 
@@ -22,7 +22,7 @@ class HeightPickerClickListener(
                     // Toggles between centimeters and inches; any unit other than centimeters
                     // switches to centimeters.
                     val unit = if (dialog.heightUnit == Centimeter.CENTIMETER) Inch.INCH else Centimeter.CENTIMETER
-                    dialog.updateUnit(unit, animate = false)
+                    dialog.updateUnit(unit, isFirstLoad = false)
                 }
             }
             1 -> {
@@ -31,19 +31,19 @@ class HeightPickerClickListener(
             else -> {
                 dialog.dismissAllowingStateLoss()
                 val heightUnit = dialog.heightUnit
-                val binding = dialog.viewBinding
+                val binding = dialog.binding
                 // For inches the two pickers read feet and inches, so 5 ft 10 in gives 5 * 12 + 10
                 // = 70 inches before dividing by the unit factor and rounding.
                 val value = when (heightUnit) {
-                    is Centimeter -> binding.heightPicker.value
-                    is Inch -> RecordStatsBase.round((binding.heightPicker.value * 12 + binding.heightInPicker.value) / heightUnit.factor)
+                    is Centimeter -> binding.npHeight.value
+                    else -> RecordStatsBase.roundToInt((binding.npHeight.value * 12 + binding.npHeightIn.value) / heightUnit.factor)
                 }
                 dialog.pickListener?.let {
                     // Throws ClassCastException if the listener's fragment is not a
                     // BasicPageFragment.
-                    val interviewPageFragment = it.fragment as BasicPageFragment
-                    interviewPageFragment.setHeight(value, dialog.heightUnit)
-                    interviewPageFragment.refresh()
+                    val interviewPageFragment = it.target as BasicPageFragment
+                    interviewPageFragment.applyHeight(value, dialog.heightUnit)
+                    interviewPageFragment.updateConfirmButton()
                 }
             }
         }

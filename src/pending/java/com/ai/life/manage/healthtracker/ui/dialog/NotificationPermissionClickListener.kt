@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import android.app.NotificationManager
 import com.tencent.mmkv.MMKV
-import utils.prepareSettings
+import notifications.NotificationPermissionUtils
 
 /**
  * Mode 0 handles the refuse button; any other mode handles accept.
@@ -37,7 +37,7 @@ class NotificationPermissionClickListener(private val dialog: FullscreenNotiDisc
                     } else {
                         // Without the grant, the dialog stays open and the system settings page
                         // for this package opens; the result arrives through settingsLauncher.
-                        dialog.activity?.prepareSettings()
+                        dialog.activity?.let { NotificationPermissionUtils.onSettingsOpened(it) }
                         val intent =
                             Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").setData(
                                 Uri.parse("package:${context.packageName}")

@@ -15,11 +15,11 @@ import com.ai.life.manage.healthtracker.databinding.ActivityWeightBinding
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
-import com.ai.life.manage.healthtracker.model.getModifyTime
+import com.ai.life.manage.healthtracker.model.modifyTime
 import com.ai.life.manage.healthtracker.ui.activity.FunctionGuide
 import com.ai.life.manage.healthtracker.ui.activity.NotificationPermissionActivity
 import com.ai.life.manage.healthtracker.ui.activity.PermissionResult
-import com.ai.life.manage.healthtracker.utils.isSameDay
+import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.viewmodel.SettingsRepositoryViewModel
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -36,16 +36,17 @@ import app.chart.ChartMarkerView
 import app.chart.LineChartHolder
 import app.chart.SwipeDistanceTracker
 import app.chart.TwoLineXAxisRenderer
-import chartmodel.ChartUiModel
-import consent.ClickHandler
+import chartconfig.ChartConfig
+import ads.consent.ClickHandler
 import app.ui.dispatch.ClickDispatcher
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
-import util.areNotificationsEnabled
-import util.formatDayOfWeek
-import util.formatMonthDay
+import extensions.areNotificationsEnabled
+import extensions.toLocalWeekName as formatDayOfWeek
+import extensions.toLocalDateString as formatMonthDay
+import listener.ChartValueSelectedListener
+import java.text.DecimalFormat
 import java.util.Calendar
-import kotlin.collections.Oo0000o0oO0_2
 
 class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
     companion object{
@@ -65,14 +66,14 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
         LineChartHolder(
             context = this,
             chart = binding.lineChart,
-            model = ChartUiModel(
-                valueFormatter = DefaultFormatterProvider,
-                rangeFn = { data -> MetricRangeResolver.range(data) },
-                offsetFn = { min, max -> ChartBoundsHelper.computeOffsetForAllEntries(min, max) },
-                renderer = LineChartRoundedRenderer,
-                markerListener = MarkerClickHandler,
-                lastValueListener = LastHighlightTracker,
-                highlightFn = { renderer, highlight -> HighlightHandler.handle(renderer, highlight) }
+            model = ChartConfig(
+                binding.lineChart.renderer,
+                DefaultFormatterProvider,
+                WeightRangeCalculator(this),
+                WeightGoalCalculator,
+                HighlightHandler,
+                NoOpRecordConsumer as (Any?) -> Unit,
+                EntryValueFormatter(DecimalFormat("0.0"))
             )
         )
     }
@@ -122,8 +123,8 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
         // The tip and its action appear only while notifications are off.
         if (!this@WeightActivity.areNotificationsEnabled()) {
             binding.notiTips.root.isVisible = true
-            binding.notiTips.tipText.setText(R.string.noti_permission_tips_weight)
-           binding.notiTips.actionButton.setOnClickListener(WeightClickListener(this, 3))
+            binding.notiTips.titleText.setText(R.string.noti_permission_tips_weight)
+           binding.notiTips.doButton.setOnClickListener(WeightClickListener(this, 3))
         }
     }
 
@@ -133,9 +134,9 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
         // The labels are filled as a side effect of this map, so label i always belongs to entry
         // i. Keep both in the same pass and in the same order.
         val values = records.mapIndexed { index, record ->
-            val modifyTime = record.getModifyTime()
+            val modifyTime = record.modifyTime
 
-            if(Calendar.getInstance().timeInMillis.isSameDay(modifyTime)) {
+            if(AppNavigator.isSameDay(Calendar.getInstance().timeInMillis, modifyTime)) {
                 // Each label is two parts joined by "#". A record from today shows the today
                 // string instead of its month and day.
                 xAxisLabels.add(modifyTime.formatDayOfWeek() + "#" + getString(R.string.today))
@@ -203,7 +204,7 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
                 val markerView = ChartMarkerView(
                     context = holderContext,
                     layoutResource = R.layout.custom_marker_view,
-                    onMarkerClick = model.markerListener
+                    onRefresh = model.onRefresh
                 )
                 markerView.chartView = this
                 marker = markerView
@@ -233,7 +234,7 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
                     valueTextColor = ContextCompat.getColor(holderContext, R.color.chart_value_text_color)
                     valueTypeface = ResourcesCompat.getFont(holderContext, R.font.googlesans_bold)
                     // 设置数值格式
-                    valueFormatter = model.valueFormatter()
+                    valueFormatter = model.valueFormatterFactory()
                     isHighlightEnabled = true
                     color = Color.parseColor("#FFFF8647")
                     setDrawFilled(true)
@@ -263,13 +264,13 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
                     val yAxis = axisLeft as AxisBase
                     // The Y range comes from the records and is not auto-scaled. The offsets below
                     // are computed from this fixed min and max, so this must run first.
-                    model.rangeFn(records).let { (min, max) ->
+                    model.axisRange(records).let { (min, max) ->
                         yAxis.axisMinimum = min.toFloat()
                         yAxis.axisMaximum = max.toFloat()
                     }
 
                     // 根据 Y 轴的最小值和最大值计算顶部偏移
-                    val (offY_bottom, offY_top) = model.offsetFn(
+                    val (offY_bottom, offY_top) = model.topOffsetProvider(
                         yAxis.axisMinimum,
                         yAxis.axisMaximum
                     )
@@ -284,14 +285,14 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
                     // highlighted can be null or empty, so its first element is checked before it
                     // is passed on.
                     if(highlighted?.getOrNull(0) != null) {
-                        model.highlightFn(renderer, highlighted[0])
+                        model.highlightHandler(renderer, highlighted[0])
                     }
-                    model.lastValueListener?.invoke(Oo0000o0oO0_2.OOO0oO0o0OOoO(records))
+                    model.onSelected?.invoke(records.last())
 
                     // The listener captures this call's records, so a selected index maps onto the
                     // same list that was plotted.
                     setOnChartValueSelectedListener(
-                        AdBannerHolder(4, records, chartHolder.value)
+                        ChartValueSelectedListener(4, records, chartHolder.value)
                     )
                     invalidate()
                 }
@@ -312,9 +313,9 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
         logEvent("weight_show")
         ooo0o0O0o_2.oo00oo0O0O0(this)
         viewModel.loadRecords()
-        viewModel.userLiveData.observe(this, ObserverAdapter(UserObserverAction(this)))
-        viewModel.errorLiveData2.observe(this, ObserverAdapter(RecordsObserverAction(this)))
-        viewModel.dataLiveData.observe(this, ObserverAdapter(RecordsChangeHandler))
+        viewModel.userLiveData.observe(this, ObserverAdapter(WeightUserHandler(this)))
+        viewModel.errorLiveData2.observe(this, ObserverAdapter(WeightRecordsHandler(this)))
+        viewModel.dataLiveData.observe(this, ObserverAdapter(NoOpRecordConsumer))
         // The first draw uses the empty list and shows the no-data text until records arrive
         // through the observers.
         updateChart(labels)
@@ -355,7 +356,7 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
         adHolder?.resume()
     }
 
-    fun loadNativeAd(clickAction: () -> Unit){
+    fun loadNativeAd(clickAction: (() -> Unit)?){
         // This skips the call when the activity is closing, since its views are about to go.
         if (isFinishing || isDestroyed) return
         NativeAdCache.showAd(R.layout.common_nb, binding.adContainer, AdPlacement.WEIGHT_NB_AD.adsPlacement, clickAction)

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.weight
 
-import dateformat.DateFormatter
+import app.util.DateFormatter
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
@@ -33,9 +33,9 @@ class WeightRecordsHandler(
         }
 
         // Only the first record dated today is used; with none, the time label keeps its old text.
-        activity.todayRecord = enrichedRecords.firstOrNull { it.date == AppNavigator.getTodayDate() }
+        activity.weightRecord = enrichedRecords.firstOrNull { it.date == AppNavigator.getTodayDate() }
 
-        activity.todayRecord?.let { lastRecord ->
+        activity.weightRecord?.let { lastRecord ->
             activity.binding.tvRecordTime.text =
                 if (AppNavigator.isSameDay(Calendar.getInstance().timeInMillis, lastRecord.modifyTime)) String.format(
                     "Today %s", DateFormatter.formatTime(lastRecord.modifyTime, "hh:mm a")
@@ -44,8 +44,8 @@ class WeightRecordsHandler(
         }
 
         // Stored weight is in tenths of the converted unit.
-        val weight: Float = if (activity.todayRecord != null) {
-            (activity.weightUnit.convert(activity.todayRecord!!.weight).toDouble() * 0.1).toFloat()
+        val weight: Float = if (activity.weightRecord != null) {
+            (activity.weightUnit.convert(activity.weightRecord!!.weight).toDouble() * 0.1).toFloat()
         } else 0f
 
         // Locale.US keeps the decimal point as a dot whatever the device locale is.
@@ -61,15 +61,15 @@ class WeightRecordsHandler(
         // Stays 0 when there is no record for today or no earlier record, which selects the up
         // icon.
         var value = 0f
-        if (activity.todayRecord != null && enrichedRecords.size > 1) {
+        if (activity.weightRecord != null && enrichedRecords.size > 1) {
             // The earlier record is the one just before today's in list order; with today's record
             // first, the index is -1 and no change is computed.
-            val previousRecordIndex = enrichedRecords.indexOf(activity.todayRecord) - 1
+            val previousRecordIndex = enrichedRecords.indexOf(activity.weightRecord) - 1
             if (previousRecordIndex > -1) {
                 val previousRecord = enrichedRecords[previousRecordIndex]
                 // The difference is taken in stored units before conversion, then divided by 10,
                 // for example 730 - 725 gives 0.5.
-                value = activity.weightUnit.convert(activity.todayRecord!!.weight - previousRecord.weight).toFloat() / 10f
+                value = activity.weightUnit.convert(activity.weightRecord!!.weight - previousRecord.weight).toFloat() / 10f
             }
         }
 

@@ -12,7 +12,7 @@ class ArticleClickHandler(
      * Logs category and typeNum first, then opens the article from hostActivity.
      */
     override fun invoke(article: LifeManagerArticle) {
-        DateFormatter.logHealthArticleClick(article.category, article.typeNum)
+        DateFormatter.logArticleClick(article.category, article.typeNum)
         analyseActivity.startActivity(Intent(analyseActivity, HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
     }
 }

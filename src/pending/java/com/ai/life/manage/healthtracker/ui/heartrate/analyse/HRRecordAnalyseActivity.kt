@@ -32,7 +32,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import app.callbacks.ClickDispatcher
 import app.callbacks.CallbackRouter as ResultDispatcher
-import listeners.ActivityClickListener
+import app.ui.dispatch.ClickDispatcher as ActivityClickListener
 import article.ArticleAdapter
 import records.RecycledViewPoolConfig
 import records.SingleItemAdapter

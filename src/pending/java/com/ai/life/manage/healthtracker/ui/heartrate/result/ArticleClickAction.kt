@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.heartrate.result
 
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
-import common.CommonUtils
+import app.util.DateFormatter
 import android.content.Intent
 
 class ArticleClickAction(
@@ -15,7 +15,7 @@ class ArticleClickAction(
     override fun invoke(it: LifeManagerArticle) {
         // The click is recorded with the article's category and type number before navigation
         // starts.
-        CommonUtils.onArticleClick(it.category, it.typeNum)
+        DateFormatter.logArticleClick(it.category, it.typeNum)
         activity.startActivity(Intent(activity, HealthArticleDetailActivity::class.java).putExtra("extra_article", it))
     }
 }

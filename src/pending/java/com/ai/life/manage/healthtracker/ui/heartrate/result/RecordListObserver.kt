@@ -10,7 +10,7 @@ class RecordListObserver(private val activity: HRRecordResultActivity) :
         if (records.isNullOrEmpty()) return
         // The content is revealed before the chart is filled, and only once at least one record
         // exists.
-        activity.binding.layoutContent.visibility = View.VISIBLE
+        activity.binding.rvLayout.visibility = View.VISIBLE
         activity.updateChart(records)
     }
 }
