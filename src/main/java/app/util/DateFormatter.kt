@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.ai.life.manage.healthtracker.constants.HEALTH_ARTICLE_CLICK_ALL
+import com.ai.life.manage.healthtracker.constants.logEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -170,5 +172,11 @@ object DateFormatter {
     @JvmStatic
     fun logLifecycle(owner: Any) {
         Log.d(TAG, "lifecycle: ${owner.javaClass.simpleName}")
+    }
+
+    /** A health article was tapped: the all-articles click event, with its category and type number. */
+    @JvmStatic
+    fun logArticleClick(category: Int, typeNum: Int) {
+        logEvent(HEALTH_ARTICLE_CLICK_ALL, bundleOf("category" to category, "type_num" to typeNum))
     }
 }

@@ -95,6 +95,14 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
         mScaleYEnabled = enabled;
     }
 
+    public boolean isScaleXEnabled() {
+        return mScaleXEnabled;
+    }
+
+    public boolean isScaleYEnabled() {
+        return mScaleYEnabled;
+    }
+
     public void setVisibleXRangeMaximum(float maxXRange) {
         mVisibleXRangeMaximum = maxXRange;
     }
