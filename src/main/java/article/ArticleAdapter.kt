@@ -12,7 +12,7 @@ import records.BindingViewHolder
  * The recommended articles under a result or analyse page (title and icon); a tap hands the article
  * to onClick.
  */
-class ArticleAdapter(private val onClick: (LifeManagerArticle) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
+class ArticleAdapter(val onClick: (LifeManagerArticle) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
 
     var items: List<LifeManagerArticle> = emptyList()
 

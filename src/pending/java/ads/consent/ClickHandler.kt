@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import article.ArticleAdapter
-import callback.ArticleActionListener
 import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatActivity
-import com.ai.life.manage.healthtracker.ai.chat.ChatArticle
+import com.ai.life.manage.healthtracker.ai.chat.ChatAdapter
 import com.ai.life.manage.healthtracker.ai.chat.ChatItem
+import com.ai.life.manage.healthtracker.ai.chat.ChatRecommendQuestion
 import com.ai.life.manage.healthtracker.constants.ConstantsKt
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.DialogTimePickerBinding
@@ -28,40 +28,40 @@ import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
-import com.ai.life.manage.healthtracker.ui.activity.NotiPermissionSource
-import com.ai.life.manage.healthtracker.ui.activity.PermissionGrantedCallback
+import com.ai.life.manage.healthtracker.ui.activity.FunctionPage
+import com.ai.life.manage.healthtracker.ui.activity.DateSelectListener as PermissionGrantedCallback
 import com.ai.life.manage.healthtracker.ui.activity.SettingActivity
 import com.ai.life.manage.healthtracker.ui.activity.WeatherImplActivity
-import com.ai.life.manage.healthtracker.ui.analyse.AnalysePopupHelper
+import com.ai.life.manage.healthtracker.ui.analyse.ArrowDownImageSetter
+import com.ai.life.manage.healthtracker.ui.analyse.ConditionPopupHelper
 import com.ai.life.manage.healthtracker.ui.bloodpressure.BPAnalyseActivity
 import com.ai.life.manage.healthtracker.ui.bloodpressure.BPResultActivity
-import com.ai.life.manage.healthtracker.ui.bloodpressure.BPResultClickHandlers
+import com.ai.life.manage.healthtracker.ui.bloodpressure.BPHistoryBinder
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSAnalyseActivity
-import com.ai.life.manage.healthtracker.ui.dialog.ArticleRecommendDialog
+import com.ai.life.manage.healthtracker.ui.dialog.HealthInfoGuideDialog as ArticleRecommendDialog
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 import com.ai.life.manage.healthtracker.ui.dialog.TimePickerDialog as TimeSelectDialog
-import com.ai.life.manage.healthtracker.ui.fragment.AiFoodLaunchAction
 import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
-import com.ai.life.manage.healthtracker.ui.heartrate.analyse.ArrowResetCallback
-import com.ai.life.manage.healthtracker.ui.heartrate.analyse.ConditionSelectCallback
+import com.ai.life.manage.healthtracker.ui.heartrate.analyse.AnalyseTextUpdater
 import com.ai.life.manage.healthtracker.ui.heartrate.analyse.HRRecordAnalyseActivity
-import com.ai.life.manage.healthtracker.ui.heartrate.record.HRRecordFilterAdapter
-import com.ai.life.manage.healthtracker.ui.record.RecordFilterItem
-import com.ai.life.manage.healthtracker.ui.step.PermissionTipsController
+import com.ai.life.manage.healthtracker.ui.heartrate.record.RecordStatusAdapter
+import com.ai.life.manage.healthtracker.ui.record.RecordItem
+import com.ai.life.manage.healthtracker.ui.step.StepsAdapter
 import com.ai.life.manage.healthtracker.ui.step.StepActivity
 import com.ai.life.manage.healthtracker.ui.water.WaterActivity
 import com.ai.life.manage.healthtracker.ui.weight.WeightActivity
 import com.ai.life.manage.healthtracker.utils.WeightLauncher
-import com.velritra.weather.ui.customview.OptionAdapter
+import com.velritra.weather.ui.customview.UnitAdapter
 import com.inmobi.media.W6
 import com.inmobi.media.x7
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
-import helper.ExternalLaunchTracker
+import notifications.NotificationPermissionUtils
 import app.recycler.HomeAdapter as HomeMainContentHolder
-import option.OptionData
-import permission.PermissionRequester
-import recycler.ItemAdapter
-import recycler.ItemViewHolder
+import units.MeasureUnit
+import com.permissionx.guolindev.PermissionX
+import androidx.recyclerview.widget.RecyclerView.Adapter as ItemAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import java.util.Calendar
 
 // Click listener shared by several screens; clickType selects which action runs.
@@ -99,7 +99,7 @@ class ClickHandler(val clickType: Int,
                 targetDialog.dismiss()
             }
             1 -> {
-                val adapter = this.target as ItemAdapter
+                val adapter = this.target as ItemAdapter<*>
                 val holder = this.extra as ItemViewHolder
                 // Only the position is read; no action follows.
                 holder.adapterPosition
@@ -107,19 +107,19 @@ class ClickHandler(val clickType: Int,
             2 -> {
                 val holder = this.target as ArticleAdapter
                 val article = this.extra as LifeManagerArticle
-                holder.listener?.invoke(article)
+                holder.onClick(article)
             }
             3 -> {
-                val self = this.target as ArticleActionListener
+                val self = this.target as ChatAdapter
                 val item = this.extra as ChatItem
-                val activity = self.host as ChatActivity
+                val activity = self.listener
 
                 // Failures while opening the article are swallowed so a bad chat item cannot crash
                 // the click; non-article payloads do nothing.
                 runCatching {
-                    val article = item.payload
-                    if (article is ChatArticle) {
-                        ChatActivity.openArticle(activity, article)
+                    val article = item.data
+                    if (article is ChatRecommendQuestion) {
+                        activity.onRecommendQuestionClick(article)
                     }
                 }
             }
@@ -133,12 +133,12 @@ class ClickHandler(val clickType: Int,
                 thiz.showConditionPopup(v, tvTime, ivArrow, null)
             }
             5 -> {
-                BPResultClickHandlers.onActionClick(this.target as BPResultActivity, this.extra, v)
+                BPHistoryBinder.onDetailClick(this.target as BPResultActivity, this.extra, v)
             }
             6 -> {
                 val item = this.extra as LifeManagerBPRecord
                 val activity = this.target as BPResultActivity
-                BPResultClickHandlers.onRecordClick(activity, item, v)
+                BPHistoryBinder.onEditClick(activity, item, v)
             }
             7 -> {
                 val thiz = this.target as BSAnalyseActivity
@@ -151,7 +151,7 @@ class ClickHandler(val clickType: Int,
                 val self = this.target as ArticleRecommendDialog
                 val article = this.extra as LifeManagerArticle
                 val context = self.requireContext()
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.O0ooO0o(context, article)
+                startActivityFromContext(context, Intent(context, HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
                 self.dismissAllowingStateLoss()
             }
             9 -> {
@@ -172,30 +172,30 @@ class ClickHandler(val clickType: Int,
                 val binding = this.extra as LayoutHrRecordAnalyseBinding
                 val tvTime = binding.statisticsCondition
                 val ivArrow = binding.statisticsArrow
-                val onDismiss = ArrowResetCallback(ivArrow)
-                val onSelect = ConditionSelectCallback(tvTime, thiz)
-                AnalysePopupHelper.showConditionPopup(thiz.conditionOptions, v, onDismiss, onSelect)
+                val onDismiss = ArrowDownImageSetter(ivArrow)
+                val onSelect = AnalyseTextUpdater(tvTime, thiz)
+                ConditionPopupHelper.showConditionPopup(thiz, v, onDismiss, onSelect)
                 // The arrow image is switched after the popup is shown; ArrowResetCallback
                 // restores it when the popup is dismissed.
                 ivArrow.setImageResource(2131231360)
             }
             11 -> {
-                val holder = this.target as HRRecordFilterAdapter
-                val item = this.extra as RecordFilterItem
+                val holder = this.target as RecordStatusAdapter
+                val item = this.extra as RecordItem
                 // Clicking an already-selected view is a no-op; otherwise the previous selection
                 // is cleared so exactly one item stays selected before the full list is redrawn.
                 if (!v.isSelected()) {
-                    val selected = holder.selectedItem
-                    selected?.selected = false
-                    holder.selectedItem = item
-                    item.selected = true
+                    val selected = holder.statusItem
+                    selected?.checked = false
+                    holder.statusItem = item
+                    item.checked = true
                     holder.notifyDataSetChanged()
                 }
             }
             12 -> {
-                val thiz = this.target as PermissionTipsController
+                val thiz = this.target as StepsAdapter
                 val binding = this.extra as LayoutNotiPermissionTipsBinding
-                thiz.onTipsClick.invoke(binding.root)
+                thiz.unitProvider.invoke(binding)
             }
             13 -> {
                 val layout = this.target as ConstraintLayout
@@ -213,7 +213,7 @@ class ClickHandler(val clickType: Int,
                 }
                 val context = layout.getContext()
                 var userId: Long? = null
-                val user = thiz.viewModel.currentUser.value as LifeManagerUser?
+                val user = thiz.viewModel.userLiveData.value as LifeManagerUser?
                 if (user != null) {
                     userId = user.id
                 }
@@ -232,21 +232,20 @@ class ClickHandler(val clickType: Int,
                 thiz.finish()
             }
             14 -> {
-                val thiz = this.target as OptionAdapter
-                val item = this.extra as OptionData
-                thiz.onItemClick.invoke(item)
+                val thiz = this.target as UnitAdapter
+                val item = this.extra as MeasureUnit
+                thiz.clickListener.invoke(item)
                 // The whole list is redrawn after the callback, so selection state changed inside
                 // onItemClick becomes visible.
                 thiz.notifyDataSetChanged()
             }
             15 -> {
-                val thiz = this.target as HomeArticleClickListener
+                val fragment = this.target as HomeFragment
                 val item = this.extra as LifeManagerArticle
                 EventLogger.track(null, "mainpage_info_click")
-                val fragment = thiz.fragment as HomeFragment
                 val context = fragment.getContext()
                 if (context != null) {
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.O0ooO0o(context, item)
+                    startActivityFromContext(context, Intent(context, HealthArticleDetailActivity::class.java).putExtra("extra_article", item))
                 }
             }
             16 -> {
@@ -255,7 +254,7 @@ class ClickHandler(val clickType: Int,
                 // The clicked view is matched by identity against the binding's views in order; a
                 // view matching none of them does nothing.
                 val isWeather = v == binding.clWeather
-                val handler = itemViewHolder.callbacks
+                val handler = AnalyticsBridge(itemViewHolder.callbacks.target, 10)
                 if (isWeather) {
                     val context = (handler.value as HomeFragment).requireContext()
                     val intent = Intent(context, WeatherImplActivity::class.java)
@@ -306,9 +305,9 @@ class ClickHandler(val clickType: Int,
                         // launchAiFood handles the launch; below 29 the CAMERA permission is
                         // checked first.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            fragment2.launchAiFood(context2)
+                            fragment2.openCamera(context2)
                         } else {
-                            val action: () -> Unit = AiFoodLaunchAction(fragment2, context2)
+                            val action: () -> Unit = { fragment2.openCamera(context2) }
                             // 0 is PackageManager.PERMISSION_GRANTED.
                             if (ContextCompat.checkSelfPermission(context2, "android.permission.CAMERA") == 0) {
                                 action.invoke()
@@ -323,17 +322,15 @@ class ClickHandler(val clickType: Int,
                                     }
                                     // Launched through the fragment's settingsLauncher so a result
                                     // is delivered on return from system settings.
-                                    fragment2.settingsLauncher.launch(intent)
+                                    fragment2.activityResultLauncher.launch(intent)
                                     val act = fragment2.activity
                                     if (act != null) {
                                         // Reported after the launch so the return from system
                                         // settings can be recognised as an external launch.
-                                        ExternalLaunchTracker.onExternalLaunch(act)
+                                        NotificationPermissionUtils.onSettingsOpened(act)
                                     }
                                 } else {
-                                    val requester = PermissionRequester(7)
-                                    requester.fragment = fragment2
-                                    requester.permissions("android.permission.CAMERA")
+                                    PermissionX.init(fragment2).permissions("android.permission.CAMERA")
                                        .request(PermissionGrantedCallback(action, 6))
                                 }
                             }
@@ -346,14 +343,15 @@ class ClickHandler(val clickType: Int,
                     val activity = (handler.value as HomeFragment).activity
                     // Non-MainActivity hosts or a detached fragment make this a silent no-op.
                     val mainActivity = if (activity is MainActivity) activity else null
-                    mainActivity?.requestNotificationPermission(NotiPermissionSource.HOMEPAGE_NOTI_BANNER)
+                    mainActivity?.currentGuide = FunctionPage.HOMEPAGE_NOTI_BANNER
+                    mainActivity?.requestNotificationPermission()
                 } else if (v == binding.llMoreArticle) {
                     EventLogger.track(null, "mainpage_more_info_click")
                     // Set before switching tabs so the info screen opens on tab index 1.
                     ConstantsKt.setGoToInfoTabIndex(1)
                     val activity = (handler.value as HomeFragment).activity
                     val mainActivity = if (activity is MainActivity) activity else null
-                    mainActivity?.switchToInfoTab()
+                    mainActivity?.navigateToHealthTab()
                 }
             }
             else -> {

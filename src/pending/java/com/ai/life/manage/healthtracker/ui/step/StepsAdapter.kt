@@ -35,7 +35,7 @@ class StepsAdapter(
     private val host: () -> Unit,
     private val stepLength: () -> Unit,
     private val bodyWeight: () -> Unit,
-    private val unitProvider: (LayoutNotiPermissionTipsBinding) -> Unit,
+    val unitProvider: (LayoutNotiPermissionTipsBinding) -> Unit,
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
