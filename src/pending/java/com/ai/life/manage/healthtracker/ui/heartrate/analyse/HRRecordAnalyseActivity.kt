@@ -1,6 +1,5 @@
 package com.ai.life.manage.healthtracker.ui.heartrate.analyse
 
-import adapters.SimpleAdapter
 import ads.nativead.AdPlacement
 import app.ads.AdBannerHolder
 import android.content.Intent
@@ -82,7 +81,7 @@ class HRRecordAnalyseActivity : BaseActivity<ActivityHeartRateRecordAnalyseBindi
         handler = BarChartSetup(this)
     )
     val summaryAdapter= ArticleAdapter(ArticleClickHandler(this))
-    private val levelAdapter= SimpleAdapter(RecycledViewPoolConfig(3, recycledViewPool),LevelBindingInflater)
+    private val levelAdapter= SingleItemAdapter(RecycledViewPoolConfig(3, recycledViewPool),LevelBindingInflater) {}
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ResultDispatcher(this, 22)
