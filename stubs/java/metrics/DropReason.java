@@ -3,5 +3,6 @@
 package metrics;
 
 public enum DropReason {
+    MESSAGE_TOO_OLD,
     INVALID_PAYLOD
 }

@@ -3,6 +3,7 @@
 // load finds none; dropped events are counted by reason.
 package persistence;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
@@ -13,9 +14,12 @@ import java.util.Map;
 
 import core.BackendContext;
 import metrics.DropReason;
+import storage.CursorFunction;
+import time.Clock;
 
 public class EventStore {
     public final EventStoreConfig config;
+    public final Clock clock = System::currentTimeMillis;
     private final SQLiteDatabase database;
     public final Map<String, Long> droppedEvents = new HashMap<>();
 
@@ -36,6 +40,15 @@ public class EventStore {
         String key = logSource + "/" + reason.name();
         Long before = droppedEvents.get(key);
         droppedEvents.put(key, (before == null ? 0L : before) + count);
+    }
+
+    /** The function's result over the cursor, which is closed after it (SQLiteEventStore.tryWithCursor). */
+    public static <T> T useCursor(Cursor cursor, CursorFunction<Cursor, T> function) {
+        try {
+            return function.applyCursor(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     /** "(1,2,3)" for the ids 1, 2, 3. */

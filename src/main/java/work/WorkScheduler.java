@@ -5,4 +5,9 @@ package work;
  */
 public interface WorkScheduler {
     void schedule(core.BackendContext context, int attemptNumber);
+
+    /** The same, with the library's force flag (a forced schedule ignores an already pending job). */
+    default void schedule(core.BackendContext context, int attemptNumber, boolean force) {
+        schedule(context, attemptNumber);
+    }
 }

@@ -21,18 +21,18 @@ import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.google.firebase.remoteconfig.internal.ConfigContainer as StoredConfig
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import mapping.RowMapper
+import app.dispatch.MultiRoleCallback
 import metrics.DropReason
-import persistence.LocalEventStore
-import persistence.LockedTask
+import persistence.EventStore as LocalEventStore
+import synchronization.CriticalSection as LockedTask
 import ads.nativead.AdPlacement
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import routing.MultiCaptureRouter
-import scheduling.ContextScheduler
-import scheduling.MetricsUploader
+import work.WorkInitializer as ContextScheduler
+import scheduling.Uploader as MetricsUploader
 import storage.CursorFunction
 import support.MetricsBuilder
-import transport.DeliveryContext
+import core.BackendContext as DeliveryContext
 
 import android.app.Activity
 import android.database.Cursor
@@ -57,7 +57,6 @@ import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatActivity
 import com.ai.life.manage.healthtracker.ai.food.AbstractFoodActivity
 import com.ai.life.manage.healthtracker.ai.food.FoodActivityErrorHandler
-import com.ai.life.manage.healthtracker.ai.food.FoodActivityResultTask
 import com.ai.life.manage.healthtracker.ai.food.PhotoCaptureActivity
 import com.ai.life.manage.healthtracker.ai.food.FoodRepositoryErrorHandler
 import com.ai.life.manage.healthtracker.ai.food.processPhoto
@@ -206,12 +205,12 @@ class CallbackRouter(
             }
             else -> {
                 val scheduler = target as ContextScheduler
-                val db = (scheduler.store as LocalEventStore).getDatabase()
+                val db = (scheduler.storage as LocalEventStore).getDatabase()
                 db.beginTransaction()
                 val contexts = try {
                     val result = LocalEventStore.useCursor(
                         db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf()),
-                        RowMapper(15),
+                        CursorFunction<Cursor, Any?> { MultiRoleCallback(15).apply(it) },
                     ) as List<*>
                     db.setTransactionSuccessful()
                     result
@@ -222,7 +221,7 @@ class CallbackRouter(
                 // while the database is still held. Each context is scheduled with attempt 1 and
                 // the flag false.
                 for (context in contexts as List<DeliveryContext>) {
-                    scheduler.workScheduler.schedule(context, 1, false)
+                    scheduler.scheduler.schedule(context, 1, false)
                 }
                 return null
             }
@@ -253,7 +252,7 @@ class CallbackRouter(
                 // handleCancelledResult.
                 if (result.resultCode == Activity.RESULT_OK) {
                     val handler = FoodActivityErrorHandler(activity, 0)
-                    activity.lifecycleScope.launch(handler, block = FoodActivityResultTask(activity, null))
+                    activity.lifecycleScope.launch(handler) { activity.photoFile?.let { activity.onPhotoCaptured(it) } }
                 } else {
                     activity.handleCancelledResult()
                 }
@@ -396,7 +395,7 @@ class CallbackRouter(
         while (cursor.moveToNext()) {
             val count = cursor.getInt(0)
             val transportName = cursor.getString(1)
-            store.recordLogEventDropped(count, DropReason.MESSAGE_TOO_OLD, transportName)
+            store.recordDroppedEvent(count.toLong(), DropReason.MESSAGE_TOO_OLD, transportName)
         }
         return null
     }

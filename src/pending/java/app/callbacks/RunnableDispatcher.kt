@@ -1,7 +1,7 @@
 package app.callbacks
 
 import ads.consent.ApsLoadCallback
-import app.task.ResultHolder
+import com.airbnb.lottie.LottieTask
 import app.db.AppContextHolder
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ad.list.NativeAdViewHolder
@@ -22,7 +22,7 @@ import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
 import com.ai.life.manage.healthtracker.ui.fragment.WeatherObserverLambda
 import com.ai.life.manage.healthtracker.ui.heartrate.record.HREditRecordActivity
 import com.ai.life.manage.healthtracker.ui.water.WaterActivity
-import com.ai.life.manage.healthtracker.viewmodel.CombineRecordsCoroutine
+import com.ai.life.manage.healthtracker.viewmodel.combineRecords
 import com.velritra.weather.ui.customview.SunRiseSetView
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
 import com.amazon.device.ads.AdRegistration
@@ -46,7 +46,7 @@ import executor.TaskRunner
 import news.NewsHolder
 import runnables.ArgsRunnable
 import sidesheet.SideSheetHolder
-import util.ConnectivityChecker
+import network.ConnectivityUtils
 
 /**
  * Runs one of many unrelated actions on a target chosen by caseType. The target is cast to the
@@ -92,15 +92,15 @@ class RunnableDispatcher(
                 // below runs.
                 thr.pending = false
                 val sheet = thr.sheet as com.google.android.material.sidesheet.SideSheetBehavior<*>
-                val dragHelper = sheet.o0O0000
+                val dragHelper = sheet.viewDragHelper
                  // When a drag is still settling, the target value goes to onSettle. Otherwise the
                  // state is set directly, but only while the behavior's state field equals 2. In
                  // every other state this case does nothing but clear pending.
-                 if (dragHelper != null && dragHelper.Oo0o0O()) {
+                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     thr.onSettle(thr.value)
-                } else if (sheet.Oo0o0O == 2) {
+                } else if (sheet.state == 2) {
 
-                    sheet.oO0OOoooo(thr.value)
+                    sheet.setStateInternal(thr.value)
                 }
             }
 
@@ -206,13 +206,13 @@ class RunnableDispatcher(
             22 -> {
                 val selectedFragment = target as HomeFragment
 
-                val context = (selectedFragment.binding as FragmentHomeBinding).rootLayout.context
-                val bpRecordDao = selectedFragment.getFoodViewModel().bloodPressureRecordDao
+                val context = (selectedFragment.binding as FragmentHomeBinding).rootView.context
+                val bpRecordDao = selectedFragment.foodViewModel.articleRepositoryHolder
                 // The blood pressure, blood sugar and heart rate observers use the fragment as
                 // their lifecycle owner. The network and weather observers use viewLifecycleOwner,
                 // so those two stop when the view is destroyed.
                 BaseRecordRepository.observeAllRecords(bpRecordDao).asLiveData()
-                    .O00O0OOOO(
+                    .observe(
                         selectedFragment,
                         ObserverAdapter(
                             BpRecordSelectedLambda(selectedFragment),
@@ -220,9 +220,9 @@ class RunnableDispatcher(
                         )
                     )
 
-                val bsRecordDao = selectedFragment.getFoodViewModel().bloodSugarRecordDao
+                val bsRecordDao = selectedFragment.foodViewModel.foodRepositoryHolder
                 BaseRecordRepository.observeAllRecords(bsRecordDao).asLiveData()
-                    .O00O0OOOO(
+                    .observe(
                         selectedFragment,
                         ObserverAdapter(
                             BSRecordObserver(selectedFragment),
@@ -230,9 +230,9 @@ class RunnableDispatcher(
                         )
                     )
 
-                val hrRecordDao = selectedFragment.getFoodViewModel().heartRateRecordDao
+                val hrRecordDao = selectedFragment.foodViewModel.userRepositoryHolder
                 BaseRecordRepository.observeAllRecords(hrRecordDao).asLiveData()
-                    .O00O0OOOO(
+                    .observe(
                         selectedFragment,
                         ObserverAdapter(
                             HeartRateRecordObserver(selectedFragment),
@@ -241,26 +241,23 @@ class RunnableDispatcher(
                     )
 
 
-                val viewModel = selectedFragment.getFoodViewModel()
-                viewModel.viewModelScope.launch(
-                    kotlinx.coroutines.Dispatchers.IO,
-                    block = CombineRecordsCoroutine(viewModel, null)
-                )
+                val viewModel = selectedFragment.foodViewModel
+                viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { viewModel.combineRecords() }
 
 
                 // The shared network LiveData is only observed while offline at this moment. If
                 // the device is online on entry, no network observer is added.
-                if (!ConnectivityChecker.isConnected(context)) {
+                if (!ConnectivityUtils.isNetworkAvailable()) {
                     // The holder is created once and reused. Its starting value comes from the
                     // application context, not the fragment's.
                     val networkLiveData = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0O0OooOo0Oo ?: run {
-                        val isConnected = ConnectivityChecker.isConnected(AppContextHolder.get())
+                        val isConnected = ConnectivityUtils.isNetworkAvailable()
                         androidx.lifecycle.MutableLiveData<kotlin.Boolean>(isConnected).also {
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0O0OooOo0Oo = it
                         }
                     }
 
-                    networkLiveData.O00O0OOOO(
+                    networkLiveData.observe(
                         selectedFragment.viewLifecycleOwner,
                         ObserverAdapter(
                             AdapterChangeObserver(
@@ -272,7 +269,7 @@ class RunnableDispatcher(
                 }
 
                 val weatherLiveData = com.velritra.weather.data.WeatherLiveDataHolder.currentWeatherData
-                weatherLiveData.O00O0OOOO(
+                weatherLiveData.observe(
                     selectedFragment.viewLifecycleOwner,
                     ObserverAdapter(
                         WeatherObserverLambda(
@@ -300,16 +297,16 @@ class RunnableDispatcher(
             24 -> {
                 val target = target as WaterActivity
                 val layoutParams =
-                    (target.binding as ActivityWaterBinding).toolbarLayout.layoutParams as ViewGroup.MarginLayoutParams
-                // Both values must be positive. A zero maxScroll would divide by zero, and a zero
-                // currentScroll takes the default branch.
-                if (target.currentScroll > 0 && target.maxScroll > 0) {
+                    (target.binding as ActivityWaterBinding).waterBallAnimation.layoutParams as ViewGroup.MarginLayoutParams
+                // Both values must be positive. A zero dailyWaterGoal would divide by zero, and a zero
+                // drinkAmount takes the default branch.
+                if (target.drinkAmount > 0 && target.dailyWaterGoal > 0) {
                     // 残りの比率を 0〜1 に収めて高さに掛ける
                     val height =
-                        (target.binding as ActivityWaterBinding).toolbarLayout.height.toFloat()
-                    // Example: currentScroll 30, maxScroll 120 and height 200 give 1 - 0.25 =
-                    // 0.75, so the top margin is 150. A scroll past maxScroll is clamped to 0.
-                    var percentage = 1 - 1.0f * target.currentScroll / target.maxScroll
+                        (target.binding as ActivityWaterBinding).waterBallAnimation.height.toFloat()
+                    // Example: drinkAmount 30, dailyWaterGoal 120 and height 200 give 1 - 0.25 =
+                    // 0.75, so the top margin is 150. An amount past the goal is clamped to 0.
+                    var percentage = 1 - 1.0f * target.drinkAmount / target.dailyWaterGoal
                     percentage = Math.max(percentage, 0f)
                     percentage = Math.min(percentage, 1f)
                     // The Float is truncated toward zero when converted to Int.
@@ -317,9 +314,9 @@ class RunnableDispatcher(
                 } else {
                     // 比率が求められない場合は高さの 9/10
                     layoutParams.topMargin =
-                        ((target.binding as ActivityWaterBinding).toolbarLayout.height * 9 / 10.0f).toInt()
+                        ((target.binding as ActivityWaterBinding).waterBallAnimation.height * 9 / 10.0f).toInt()
                 }
-                (target.binding as ActivityWaterBinding).toolbarLayout.layoutParams = layoutParams
+                (target.binding as ActivityWaterBinding).waterBallAnimation.layoutParams = layoutParams
 
 
             }
@@ -354,20 +351,23 @@ class RunnableDispatcher(
     }
 
     private fun deliverResult() {
-        val h = target as ResultHolder
+        // Lottie's task posts this to deliver its result; the two deliveries are private in lottie 6.4.0.
+        val h = target as LottieTask<*>
         // If no outcome is set yet, nothing is delivered and nothing fails.
-        val outcome = h.state ?: return
+        val outcome = h.result ?: return
         val value = outcome.value
         if (value != null) {
-            synchronized(h) {
-                // The callbacks are copied first, so a callback can add or remove listeners during
-                // delivery without a ConcurrentModificationException. The lock stays held through
-                // every onResult call.
-                ArrayList(h.callbacks).forEach { it.onResult(value) }
-            }
+            // The listeners are copied first, so a listener can add or remove listeners during
+            // delivery without a ConcurrentModificationException. The task's lock stays held
+            // through every onResult call.
+            h.callPrivate("notifySuccessListeners", Any::class.java, value)
         } else {
-            // A null value counts as failure, and the outcome's message is passed on.
-            h.fail(outcome.message)
+            // A null value counts as failure, and the outcome's exception is passed on.
+            h.callPrivate("notifyFailureListeners", Throwable::class.java, outcome.exception)
         }
+    }
+
+    private fun LottieTask<*>.callPrivate(name: String, type: Class<*>, arg: Any?) {
+        LottieTask::class.java.getDeclaredMethod(name, type).apply { isAccessible = true }.invoke(this, arg)
     }
 }
