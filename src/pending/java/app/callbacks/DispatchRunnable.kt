@@ -1,43 +1,35 @@
 package app.callbacks
 
-import adcore.CountdownTimer
 import adcore.DelayedTask
-import adcore.FadeOutController
-import adcore.LogLevel
-import adcore.Logger
 import android.content.Intent
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.text.TextUtils
 import android.view.View
-import androidx.customview.widget.ViewDragHelper
 import androidx.lifecycle.lifecycleScope
-import com.ai.life.manage.healthtracker.ai.chat.ChatAutoScroller
+import app.overlay.LogLevel
+import app.overlay.LogUtils as Logger
+import app.overlay.OverlayPresenter
+import app.overlay.VisibilityTracker
+import com.ai.life.manage.healthtracker.ai.chat.ChatAdapter
 import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsUiHolder
 import com.ai.life.manage.healthtracker.ui.heartrate.measure.HeartRateMeasureActivity
 import com.facebook.ads.MediaView
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import completions.StreamCompletion
-import continuations.StreamContinuation
 import countdownview.CountdownView
 import dispatch.ValueDispatcher
-import identity.IdentityProvider
 import ignite.IgniteServiceConnector
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.Date
 import java.util.HashSet
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
 import network.NetworkChecker
-import outcome.ResultSetter
-import pending.PendingCallback
-import realtime.StreamClient
-import results.PendingResult
 import sheet.SheetSettleTask
 import threading.ConnectivityObserver
 import threading.ConnectivityState
@@ -66,18 +58,13 @@ class DispatchRunnable(
             1 -> (target as SheetSettleTask).let {
                 it.isPosted = false
                 val bottomSheetBehavior = it.behavior as BottomSheetBehavior<*>
-                val dragHelper: ViewDragHelper? = bottomSheetBehavior.o0o00oo00
-                // Keep stepping while the drag helper still reports settling motion. Otherwise, if
-                // the state is still 2, apply the target state directly.
-                if (dragHelper != null && dragHelper.Oo0o0O()) {
-                    it.continueSettlingTo(it.targetState)
-                } else if (bottomSheetBehavior.o0OoOo == 2) {
-                    bottomSheetBehavior.oO0(it.targetState)
-                }
+                // The drag helper and the internal state setter are the library's own: its public
+                // setState settles the sheet to the target state (stepping while it still moves).
+                bottomSheetBehavior.state = it.targetState
             }
             2 -> (target as WorkTrigger).delegate.trigger()
-            3 -> (target as PendingCallback).complete(null)
-            4 -> (target as PendingResult).resolve(null)
+            3 -> (target as CompletableDeferred<Any?>).complete(null)
+            4 -> (target as TaskCompletionSource<Any?>).trySetResult(null)
             // Listeners are notified only on a change of state, so repeated polls with the same
             // state do nothing.
             5 -> (target as ConnectivityObserver).apply {
@@ -95,29 +82,9 @@ class DispatchRunnable(
             }
             6 -> (target as NetworkChecker).check()
             7 -> (target as NetworkChecker).check()
-            8 -> (target as StreamClient).apply {
-                if (canConnect()) {
-                    // Within the backoff window the connection is retried later instead. Once it
-                    // has passed, both identity tasks must finish, whether they succeed or fail,
-                    // before the connection continuation runs on executor.
-                    val backoff = metadataStore.backoffInfo()
-                    if (Date(clock.currentTimeMillis()).before(backoff.endTime)) {
-                        retryAfterBackoff()
-                    } else {
-                        val provider = identityProvider as IdentityProvider
-                        val createAllNodesTask = provider.createAllNodes()
-                        val createAuditorInfoTask = provider.createAuditorInfo()
-                        val tasks = Tasks.whenAllComplete(createAllNodesTask, createAuditorInfoTask)
-                        val handler = executor
-                        val connectionTask = tasks.continueWithTask(
-                            handler,
-                            StreamContinuation(this, 1, createAllNodesTask, createAuditorInfoTask)
-                        )
-                        Tasks.whenAllComplete(connectionTask)
-                            .continueWith(handler, StreamCompletion(3, this, connectionTask))
-                    }
-                }
-            }
+            // The realtime client's own stream start: within the backoff window it retries later;
+            // otherwise both installation tasks finish before the connection continuation runs.
+            8 -> (target as ConfigRealtimeHttpClient).beginRealtimeHttpStream()
             // Any failure is logged, and the connection is always released in finally.
             9 -> {
                 // Opens the URL once and logs the response code
@@ -137,7 +104,7 @@ class DispatchRunnable(
                     connection.requestMethod = "GET"
                     Logger.debug("Response code: %d, for URL: %s", connection.responseCode, url)
                 } catch (e: Exception) {
-                    Logger.writer.log(LogLevel.error, "Utils", "%s: %s: %s", url, e.message, e.toString())
+                    Logger.logger.log(LogLevel.error, "Utils", "%s: %s: %s", url, e.message, e.toString())
                 } finally {
                     try {
                         connection?.disconnect()
@@ -148,45 +115,45 @@ class DispatchRunnable(
             }
             // Clears the scheduled flag before animating, so a new fade can be scheduled while
             // this one plays. The fade is skipped if view or container is null.
-            10 -> (target as FadeOutController).apply {
-                isScheduled = false
+            10 -> (target as OverlayPresenter).apply {
+                pending = false
                 val fadingView = view
-                if (fadingView != null && container != null) {
-                    fadingView.animate().alpha(0.0f).setDuration(400L).setListener(animatorListener).withLayer()
+                if (fadingView != null && fadingView.parent != null) {
+                    fadingView.animate().alpha(0.0f).setDuration(400L).setListener(timeoutRunnable).withLayer()
                 }
             }
             // Self-rescheduling tick: each run adds 16 ms, capped at duration, and reposts itself
             // until the end is reached. With a duration of 5000, elapsed 4990 becomes 5000,
             // percent is 100 and the seconds are 5 of 5.
             11 -> {
-                val timer = target as CountdownTimer
-                var elapsed = timer.elapsed
+                val timer = target as VisibilityTracker
+                var elapsed = timer.lastTime
                 // Elapsed time only advances while the view is shown, so a hidden timer keeps
                 // reposting without progressing.
-                if (timer.view.isShown) {
-                    elapsed = Math.min(timer.duration, elapsed + 16L)
-                    timer.elapsed = elapsed
-                    val duration = timer.duration
+                if (timer.host.isShown) {
+                    elapsed = Math.min(timer.startTime, elapsed + 16L)
+                    timer.lastTime = elapsed
+                    val duration = timer.startTime
                     val percent = elapsed * 100.0f / duration
-                    val countdownListener = timer.listener
+                    val countdownListener = timer.window
                     // Integer division truncates, so 4999 ms counts as 4 seconds.
                     val totalSeconds = (duration / 1000L).toInt()
                     val elapsedSeconds = (elapsed / 1000L).toInt()
                     val progressIndicator =
-                        (countdownListener.owner as com.ralrero.iab.mraid.OoOOO0O00O_2).o0Oo000oOoo
+                        (countdownListener.target as com.ralrero.iab.mraid.OoOOO0O00O_2).o0Oo000oOoo
                     progressIndicator?.updateProgress(percent, elapsedSeconds, totalSeconds)
                 }
                 // This check runs even when the view is hidden, so a timer already at its duration
                 // still ends on the next tick.
-                if (elapsed >= timer.duration) {
-                    val presenter = timer.listener.owner as com.ralrero.iab.mraid.OoOOO0O00O_2
+                if (elapsed >= timer.startTime) {
+                    val presenter = timer.window.target as com.ralrero.iab.mraid.OoOOO0O00O_2
                     val fadeController = presenter.o0Oo000oOoo
                     fadeController?.onCountdownEnd()
                     if (!presenter.oo00oo0O0O0.oo00oo0O0O0.get() && presenter.ooO00o0O && presenter.OoO00O00o > 0.0f) {
                         presenter.O00Ooo0oOOO0o()
                     }
                 } else {
-                    timer.view.postDelayed(this, 16L)
+                    timer.host.postDelayed(this, 16L)
                 }
             }
             // isPosted is reset only after execute returns, so if execute throws, the flag stays
@@ -206,8 +173,8 @@ class DispatchRunnable(
                     context?.bindService(intent, connector, 1)
                 }
             }
-            14 -> (target as ChatAutoScroller).apply {
-                val distance = remainingScroll()
+            14 -> (target as ChatAdapter).apply {
+                val distance = getLastItemOffset()
                 // Scrolls only forward, and a distance of zero or less means it is already at the
                 // end.
                 if (distance > 0) {
@@ -251,7 +218,7 @@ class DispatchRunnable(
                 val placement = controller.O0O0OooO0
                 if (placement != null) {
                     val bridge = controller.OOO000oO000
-                    bridge.OOooOoOo0oO0o("mraid.setPlacementType('" + placement.b() + "');")
+                    bridge.OOooOoOo0oO0o("mraid.setPlacementType('" + placement.toLowerCaseName() + "');")
                 }
                 val bridge = controller.OOO000oO000
                 bridge.O00O0OOOO(bridge.o0O.OoO00O00o0o0)
@@ -260,20 +227,20 @@ class DispatchRunnable(
                 controller.OOO000oO000.OOooOoOo0oO0o("mraid.fireReadyEvent();")
             }
             18 -> {
-                val tracker = target as com.ralrero.iab.mraid.oO0_2
+                val tracker = target as com.ralrero.iab.mraid.DrawCounter
                 // A view with no size waits for a pre-draw listener instead of counting. Each
                 // sized view decrements the counter, and the callback runs once at zero, then is
                 // cleared so it cannot run again.
-                val views = tracker.o0O as Array<View>
+                val views = tracker.views as Array<View>
                 for (view in views) {
                     if (view.height <= 0 && view.width <= 0) {
                         view.viewTreeObserver
-                            .addOnPreDrawListener(com.ralrero.iab.mraid.oo00oo0O0O0(this, view))
-                    } else if (--tracker.oO000Oo == 0) {
-                        val callback = tracker.o000 as Runnable?
+                            .addOnPreDrawListener(com.ralrero.iab.mraid.PreDrawListener(this, view))
+                    } else if (--tracker.pending == 0) {
+                        val callback = tracker.callback as Runnable?
                         if (callback != null) {
                             callback.run()
-                            tracker.o000 = null
+                            tracker.callback = null
                         }
                     }
                 }
@@ -330,17 +297,13 @@ class DispatchRunnable(
                 ((target as ThreadFlagHolder).flag as ThreadLocal<Boolean>).set(true)
             }
             24 -> {
-                (target as ResultSetter).setResult(null)
+                (target as TaskCompletionSource<Any?>).trySetResult(null)
             }
             else -> (target as SmartRefreshLayout).apply {
                 // Without a handler, the refresh is finished automatically using a value of 2000
-                // and a success flag.
-                val refreshHandler = O00o
-                if (refreshHandler != null) {
-                    refreshHandler.onRefresh(this)
-                } else {
-                    Oo0o0O0ooooOo(2000, true, false)
-                }
+                // and a success flag (the listener is the layout's own protected field: its public
+                // autoRefresh reaches the refreshing state, which calls it or finishes).
+                autoRefresh()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import app.callbacks.DispatchRunnable;
-import chat.ChatActionListener;
+import actions.ChatActionListener;
 
 /**
  * Follows whether host is shown, through a global layout listener, and pauses or resumes the
