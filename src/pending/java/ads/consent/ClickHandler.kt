@@ -42,6 +42,8 @@ import com.ai.life.manage.healthtracker.ui.dialog.HealthInfoGuideDialog as Artic
 import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 import com.ai.life.manage.healthtracker.ui.dialog.TimePickerDialog as TimeSelectDialog
 import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
+import com.ai.life.manage.healthtracker.ui.fragment.SplashFragment
+import ads.nativead.AdEventListener
 import com.ai.life.manage.healthtracker.ui.heartrate.analyse.AnalyseTextUpdater
 import com.ai.life.manage.healthtracker.ui.heartrate.analyse.HRRecordAnalyseActivity
 import com.ai.life.manage.healthtracker.ui.heartrate.record.RecordStatusAdapter
@@ -67,7 +69,10 @@ import java.util.Calendar
 // Click listener shared by several screens; clickType selects which action runs.
 class ClickHandler(val clickType: Int, 
                    val target: Any?,
-                   val extra: Any?) : View.OnClickListener {
+                   val extra: Any?) : View.OnClickListener, AdEventListener {
+
+    /** The splash's interstitial listener: ClickHandler(splash, 12), set as ooo0o0O0o_2.Oo0o0O. */
+    constructor(target: Any?, clickType: Int) : this(clickType, target, null)
 
     /**
      * Dispatches on clickType; target and extra are cast to different types per branch, so a
@@ -360,6 +365,19 @@ class ClickHandler(val clickType: Int,
                 x7.a(thiz, lWiPortal, v)
             }
         }
+    }
+
+    // Kind 12 (the splash): a loaded interstitial is shown, or the splash dismissed, through
+    // showAdOrDismiss; a closed one dismisses the splash.
+    override fun onAdLoaded() {
+        if (clickType == 12) (target as SplashFragment).showAdOrDismiss()
+    }
+
+    override fun onAdClosed() {
+        if (clickType == 12) (target as SplashFragment).dismissSplash()
+    }
+
+    override fun onAdError() {
     }
 
     companion object {
