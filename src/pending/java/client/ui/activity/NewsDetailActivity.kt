@@ -35,6 +35,12 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailCustomBinding>(), View
         fun startNewsDetail(context: Context, news: News, country: String) {
             context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("news_data", news).putExtra("country_data", country))
         }
+
+        /** Opens a pushed article (MainActivity); without a country extra initViews keeps the view model's country. backToNews is not read here. */
+        @JvmStatic
+        fun start(context: Context, news: News, backToNews: Boolean) {
+            context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("news_data", news))
+        }
     }
 
     var newsAdapter: NewsAdapter? = null

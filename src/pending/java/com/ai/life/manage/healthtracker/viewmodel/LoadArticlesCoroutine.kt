@@ -1,13 +1,13 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import app.db.AppContextHolder
-import dao.DatabaseHolder
+import ads.config.AppContextHolder
+import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.utils.HealthArticleRefresher
 
 internal suspend fun LiveDataHolderViewModel.loadArticles() {
     // Refresh first so the article table matches the current language before it is read.
-    HealthArticleRefresher.refreshIfLanguageChanged(application = AppContextHolder.application)
+    HealthArticleRefresher.refreshIfLanguageChanged(application = AppContextHolder.applicationContext())
     val allList =  DatabaseHolder.database.articleDao().getAllArticles()
     // Featured articles are picked by position; if any is missing, the first five are used instead
     val articles = mutableListOf<LifeManagerArticle>()
