@@ -553,6 +553,7 @@ abstract class AppContextHolder {
             return value
         }
 
+        @JvmStatic
         fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): EnumEntriesList<E> {
             return EnumEntriesList(entries)
         }
