@@ -1,9 +1,8 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import dao.DatabaseHolder
-import com.ai.life.manage.healthtracker.ai.advice.AdviceFlowCollector
+import app.healthtracker.dao.DatabaseHolder
 
 suspend fun UnitSettingsViewModel.CollectAdviceCoroutine() {
-    // mode 3 of the shared collector
-    DatabaseHolder.database.userDao().getLoggedInUserFlow().collect(AdviceFlowCollector(this, 3))
+    // mode 3 of the shared collector (ai.advice.AdviceFlowCollector, not in the build yet)
+    DatabaseHolder.database.userDao().getLoggedInUserFlow().collect { resultLiveData.value = it }
 }

@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
 import android.text.TextUtils
-import dao.DatabaseHolder
+import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
@@ -16,7 +16,7 @@ suspend fun UnitSettingsViewModel.SaveWeightCoroutine(user: LifeManagerUser, wei
     var todayId = 0L
     // Only a chart entry dated today lends its id, so saving again the same day reuses that
     // record; otherwise id 0 is used.
-    chartLiveData?.value?.let { chartData ->
+    (chartLiveData?.value as LifeManagerWeightRecord?)?.let { chartData ->
         if (TextUtils.equals(
                 AppNavigator.getTodayDate(),
                 chartData.date
@@ -29,10 +29,10 @@ suspend fun UnitSettingsViewModel.SaveWeightCoroutine(user: LifeManagerUser, wei
         id = todayId,
         weight = weight,
         date = AppNavigator.getTodayDate(),
-        base = LifeManagerBaseRecord(
+        baseRecord = LifeManagerBaseRecord(
             userId = id,
-            operation = Operation.WEIGHT,
-            timestamp = System.currentTimeMillis()
+            operationType = Operation.WEIGHT,
+            modifyTime = System.currentTimeMillis()
         )
     )
     DatabaseHolder.database.weightRecordDao().insert(weightRecord)

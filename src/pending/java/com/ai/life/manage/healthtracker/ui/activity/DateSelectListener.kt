@@ -29,7 +29,7 @@ import com.ai.life.manage.healthtracker.ui.dialog.FullscreenNotiDisclosureDialog
 import com.ai.life.manage.healthtracker.ui.dialog.HeightPickerDialog
 import com.ai.life.manage.healthtracker.ui.dialog.OnValuesSelectedListener
 import com.ai.life.manage.healthtracker.ui.dialog.WeightPickerDialog
-import com.ai.life.manage.healthtracker.ui.fragment.BasicInfoFragment
+import com.ai.life.manage.healthtracker.ui.fragment.BasicPageFragment
 import com.ai.life.manage.healthtracker.ui.step.StepActivity
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.work.ArticleCheckWorker
@@ -109,7 +109,7 @@ class DateSelectListener(val target: Any, val tag: Int):
     NumberPicker.OnScrollListener, ImpressionTracker.ImpressionListener, OnSuccessListener<Any>, LazyValue<Any>, Executable<Any> {
     /**
      * The tag picks the target type. Tag 0 means WelcomeActivity; any other tag means
-     * BasicInfoFragment. The month is written straight into Calendar.MONTH, so it must already be
+     * BasicPageFragment. The month is written straight into Calendar.MONTH, so it must already be
      * zero-based.
      */
     override fun onValuesSelected(year: Int, month: Int, day: Int) {
@@ -128,15 +128,15 @@ class DateSelectListener(val target: Any, val tag: Int):
                 binding.tvBirthday.text = date
             }
             else -> {
-                val bodyDataFragment = target as BasicInfoFragment
-                val selectedDate = bodyDataFragment.viewModel.birthday
+                val bodyDataFragment = target as BasicPageFragment
+                val selectedDate = bodyDataFragment.viewModel.birthDate
                 // When the birthday is null the field updates are skipped, but updateBirthday
-                // and updateConfirmState still run.
+                // and updateConfirmButton still run.
                 selectedDate?.set(Calendar.YEAR, year)
                 selectedDate?.set(Calendar.MONTH, month)
                 selectedDate?.set(Calendar.DAY_OF_MONTH, day)
-                bodyDataFragment.updateBirthday(bodyDataFragment.viewModel.birthday)
-                bodyDataFragment.updateConfirmState()
+                bodyDataFragment.updateBirthday(bodyDataFragment.viewModel.birthDate)
+                bodyDataFragment.updateConfirmButton()
             }
         }
 

@@ -11,9 +11,9 @@ import com.ai.life.manage.healthtracker.ui.base.BaseBindingFragment
 import com.ai.life.manage.healthtracker.viewmodel.CollectAdviceCoroutine
 import com.ai.life.manage.healthtracker.viewmodel.UnitSettingsViewModel
 import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
-import kotlinx.coroutines.OO0oO_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import dateutils.DateFormatter
+import app.util.DateFormatter
 import units2.DisplayUnit
 import units2.IntegerUnit
 import java.util.Calendar
@@ -31,9 +31,9 @@ class BasicPageFragment : BaseBindingFragment<LayoutBasicPageBinding>() {
         viewModel.heightUnit = unit
         // Zero or negative leaves the field text and colour untouched, so the placeholder stays.
         if (age > 0) {
-            binding.heightItem.valueText.setText(viewModel.heightUnit.format(age))
+            binding.heightItem.tvInfo.setText(viewModel.heightUnit.format(age))
             // Negative ARGB literal, the same colour used by all three filled fields.
-            binding.heightItem.valueText.setTextColor(-0xbcb8a7)
+            binding.heightItem.tvInfo.setTextColor(-0xbcb8a7)
         }
     }
 
@@ -45,14 +45,14 @@ class BasicPageFragment : BaseBindingFragment<LayoutBasicPageBinding>() {
         viewModel.weightUnit = unit
         // A null value keeps the placeholder text; the unit is still recorded.
         if (value != null) {
-            binding.weightItem.valueText.setText(
+            binding.weightItem.tvInfo.setText(
                 String.format(
                     "%.1f%s",
                     (unit.convert(value).toFloat() / 10.0f),
-                    binding.weightItem.valueText.context.getString(unit.labelRes)
+                    binding.weightItem.tvInfo.context.getString(unit.labelRes)
                 )
             )
-            binding.weightItem.valueText.setTextColor(-0xbcb8a7)
+            binding.weightItem.tvInfo.setTextColor(-0xbcb8a7)
         }
     }
 
@@ -60,7 +60,7 @@ class BasicPageFragment : BaseBindingFragment<LayoutBasicPageBinding>() {
      * Selected only when viewModel.weightValue, birthDate and heightValue are all set.
      */
     fun updateConfirmButton() {
-        binding.tvConfirm.isSelected = 
+        binding.confirmButton.isSelected = 
             viewModel.weightValue != null && 
             viewModel.birthDate != null && 
             viewModel.heightValue != null
@@ -72,8 +72,8 @@ class BasicPageFragment : BaseBindingFragment<LayoutBasicPageBinding>() {
     fun updateBirthday(date: Calendar?) {
         viewModel.birthDate = date
         if (date != null) {
-            binding.birthdayItem.valueText.setText(DateFormatter.formatDate(date))
-            binding.birthdayItem.valueText.setTextColor(-0xbcb8a7)
+            binding.birthdayItem.tvInfo.setText(DateFormatter.formatDate(date.timeInMillis))
+            binding.birthdayItem.tvInfo.setTextColor(-0xbcb8a7)
         }
     }
 
@@ -129,30 +129,31 @@ class BasicPageFragment : BaseBindingFragment<LayoutBasicPageBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun onBindingCreated() {
         logEvent("basic_show")
         // Tags 0 and 1 select the back and confirm actions within the shared listener.
         binding.backButton.setOnClickListener(BasicPageClickListener(this, 0))
-        binding.tvConfirm.setOnClickListener(BasicPageClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(BasicPageClickListener(this, 1))
         // Codes passed here must match the branches in updateGender.
         binding.maleText.setOnClickListener { updateGender(0) }
         binding.femaleText.setOnClickListener { updateGender(1) }
         binding.otherText.setOnClickListener { updateGender(2) }
 
-        binding.birthdayItem.titleText.text = resources.getString(R.string.birthday)
+        binding.birthdayItem.tvTitle.text = resources.getString(R.string.birthday)
         // Item tags 0, 1 and 2 pick the birthday, height and weight actions.
-        binding.birthdayItem.root.setOnClickListener(BasicPageItemClickListener(this, 0))
+        binding.birthdayItem.root.setOnClickListener(PickerClickListener(this, 0))
 
-        binding.heightItem.titleText.text = resources.getString(R.string.height)
-        binding.heightItem.root.setOnClickListener(BasicPageItemClickListener(this, 1))
+        binding.heightItem.tvTitle.text = resources.getString(R.string.height)
+        binding.heightItem.root.setOnClickListener(PickerClickListener(this, 1))
 
-        binding.weightItem.titleText.text = resources.getString(R.string.weight)
-        binding.weightItem.root.setOnClickListener(BasicPageItemClickListener(this, 2))
+        binding.weightItem.tvTitle.text = resources.getString(R.string.weight)
+        binding.weightItem.root.setOnClickListener(PickerClickListener(this, 2))
 
-        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(10), binding.tvConfirm)
+        OoOOO0O00O_2.O0O0OooO0(OoOOO0O00O_2.oo(10), binding.confirmButton)
 
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModel.viewModelScope.launch(OO0oO_2.o000, block = CollectAdviceCoroutine(viewModel, null))
+        // On the main thread: each user is set straight into resultLiveData.
+        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.CollectAdviceCoroutine() }
 
         // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
         viewModel.resultLiveData.observe(this, ObserverAdapter(UserProfileObserver(this), 15))
