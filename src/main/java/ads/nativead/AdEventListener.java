@@ -7,5 +7,7 @@ public interface AdEventListener {
     void onAdClosed();
     void onAdLoaded();
     void onAdError();
+    // The interstitial was displayed (InterstitialAdBase.reportAdDisplayed); nobody needs it yet.
+    default void onAdDisplayed() {}
 
 }

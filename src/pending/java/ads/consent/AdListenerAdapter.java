@@ -1,6 +1,6 @@
 package ads.consent;
 
-import ads.analytics.AdEventLogger;
+import app.ads.events.Analytics;
 import ads.consent.AdFormat;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -68,7 +68,7 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
                 // Load duration, e.g. start 1000 and now 1800 give 800 ms.
                 long loadDuration = System.currentTimeMillis() - holder.loadStartTime;
 
-                holder.reportBannerLoaded(adUnitId, placementId, loadDuration, null, adapterClassName, null, 0, 0L, null, 0.0d);
+                holder.reportLoaded(adUnitId, placementId, loadDuration, null, adapterClassName, null, 0, 0L, null, 0.0d);
                 break;
             }
             // Mediation loads are reported through zza instead, so nothing is forwarded here.
@@ -94,9 +94,9 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
 
                 // Duration uses displayStartTime, which onAdImpression sets; a close before any
                 // impression measures from whatever value it already held.
-                long displayDuration = System.currentTimeMillis() - holder.displayStartTime;
+                long displayDuration = System.currentTimeMillis() - holder.lastEventTime;
 
-                AdEventLogger.logAdClosed(
+                Analytics.logAdClose(
                     AdFormat.NATIVE,
                     holder.adUnitId,
                     (String) extra,
@@ -138,7 +138,7 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
                     String placementId = (String) extra;
                     long loadDuration = System.currentTimeMillis() - holder.loadStartTime;
 
-                    holder.reportBannerLoadFailed(adUnitId, errorMessage, placementId, loadDuration);
+                    holder.reportLoadFailure(adUnitId, errorMessage, placementId, loadDuration);
                 }
                 break;
             }
@@ -147,14 +147,14 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
                 com.moloco.sdk.internal.publisher.ooo0o0O0o_2.Oo0o0O(adError);
                 NativeAdHolder holder = (NativeAdHolder) target;
                 // Clearing loading lets a new native load be started after a failure.
-                holder.loading = false;
+                holder.adReady = false;
 
                 String adUnitId = holder.adUnitId;
                 String errorMessage = adError.getCode() + adError.getMessage();
                 String placementId = (String) extra;
                 long loadDuration = System.currentTimeMillis() - holder.loadStartTime;
 
-                holder.reportLoadFailed(adUnitId, errorMessage, placementId, loadDuration);
+                holder.onLoadFailed(adUnitId, errorMessage, placementId, loadDuration);
                 break;
             }
             default: {
@@ -194,13 +194,13 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
                     ResponseInfo info = adView.getResponseInfo();
                     String adapterClassName = info != null ? info.getMediationAdapterClassName() : null;
                     String adUnitId = holder.adUnitId;
-                    // Banner clicks log holder.placementId, while native paths use the placement
+                    // Banner clicks log holder.lastShowTag, while native paths use the placement
                     // passed to the constructor.
-                    String placementId = holder.placementId;
+                    String placementId = holder.lastShowTag;
 
                     com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxBannerAd", "Ad clicked for " + adUnitId);
 
-                    AdEventLogger.logAdClicked(
+                    Analytics.logAdClick(
                         AdFormat.BANNER,
                         holder.adUnitId,
                         placementId,
@@ -223,7 +223,7 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
 
                 com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxNativeAd", "Ad clicked for " + holder.adUnitId);
 
-                AdEventLogger.logAdClicked(
+                Analytics.logAdClick(
                     AdFormat.NATIVE,
                     holder.adUnitId,
                     (String) extra,
@@ -257,7 +257,7 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
 
                     // Banner impressions pass an empty string where native passes null in that
                     // position.
-                    holder.reportAdDisplayed(holder.adUnitId, holder.placementId, null, adapterClassName, "", 0, 0L, null, 0.0d);
+                    holder.reportDisplayed(holder.adUnitId, holder.lastShowTag, null, adapterClassName, "", 0, 0L, null, 0.0d);
                 }
                 break;
             }
@@ -272,10 +272,10 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
 
                 // An impression marks the native ad as already shown and starts the display timer
                 // used by onAdClosed.
-                holder.alreadyShownMessage = "Ad has already shown";
-                holder.displayStartTime = System.currentTimeMillis();
+                holder.status = "Ad has already shown";
+                holder.lastEventTime = System.currentTimeMillis();
 
-                AdEventLogger.logAdDisplayed(
+                Analytics.logAdImpression(
                     AdFormat.NATIVE,
                     holder.adUnitId,
                     (String) extra,

@@ -4,10 +4,9 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.analytics.Analytics;
+import app.ads.events.Analytics;
 import ads.consent.AdFormat;
-import ads.core.RecordStatsBase;
-import ads.tasks.Task;
+import app.utils.RecordStatsBase;
 
 public final class AdMobInterstitial extends InterstitialAdBase {
     public InterstitialAd interstitialAd;
@@ -18,14 +17,14 @@ public final class AdMobInterstitial extends InterstitialAdBase {
 
     @Override
     public void load(String placement) {
-        handler.post(
-                new Task(2, this, placement)
+        mainHandler.post(
+                new app.dispatch3.DispatchRunnable(2, this, placement)
         );
     }
 
     @Override
     public void show(Activity activity, String placement) {
-        handler.post(
+        mainHandler.post(
                 new DispatchRunnable(this, 0, placement, activity)
         );
     }
@@ -33,7 +32,7 @@ public final class AdMobInterstitial extends InterstitialAdBase {
     @Override
     public boolean isAdReady() {
         return interstitialAd != null
-                && RecordStatsBase.isNetworkAvailable();
+                && RecordStatsBase.isNetworkConnected();
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class AdMobInterstitial extends InterstitialAdBase {
     }
 
     public static void showAd(AdMobInterstitial ad, String placement, Activity activity) {
-        if (!RecordStatsBase.isNetworkAvailable()) {
+        if (!RecordStatsBase.isNetworkConnected()) {
             ad.logAdShow(placement, "Network unavailable");
             ad.reportError(placement, "Network unavailable");
             return;
@@ -52,8 +51,8 @@ public final class AdMobInterstitial extends InterstitialAdBase {
             ad.logAdShow(placement, "Ad Not Ready");
             return;
         }
-        if (RecordStatsBase.isMemoryLimited(AdFormat.INTERSTITIAL)) {
-            Analytics.logAdEvent(AdFormat.INTERSTITIAL, ad.adUnitId, placement);
+        if (RecordStatsBase.isBelowMemoryLimit(AdFormat.INTERSTITIAL)) {
+            Analytics.logMemoryLimited(AdFormat.INTERSTITIAL, ad.adUnitId, placement);
             ad.reportError(placement, "Memory limit reached");
             return;
         }

@@ -26,7 +26,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
 
         this.disconnected = noConnectivity;
-        InterstitialAdBase base = (InterstitialAdBase) this.dispatcher.target;
+        InterstitialAdBase base = (InterstitialAdBase) this.dispatcher.getTarget();
         Handler handler = base.retryHandler;
 
         if (noConnectivity) {
@@ -36,7 +36,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             handler.removeCallbacksAndMessages(null);
             if (base.retryEnabled) {
                 base.retryCount = 0;
-                base.load(base.pendingAdUnitId);
+                base.load(base.loadTag);
             }
         }
     }

@@ -7,11 +7,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.nativead.AdListener;
-import ads.nativead.FullscreenAdListener;
-import ads.tasks.HandlerTask;
-import app.callbacks.MraidViewContainer;
-import app.healthtracker.dao.BloodPressureRecordDao2;
+import ads.nativead.AdEventListener;
+import ads.nativead.InterstitialAdListener;
+import app.callbacks.CallbackRouter;
+import app.dispatch3.DispatchRunnable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,8 +20,8 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class InterstitialAdBase extends AdHolderBase {
     public final Activity activity;
-    public AdListener listener;
-    public BloodPressureRecordDao2 connectivityReceiver;
+    public InterstitialAdListener listener;
+    public ReceiverHolder connectivityReceiver;
     public int retryCount;
     public boolean retryEnabled = true;
     public boolean loadRequested = false;
@@ -37,13 +36,13 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         // MaxInterstitial skips the connectivity receiver, so for it connectivityReceiver stays
         // null and destroy skips the unregister.
         if (!(this instanceof MaxInterstitial)) {
-            this.connectivityReceiver = new BloodPressureRecordDao2(activity, 2);
-            MraidViewContainer.CallbackRouter callbackRouter = new MraidViewContainer.CallbackRouter(this, 9);
+            this.connectivityReceiver = new ReceiverHolder(activity);
+            CallbackRouter callbackRouter = new CallbackRouter(this, 9);
             ConnectivityReceiver receiver = new ConnectivityReceiver();
             // The receiver starts as offline and marked as expecting the sticky initial broadcast,
             // so the first delivery after registering can be told apart from a real change.
-            receiver.networkAvailable = false;
-            receiver.initialBroadcast = true;
+            receiver.disconnected = false;
+            receiver.firstEvent = true;
             receiver.dispatcher = callbackRouter;
             this.connectivityReceiver.receiver = receiver;
             // Registered on the activity, so destroy must run before the activity goes away or the
@@ -76,10 +75,10 @@ public abstract class InterstitialAdBase extends AdHolderBase {
      * the next load can report failures to the listener again.
      */
     @Override
-    public final void resetState(String str, Mediation mediation) {
+    public final void applyKeywordsAndLoad(String str, Mediation mediation) {
         this.loadRequested = false;
         this.displayFailed = false;
-        super.resetState(null, mediation);
+        super.applyKeywordsAndLoad(null, mediation);
     }
 
     /**
@@ -103,7 +102,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         // MaxInterstitial keeps doubling past that.
         long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, i2));
         this.retryHandler.postDelayed(
-                new HandlerTask(
+                new DispatchRunnable(
                         4,
                         this,
                         requestId),
@@ -153,16 +152,16 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "Ad closed for " + str);
         cancelDisplayCheck();
         // Read once into a local so a destroy in between cannot null it halfway through.
-        AdListener adListener = this.listener;
+        InterstitialAdListener adListener = this.listener;
         if (adListener != null) {
-            FullscreenAdListener fullscreenAdListener =
+            AdEventListener fullscreenAdListener =
                     com.moloco.sdk.internal.publisher.ooo0o0O0o_2.Oo0o0O;
             if (fullscreenAdListener != null) {
                 fullscreenAdListener.onAdClosed();
             }
             com.moloco.sdk.internal.publisher.ooo0o0O0o_2.ooO();
             com.moloco.sdk.internal.publisher.ooo0o0O0o_2.oo00oo0O0O0(
-                    adListener.adUnitId);
+                    adListener.activity);
         }
         app.ads.events.Analytics.logAdClose(
                 AdFormat.INTERSTITIAL,
@@ -192,9 +191,9 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         this.adapterName = str4;
         this.responseId = str6;
         this.status = "Ad load success";
-        AdListener adListener = this.listener;
+        InterstitialAdListener adListener = this.listener;
         if (adListener != null) {
-            adListener.onLoaded();
+            adListener.ooO();
         }
         // The ad unit here comes from the parameter, not this.adUnitId, unlike the other events.
         app.ads.events.Analytics.logAdLoaded(
@@ -227,7 +226,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         this.status = "Ad has already shown";
         this.lastEventTime = System.currentTimeMillis();
         if (this.listener != null) {
-            FullscreenAdListener fullscreenAdListener =
+            AdEventListener fullscreenAdListener =
                     com.moloco.sdk.internal.publisher.ooo0o0O0o_2.Oo0o0O;
             if (fullscreenAdListener != null) {
                 fullscreenAdListener.onAdDisplayed();
@@ -254,11 +253,11 @@ public abstract class InterstitialAdBase extends AdHolderBase {
     public final void reportLoadFailed(String str, String str2, String str3, long j) {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "Ad failed to load for " + str + ", error info: " + str2);
         this.status = "Ad load failed";
-        AdListener adListener = this.listener;
+        InterstitialAdListener adListener = this.listener;
         // Failures of retried loads are only logged; the listener hears a load failure only when
         // no retry has been requested.
         if (adListener != null && !this.loadRequested) {
-            adListener.onLoadFailed(str2);
+            adListener.oOO0OOOOOo00(str2);
         }
         app.ads.events.Analytics.logAdFailed(
                 AdFormat.INTERSTITIAL, this.adUnitId, str3, str2, j);
@@ -275,10 +274,10 @@ public abstract class InterstitialAdBase extends AdHolderBase {
             long j) {
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "Ad display failed for " + str + ", error info: " + str2);
         cancelDisplayCheck();
-        AdListener adListener = this.listener;
+        InterstitialAdListener adListener = this.listener;
         // displayFailed stops the listener from getting onDisplayFailed again once it is set.
         if (adListener != null && !this.displayFailed) {
-            adListener.onDisplayFailed();
+            adListener.dismissAd();
         }
         app.ads.events.Analytics.logAdShowFailed(
                 AdFormat.INTERSTITIAL,
@@ -303,7 +302,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
         cancelDisplayCheck();
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxFullscreenAd", "Check if ads are black or white after 10000 ms");
         this.displayCheckHandler.postDelayed(
-                new HandlerTask(
+                new DispatchRunnable(
                         5,
                         this,
                         activity),

@@ -1,6 +1,6 @@
 package ads.consent;
 
-import ads.analytics.AdEventLogger;
+import app.ads.events.Analytics;
 import ads.consent.AdFormat;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
@@ -43,7 +43,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
                 AdHolderBase adMobInterstitial = interstitialLoadCallback.holder;
                 com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxInterstitialAd", "Ad clicked for " + adMobInterstitial.adUnitId);
-                AdEventLogger.logAdClicked(AdFormat.INTERSTITIAL, adMobInterstitial.adUnitId, interstitialLoadCallback.adUnitId, null, mediationAdapterClassName, null, 0, null, 0.0);
+                Analytics.logAdClick(AdFormat.INTERSTITIAL, adMobInterstitial.adUnitId, interstitialLoadCallback.adUnitId, null, mediationAdapterClassName, null, 0, null, 0.0);
                 return;
             default:
                 super.onAdClicked();
@@ -65,7 +65,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 AdMobInterstitial adMobInterstitial = interstitialLoadCallback.holder;
                 String str = adMobInterstitial.adUnitId;
                 String str2 = adMobInterstitial.lastShowTag;
-                long j = adMobInterstitial.displayStartTime;
+                long j = adMobInterstitial.lastEventTime;
                 // Display time runs from displayStartTime to now, e.g. 12000 to 15500 gives 3500
                 // ms.
                 long currentTimeMillis = System.currentTimeMillis() - j;

@@ -34,8 +34,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
         AdMobInterstitial adMobInterstitial = this.holder;
         // A successful load resets the retry count, which ConnectivityReceiver reads to decide

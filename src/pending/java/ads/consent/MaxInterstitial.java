@@ -9,12 +9,11 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.util.Map;
 
-import ads.analytics.Analytics;
+import app.ads.events.Analytics;
 import ads.consent.AdFormat;
 import ads.consent.Mediation;
-import ads.core.RecordStatsBase;
-import ads.consent.PaidEventListener;
-import ads.tasks.Task;
+import app.utils.RecordStatsBase;
+import app.callbacks.CallbackRouter;
 import app.healthtracker.dao.MaxInterstitialListener;
 
 public final class MaxInterstitial extends InterstitialAdBase {
@@ -28,7 +27,7 @@ public final class MaxInterstitial extends InterstitialAdBase {
 
     @Override
     public boolean isAdReady() {
-        return maxInterstitial != null && maxInterstitial.isReady() && RecordStatsBase.isNetworkAvailable();
+        return maxInterstitial != null && maxInterstitial.isReady() && RecordStatsBase.isNetworkConnected();
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class MaxInterstitial extends InterstitialAdBase {
 
     @Override
     public void show(Activity activity, String placement) {
-        if (!RecordStatsBase.isNetworkAvailable()) {
+        if (!RecordStatsBase.isNetworkConnected()) {
             logAdShow(placement, "Network unavailable");
             reportError(placement, "Network unavailable");
             return;
@@ -85,14 +84,14 @@ public final class MaxInterstitial extends InterstitialAdBase {
             return;
         }
 
-        if (RecordStatsBase.isMemoryLimited(AdFormat.INTERSTITIAL)) {
-            Analytics.logAdEvent(AdFormat.INTERSTITIAL, adUnitId, placement);
+        if (RecordStatsBase.isBelowMemoryLimit(AdFormat.INTERSTITIAL)) {
+            Analytics.logMemoryLimited(AdFormat.INTERSTITIAL, adUnitId, placement);
             reportError(placement, "Memory limit reached");
             return;
         }
         logAdShow(placement, null);
         super.show(activity, placement);
-        new Handler().postDelayed(new Task(3, this, placement), 100);
+        new Handler().postDelayed(new app.dispatch3.DispatchRunnable(3, this, placement), 100);
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class MaxInterstitial extends InterstitialAdBase {
             }
         }
         maxInterstitial.setListener(new MaxInterstitialListener(this, placement));
-        maxInterstitial.setRevenueListener(new PaidEventListener(this, 7));
+        maxInterstitial.setRevenueListener(new CallbackRouter(this, 7));
         if (AdReadiness.isAdReady(Mediation.MAX, AdFormat.INTERSTITIAL)) {
             ReadyTask checkReadyTask = new ReadyTask(this, 3);
             try {
@@ -125,7 +124,6 @@ public final class MaxInterstitial extends InterstitialAdBase {
         }
     }
 
-    @Override
     public void setExtraParameter(String key, String value) {
         if (maxInterstitial != null) {
             maxInterstitial.setExtraParameter(key, value);
