@@ -42,9 +42,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import executor.TaskRunner
-import news.NewsHolder
-import runnables.ArgsRunnable
+import sync.SyncGuard
+import work.WorkInitializer
 import sidesheet.SideSheetHolder
 import network.ConnectivityUtils
 
@@ -125,9 +124,9 @@ class RunnableDispatcher(
             }
 
             9 -> {
-                val thr = target as NewsHolder
-                val r = NewsModel(thr,18)
-                (thr.presenter as TaskRunner).execute(r)
+                val thr = target as WorkInitializer
+                val r = CallbackRouter(thr,18)
+                (thr.guard as SyncGuard).runCriticalSection(r)
 
             }
 
