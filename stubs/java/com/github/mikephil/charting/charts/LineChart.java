@@ -6,18 +6,27 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 
 public class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
     public LineChart(Context context) {
         super(context);
+        init();
     }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public LineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init();
+    }
+
+    // As the library's LineChart.init(): a line chart draws with a LineChartRenderer until one is set.
+    private void init() {
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
