@@ -1,10 +1,19 @@
 package com.ai.life.manage.healthtracker
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.ai.life.manage.healthtracker.ui.activity.LauncherActivity
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
 import com.ai.life.manage.healthtracker.ui.activity.WelcomeActivity
+import com.ai.life.manage.healthtracker.ui.fragment.HeartRateFragment
+import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
+import com.ai.life.manage.healthtracker.ui.fragment.InfoFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * The start: Robolectric starts LifeManagerApplication (the manifest's application) with the stand-in server up,
- * then LauncherActivity routes on MMKV pref_should_new_user_guide (default true) to WelcomeActivity or MainActivity.
+ * The start (the README's start command): Robolectric starts LifeManagerApplication (the manifest's application)
+ * with the stand-in server up, then LauncherActivity routes on MMKV pref_should_new_user_guide (default true) to
+ * WelcomeActivity or MainActivity. Each screen reached is printed with the text its views show.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -30,10 +40,27 @@ class StartTest {
         }
     }
 
-    private fun launchAndGetNext(): String? {
+    /** Starts the launcher and then the screen it goes on to; prints both. */
+    private fun start(): Activity {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        show(launcher)
         assertTrue(launcher.isFinishing)
-        return shadowOf(launcher).nextStartedActivity?.component?.className
+        val next: Intent = shadowOf(launcher).nextStartedActivity
+        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+            .setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun show(activity: Activity) {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        println("[screen] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
     }
 
     @Test
@@ -41,12 +68,23 @@ class StartTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertTrue(app is LifeManagerApplication)
         assertEquals(app, LifeManagerApplication.instance)
-        assertEquals(WelcomeActivity::class.java.name, launchAndGetNext())
+        val screen = start()
+        show(screen)
+        assertTrue(screen is WelcomeActivity)
     }
 
     @Test
-    fun userWhoFinishedTheGuideGoesToMain() {
+    fun userWhoFinishedTheGuideGoesToMainWithItsThreeTabs() {
         MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
-        assertEquals(MainActivity::class.java.name, launchAndGetNext())
+        val main = start() as MainActivity
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(3, pager.adapter!!.itemCount)
+        val tabs = (0 until 3).map { i ->
+            pager.setCurrentItem(i, false)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            show(main)
+            main.supportFragmentManager.fragments.last { it.isResumed }.javaClass
+        }
+        assertEquals(listOf(HomeFragment::class.java, HeartRateFragment::class.java, InfoFragment::class.java), tabs)
     }
 }

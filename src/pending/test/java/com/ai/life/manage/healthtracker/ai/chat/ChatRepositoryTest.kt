@@ -18,10 +18,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Chat and advice streams against the stand-in server; the device's native key library is ShadowCipherUtils. */
+/**
+ * Chat and advice streams against the stand-in server; the device's native key library is absent, so CipherUtils is
+ * instrumented (its library load and native key call do nothing).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LifeManagerApplication::class, shadows = [ShadowCipherUtils::class],
-    instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher"])
+@Config(instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher"])
 class ChatRepositoryTest {
     private val repo = ChatRepository()
 
