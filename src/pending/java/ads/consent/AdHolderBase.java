@@ -163,4 +163,9 @@ public abstract class AdHolderBase {
     }
 
     public void onAdEvent(String adLocation, String message) {}
+
+    /** The placement the ad was last shown for; the revenue callbacks (CallbackRouter) log under it. */
+    public final String getPlacement() {
+        return lastShowTag;
+    }
 }

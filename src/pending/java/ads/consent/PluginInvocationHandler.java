@@ -66,7 +66,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                         break;
                     case 2:
                         // The token map is returned as the shared static field itself.
-                        obj2 = AppContextHolder.adjustTokenMap;
+                        obj2 = ads.config.AdSdkConfig.INSTANCE.getAdjustTokens();
                         break;
                     case 3:
                         obj2 = Integer.valueOf(pluginLoader.hashCode());
@@ -123,21 +123,21 @@ public final class PluginInvocationHandler implements InvocationHandler {
                         // same level fires nothing.
                         int intValue = ((Integer) objArr[0]).intValue();
                         if (intValue == 1) {
-                            DailyLevelTracker tracker = DailyLevelTracker.getInstance();
+                            AdKeywordManager tracker = AdKeywordManager.getInstance();
                             if (1 == tracker.dailyLevel) {
                                 break;
                             }
                             tracker.dailyLevel = 1;
-                            tracker.notifyChanged();
+                            tracker.saveKeywords();
                             break;
                         }
                         if (intValue == 2) {
-                            DailyLevelTracker tracker = DailyLevelTracker.getInstance();
+                            AdKeywordManager tracker = AdKeywordManager.getInstance();
                             if (2 == tracker.dailyLevel) {
                                 break;
                             }
                             tracker.dailyLevel = 2;
-                            tracker.notifyChanged();
+                            tracker.saveKeywords();
                         }
                         break;
                     }
@@ -169,7 +169,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                         // The currency is always sent as "USD", whatever the source bundle holds.
                         if (FeatureFlags.firebaseEnabled) {
                             try {
-                                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                                 Bundle params = new Bundle();
                                 params.putString("ad_platform", bundle.getString("ad_platform"));
                                 params.putString("ad_source", bundle.getString("networkName"));
@@ -177,7 +177,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                                 params.putString("ad_unit_name", bundle.getString("adUnitIdentifier"));
                                 params.putDouble("value", bundle.getDouble("revenue"));
                                 params.putString("currency", "USD");
-                                firebaseAnalytics.oO000Oo.zza("ad_impression", params);
+                                firebaseAnalytics.logEvent("ad_impression", params);
                             } catch (Throwable e) {
                                 com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("onTrackEvent error: ",
                                         e.getMessage());
@@ -186,7 +186,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                         break;
                     }
                     case 6:
-                        DailyLevelTracker.getInstance().onBeforeTrackingEvent();
+                        AdKeywordManager.getInstance().refreshAttribution();
                         break;
                     case 7: {
                         String str2 = (String) objArr[0];
@@ -215,7 +215,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                             try {
                                 Object pluginInstance = fbPlugin.getField("INSTANCE").get(null);
                                 fbPlugin.getDeclaredMethod("trackEvent", Context.class, String.class, Bundle.class)
-                                        .invoke(pluginInstance, AppContextHolder.context, str2, bundle2);
+                                        .invoke(pluginInstance, AppContextHolder.getContext(), str2, bundle2);
                             } catch (NoSuchFieldException | NoSuchMethodException | IllegalAccessException
                                     | InvocationTargetException e) {
                                 com.moloco.sdk.internal.publisher.ooo0o0O0o_2.O00Ooo0oOOO0o("Internal error in OxFBPlugin");
@@ -238,7 +238,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                             try {
                                 Object pluginInstance = taPlugin.getField("INSTANCE").get(null);
                                 taPlugin.getDeclaredMethod("trackEvent", Context.class, String.class, Bundle.class)
-                                        .invoke(pluginInstance, AppContextHolder.context, str2, bundle2);
+                                        .invoke(pluginInstance, AppContextHolder.getContext(), str2, bundle2);
                             } catch (NoSuchFieldException | NoSuchMethodException | IllegalAccessException
                                     | InvocationTargetException e) {
                                 com.moloco.sdk.internal.publisher.ooo0o0O0o_2.O00Ooo0oOOO0o(
