@@ -246,7 +246,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                             }
                         }
                         // Runs even when no plugin class is present.
-                        Analytics.onEventTracked(str2);
+                        Analytics.addEventFrequency(str2);
                         break;
                     }
                 }
