@@ -41,7 +41,7 @@ public abstract class InterstitialAdBase extends AdHolderBase {
             ConnectivityReceiver receiver = new ConnectivityReceiver();
             // The receiver starts as offline and marked as expecting the sticky initial broadcast,
             // so the first delivery after registering can be told apart from a real change.
-            receiver.disconnected = false;
+            receiver.disconnected = true;
             receiver.firstEvent = true;
             receiver.dispatcher = callbackRouter;
             this.connectivityReceiver.receiver = receiver;
