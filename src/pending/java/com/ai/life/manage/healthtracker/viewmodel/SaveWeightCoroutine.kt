@@ -35,5 +35,5 @@ suspend fun UnitSettingsViewModel.SaveWeightCoroutine(user: LifeManagerUser, wei
             modifyTime = System.currentTimeMillis()
         )
     )
-    DatabaseHolder.database.weightRecordDao().insert(weightRecord)
+    DatabaseHolder.database.weightRecordDao().insertWeightRecord(weightRecord)
 }
