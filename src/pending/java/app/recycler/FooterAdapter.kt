@@ -3,6 +3,7 @@ package app.recycler
 import ads.consent.FooterListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.LayoutHomeNewsListFooterBinding
@@ -11,7 +12,8 @@ import io.bidmachine.media3.ui.Oo0o0O0ooooOo
 /**
  * Items are plain Ints compared by IntIdCallback.
  */
-class FooterAdapter(val listener: FooterListener) : ListAdapter<Int, RecyclerView.ViewHolder>(IntIdCallback()) {
+@Suppress("UNCHECKED_CAST")
+class FooterAdapter(val listener: FooterListener) : ListAdapter<Int, RecyclerView.ViewHolder>(IntIdCallback() as DiffUtil.ItemCallback<Int>) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =

@@ -40,6 +40,7 @@ import com.moloco.sdk.internal.publisher.ActivityRegistry
 import com.news.model.News
 import com.tencent.mmkv.MMKV
 import app.consent.MessageResultWrapper
+import ads.consent.BundleValidator
 import extensions.areNotificationsEnabled
 import extensions.isSafeToCommit
 import extensions.putArgument
@@ -226,7 +227,7 @@ class MainActivity :
                             MessageResultWrapper.startNewsDetail(
                                 this,
                                 newsData,
-                                backToNews = true
+                                isFromNotification = true
                             )
                         }
                     } else {
@@ -524,8 +525,9 @@ class MainActivity :
         }
 
         if (homeFragment?.isAdded == true) {
-            // Runs the check again once the home content is ready
-            val validator = { showGuideIfNeeded() }
+            // Runs the check again once the home content is ready: HomeAdapter posts the home guide
+            // (DispatchRunnable 22) for this listener's target when it creates the main content.
+            val validator = BundleValidator(this, 22)
             // If the home content binding is not ready yet, the validator is handed to the
             // fragment so the check can run again.
             val posted = homeFragment.mainContentBinding?.let { content ->
@@ -540,7 +542,7 @@ class MainActivity :
             }
             // posted is null only when mainContentBinding is null.
             if (posted == null) {
-                homeFragment.pendingValidator = validator
+                homeFragment.nbAdListener = validator
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ClickDispatcher
 import app.callbacks.RunnableDispatcher
-import chat.ChatActionListener
+import actions.ChatActionListener
 import client.ui.activity.MultiActionListener
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.ad.list.ListScrollListener
@@ -37,16 +37,16 @@ import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2
 import com.safedk.android.utils.Logger
 import consent.ArticleItemCallback
 import ads.consent.BundleValidator
-import consent.ClickAction
+import ads.consent.FooterListener
 import home.BindingInflater
 import kotlinx.coroutines.launch
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
 import ads.nativead.NativeAdCacheV2
 import news.adapter.NewsAdapter2
-import recycler.ArticleListAdapter
-import recycler.HealthCardAdapter
-import recycler.HomeAdAdapter
+import app.recycler.ArticleListAdapter
+import app.recycler.HealthCardAdapter
+import app.recycler.FooterAdapter
 import app.recycler.HomeAdapter
 import app.ui2.SpacingItemDecoration
 import com.ai.life.manage.healthtracker.NetworkState
@@ -88,7 +88,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
         AdPlacement.HOME_NEWS_LIST_N_AD.adsPlacement,
         false
     )
-    val adAdapter = HomeAdAdapter(ClickAction(this, 10))
+    val adAdapter = FooterAdapter(FooterListener(this, 10))
     /**
      * Only news entries and the article list are joined here; the health and ad adapters are not
      * part of the feed.
