@@ -13,6 +13,11 @@ public interface ConsentInformation {
         int OBTAINED = 3;
     }
 
+    /** Whether a privacy-options entry point must be offered, as the platform reports it. */
+    enum PrivacyOptionsRequirementStatus {
+        NOT_REQUIRED, REQUIRED, UNKNOWN
+    }
+
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
@@ -27,4 +32,6 @@ public interface ConsentInformation {
     int getConsentStatus();
 
     boolean isConsentFormAvailable();
+
+    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
 }

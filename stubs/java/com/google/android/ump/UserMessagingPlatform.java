@@ -61,5 +61,12 @@ public final class UserMessagingPlatform {
         public boolean isConsentFormAvailable() {
             return false;
         }
+
+        @Override
+        public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
+            // No consent server: once the update has run, no privacy options are required.
+            return status == ConsentStatus.UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN
+                    : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        }
     }
 }

@@ -7,16 +7,17 @@ import app.callbacks.CallbackRouter
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ActivityAboutBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseActivity
-import consent.ConsentSdk
-import gesture.ontouchListener
+import app.ads.events.Analytics
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 
 class AboutActivity: BaseActivity<ActivityAboutBinding>() {
 
     override fun initViews() {
-        binding.toolbarLayout.tvTitle.text = getString(R.string.about)
+        binding.toolbarLayout.titleText.text = getString(R.string.about)
         // The integer picks the action for each view. Indexes 0–5 are each used once on this
         // screen.
-        binding.toolbarLayout.imgBack.setOnClickListener(
+        binding.toolbarLayout.backButton.setOnClickListener(
             AboutClickListener(this, 0)
         )
 
@@ -24,7 +25,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
         binding.tvVersionCode.text = "V1.2.3"
 
         // Set logo touch listener
-        binding.ivLogo.ontouchListener(15000L, action = CallbackRouter(this, 28))
+        Analytics.setClickTouchListener(binding.ivLogo, 15000L, action = CallbackRouter(this, 28))
 
         // Set user agreement link
         val agreementSpannable = SpannableString(getString(R.string.user_agreement)).apply {
@@ -47,7 +48,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
         )
 
         // Set version code touch listener
-        binding.tvVersionCode.ontouchListener(10000L, "Y29tLmFpLmxpZmUubWFuYWdlLmhlYWx0aHRyYWNrZXI=")
+        Analytics.setClickTouchListener(binding.tvVersionCode, 10000L, "Y29tLmFpLmxpZmUubWFuYWdlLmhlYWx0aHRyYWNrZXI=")
 
         // Set version tips click listener
         binding.versionTipsLayout.setOnClickListener(
@@ -61,7 +62,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
 
         binding.gdprLayout.apply {
             // Show/hide based on privacy options required status
-            visibility = if (ConsentSdk.getInstance().isPrivacyOptionsRequired) {
+            visibility = if (UserMessagingPlatform.getConsentInformation(this@AboutActivity).privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
                 View.VISIBLE
             } else {
                 View.GONE

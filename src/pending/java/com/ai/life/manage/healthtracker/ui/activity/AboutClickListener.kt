@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ui.activity
 
 import android.view.View
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
-import consent.ConsentSdk
+import com.google.android.ump.UserMessagingPlatform
 import app.util.DateFormatter
 
 /**
@@ -39,7 +39,7 @@ class AboutClickListener(
             else -> {
                 // The else branch fetches the consent SDK instance before showing; the safe call
                 // skips `show` entirely when `o0O` is null.
-                ConsentSdk.getInstance()
+                UserMessagingPlatform.getConsentInformation(activity)
                 O00O0OOOO_2.o0O?.show(activity, true, null)
             }
         }
