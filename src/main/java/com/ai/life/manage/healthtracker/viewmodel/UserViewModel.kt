@@ -8,6 +8,7 @@ import com.ai.life.manage.healthtracker.repository.StepRecordRepository
 import com.ai.life.manage.healthtracker.ui.step.StepRecordData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.ai.life.manage.healthtracker.viewmodel.initStepRecord as createStepRecord
 
 class UserViewModel : ViewModel() {
 
@@ -23,5 +24,10 @@ class UserViewModel : ViewModel() {
             loadStepGoal(user)
 
         }
+    }
+
+    // Creates the user's step record (when none exists yet) on the IO dispatcher.
+    fun initStepRecord(user: LifeManagerUser) {
+        viewModelScope.launch(Dispatchers.IO) { createStepRecord(user) }
     }
 }
