@@ -323,7 +323,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
         super.onDestroy()
         // Resets the shared ad registry as a whole, including entries added by other screens.
         AdRegistry.adProvider = null
-        AdRegistry.listeners.forEach { it.destroy() }
+        AdRegistry.listeners.forEach { (it as NativeAdLoader).destroy() }
         AdRegistry.listeners.clear()
         AdRegistry.queue.clear()
         AdRegistry.cache.clear()

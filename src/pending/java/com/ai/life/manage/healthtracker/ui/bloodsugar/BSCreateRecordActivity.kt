@@ -47,7 +47,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
     private var currentRecord: LifeManagerBSRecord? = null
     var mealType: BSMealType = BSMealType.BEFORE
     var sugarUnit: ScaledUnit = defaultSettingConfig.sugarUnit
-    private var isFirstLoad: Boolean = true
+    var isFirstLoad: Boolean = true
 
     init {
         Operation.BS.type

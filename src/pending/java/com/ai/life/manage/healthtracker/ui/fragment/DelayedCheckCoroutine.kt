@@ -4,7 +4,7 @@ import adconfig.AdFlags
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import ads.consent.AdSdkInitializer
 import ads.consent.InterstitialAdBase
-import consent.ClickHandler
+import ads.consent.ClickHandler
 import kotlinx.coroutines.delay
 
 /**
