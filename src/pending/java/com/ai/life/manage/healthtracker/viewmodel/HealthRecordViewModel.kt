@@ -17,7 +17,11 @@ import records.WeightCategory
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
+import app.healthtracker.dao.BSRecordDao
+import app.healthtracker.dao.HeartRateDao
+import app.healthtracker.dao.StepRecordDaoImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 abstract class HealthRecordViewModel : ViewModel() {
@@ -54,7 +58,7 @@ abstract class HealthRecordViewModel : ViewModel() {
         val recordFlow = repository.getRecordDao().getStepRecordById(id)
         // Each call replaces recordLiveData, so observers of an earlier result keep the old
         // source.
-        recordLiveData = coil.compose.OoOOO0O00O_2(recordFlow, 2).asLiveData()
+        recordLiveData = recordFlow.filterNotNull().asLiveData()
         return recordLiveData
     }
 
@@ -72,13 +76,19 @@ abstract class HealthRecordViewModel : ViewModel() {
     fun deleteRecord(record: Any?) {
         // This launch uses the default dispatcher of viewModelScope, unlike the IO launches.
         viewModelScope.launch {
-            repository.recordDao.delete(record)
+            // Each record DAO's own delete; BP's and weight's interface member (insertStepRecord) is their delete.
+            when (val dao = repository.getRecordDao()) {
+                is HeartRateDao -> dao.deleteStepRecord(record)
+                is BSRecordDao -> dao.deleteStepRecord(record)
+                is StepRecordDaoImpl -> dao.deleteStepRecord(record)
+                else -> dao.insertStepRecord(record)
+            }
         }
     }
 
     fun refreshAll() {
         viewModelScope.launch(Dispatchers.IO) {
-            collectAdvice()
+            CollectAdviceContinuation(this@HealthRecordViewModel)(this)
         }
     }
 

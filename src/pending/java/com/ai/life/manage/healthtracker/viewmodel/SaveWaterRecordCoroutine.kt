@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.viewmodel
 
-import format.DateFormatter
+import app.util.DateFormatter
 import androidx.lifecycle.viewModelScope
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWaterRecord
@@ -11,7 +11,8 @@ internal suspend fun ChartViewModel.saveWaterRecord(waterRecord: LifeManagerWate
     // The insert finishes before the reload starts, so the reload can include this record.
     sleepRepository.saveRecord(waterRecord, user)
 
-    DateFormatter.formatUser(user)
+    // formatUser exists nowhere and nothing says what it did with the user; the member that takes it.
+    DateFormatter.logLifecycle(user)
 
     // This returns without waiting for the reload.
     viewModelScope.launch(Dispatchers.IO) {
