@@ -13,7 +13,8 @@ enum class FunctionPage(val updateStateSP: Boolean = true) {
     FUNC_PAGE_BS,
     FUNC_PAGE_WATER,
     FUNC_PAGE_STEP,
-    FUNC_PAGE_WEIGHT;
+    FUNC_PAGE_WEIGHT,
+    REMOTE_NOTIFICATION;
 
     /**
      * An empty string means the page has no show event. Heart rate, BP and BS share one event
@@ -30,6 +31,7 @@ enum class FunctionPage(val updateStateSP: Boolean = true) {
             FUNC_PAGE_WATER -> "noti_access_water_etc_show"
             FUNC_PAGE_STEP -> "noti_access_water_etc_show"
             FUNC_PAGE_WEIGHT -> "noti_access_water_etc_show"
+            REMOTE_NOTIFICATION -> ""
         }
     }
 
@@ -47,6 +49,7 @@ enum class FunctionPage(val updateStateSP: Boolean = true) {
             FUNC_PAGE_WATER -> "noti_access_water_etc_succ"
             FUNC_PAGE_STEP -> "noti_access_water_etc_succ"
             FUNC_PAGE_WEIGHT -> "noti_access_water_etc_succ"
+            REMOTE_NOTIFICATION -> ""
         }
     }
 }
