@@ -87,10 +87,10 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
             case 2:
                 {
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                    sideSheetBehavior.oO0OOoooo(5);
-                    Reference reference2 = sideSheetBehavior.OO00O;
+                    sideSheetBehavior.setStateInternal(5);
+                    Reference reference2 = sideSheetBehavior.viewRef;
                     if (reference2 != null && reference2.get() != null) {
-                        ((View) sideSheetBehavior.OO00O.get()).requestLayout();
+                        ((View) sideSheetBehavior.viewRef.get()).requestLayout();
                     }
                     break;
                 }
