@@ -75,7 +75,7 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
             case 1:
                 {
                     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                    bottomSheetBehavior.oO0(5);
+                    bottomSheetBehavior.setState(5);
                     Reference reference = bottomSheetBehavior.OooO;
                     // The reference may be null or cleared, so layout is requested only while the
                     // view is still held.
@@ -131,14 +131,14 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                     // moves to None. Otherwise the vice state is synced when it differs from
                     // O0OOO.
                     if (refreshLayout.o0oO == 0) {
-                        RefreshState refreshState = refreshLayout.O0OOoo0O0O0OO;
+                        RefreshState refreshState = refreshLayout.getState();
                         RefreshState refreshState2 = RefreshState.None;
                         if (refreshState != refreshState2 && !refreshState.isOpening && !refreshState.isDragging) {
                             refreshLayout.oO0OOoooo(refreshState2);
                             break;
                         }
                     }
-                    RefreshState refreshState3 = refreshLayout.O0OOoo0O0O0OO;
+                    RefreshState refreshState3 = refreshLayout.getState();
                     if (refreshState3 != refreshLayout.O0OOO) {
                         refreshLayout.setViceState(refreshState3);
                         break;
@@ -147,16 +147,15 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                 break;
             case 9:
                 if (animation == null || animation.getDuration() != 0) {
-                    com.google.android.material.datepicker.OOooOoOo0oO0o_2 taskHolder = (com.google.android.material.datepicker.OOooOoOo0oO0o_2) this.target;
-                    LoadMoreFinishTask finishTask = (LoadMoreFinishTask) taskHolder.oO0000oooO0o;
+                    LoadMoreFinishTask finishTask = (LoadMoreFinishTask) this.target;
                     SmartRefreshLayout smartRefreshLayout = finishTask.refreshLayout;
                     smartRefreshLayout.OoOOoOo = false;
                     // noMoreData is applied before a LoadFinish state is returned to None.
                     if (finishTask.noMoreData) {
-                        smartRefreshLayout.ooO(true);
+                        smartRefreshLayout.setNoMoreData(true);
                     }
-                    SmartRefreshLayout smartRefreshLayout2 = ((LoadMoreFinishTask) taskHolder.oO0000oooO0o).refreshLayout;
-                    if (smartRefreshLayout2.O0OOoo0O0O0OO == RefreshState.LoadFinish) {
+                    SmartRefreshLayout smartRefreshLayout2 = finishTask.refreshLayout;
+                    if (smartRefreshLayout2.getState() == RefreshState.LoadFinish) {
                         smartRefreshLayout2.oO0OOoooo(RefreshState.None);
                     }
                 }
@@ -166,8 +165,8 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                     AutoRefreshTask refreshTask = (AutoRefreshTask) this.target;
                     SmartRefreshLayout smartRefreshLayout3 = refreshTask.refreshLayout;
                     smartRefreshLayout3.OOoOO00o0o0O = null;
-                    if (smartRefreshLayout3.Oo != null) {
-                        RefreshState refreshState4 = smartRefreshLayout3.O0OOoo0O0O0OO;
+                    if (smartRefreshLayout3.getRefreshHeader() != null) {
+                        RefreshState refreshState4 = smartRefreshLayout3.getState();
                         RefreshState refreshState5 = RefreshState.ReleaseToRefresh;
                         if (refreshState4 != refreshState5) {
                             smartRefreshLayout3.ooOoOOo0oOO0o.OO00O(refreshState5);
