@@ -4,7 +4,7 @@ import android.content.IntentFilter;
 
 import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsUiHolder;
 
-import util.CoroutineResultHelper;
+import app.db.ActivityLauncher;
 
 /**
  * A task that adds (mode 0) or removes a listener from the observer's set of listeners,
@@ -54,7 +54,7 @@ public final class ConnectivityListenerTask implements Runnable
                             new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                         // Registered only on the 0 to 1 transition, so the receiver is never
                         // registered twice.
-                        CoroutineResultHelper.getApplicationContext().registerReceiver(ConnectivityListener.receiver,
+                        ActivityLauncher.getAppContext().registerReceiver(ConnectivityListener.receiver,
                                                                               connectivityChange);
 
                     }
@@ -78,7 +78,7 @@ public final class ConnectivityListenerTask implements Runnable
                     // If this is the last listener (total), unregister the connectivity reception
 
                     if((initialSize==1)&&(observer.listeners.size()==0))
-                        CoroutineResultHelper.getApplicationContext().unregisterReceiver(ConnectivityListener.receiver);
+                        ActivityLauncher.getAppContext().unregisterReceiver(ConnectivityListener.receiver);
                 }
         } // end of switch
     } // end of run

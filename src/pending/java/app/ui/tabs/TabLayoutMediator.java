@@ -86,6 +86,6 @@ public final class TabLayoutMediator {
         populateTabs();
 
         // Now update the scroll position to match the ViewPager's current item
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true);
     }
 }

@@ -17,7 +17,7 @@ object ViewMoreFooterBinder : (LayoutFooterViewMoreBinding) -> Unit {
         }
     }
 
-    private fun onViewMoreClick(view: View) {
+    fun onViewMoreClick(view: View) {
         logReportCommon(null, "analyze_page_view_more")
         // The flag is set before the activities finish, so it is already true when the screen
         // underneath resumes.
