@@ -10,7 +10,10 @@ import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.network.ApiClient
 import com.ai.life.manage.healthtracker.ui.activity.AIFoodProcessActivity
 import com.ai.life.manage.healthtracker.ui.food.result.FoodResultActivity
-import com.ai.life.manage.healthtracker.utils.prepareImageFile
+import com.ai.life.manage.healthtracker.utils.InstallationRegistrar
+import com.ai.life.manage.healthtracker.utils.compressCapture
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -23,18 +26,26 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import kotlin.math.max
 
 /**
+ * Shows loading and starts the upload in viewModelScope.
+ */
+fun LoadingViewModel.getFoodRecognition(context: Context, file: File, callback: ViewModelMarker) {
+    loadingLiveData.value = true
+    viewModelScope.launch { foodImageUploadCoroutine(context, file, callback) }
+}
+
+/**
  * 上传食物图片进行识别，成功后打开结果页，否则弹出失败提示
  */
 suspend fun LoadingViewModel.foodImageUploadCoroutine(
     ctx: Context,
     file: File,
-    listener: FoodRecognizeListener
+    listener: ViewModelMarker
 ) {
     // Captured before image preparation, so the logged "time" covers preparation, hashing and the
     // upload round trip.
     val start = System.currentTimeMillis()
     val preparedFile = withContext(ioDispatcher) {
-        prepareImageFile(file, ctx)
+        compressCapture(file, ctx)
     }
     // 计算md5
     val fis = FileInputStream(preparedFile)
@@ -64,7 +75,7 @@ suspend fun LoadingViewModel.foodImageUploadCoroutine(
     }
     val imgMd5 = sb.toString()
     val reqUid = withContext(ioDispatcher) {
-        loadUid()
+        InstallationRegistrar.getInstallationId()
     }
     val reqLan = AppUiUtils.getLanguageCode()
     val key = CipherUtils.getCipherKeyFromJNI()
@@ -80,9 +91,9 @@ suspend fun LoadingViewModel.foodImageUploadCoroutine(
         .addFormDataPart("md5", md5Calc!!)
         .addFormDataPart("img", preparedFile.name, preparedFile.asRequestBody(MultipartBody.FORM))
         .build()
-    val response = ApiClient.userApiService().uploadFoodImage(requestBody)
-    val statusCode = response.code()
-    val body = response.body()
+    val response = ApiClient.getUserApi().recognizeFood(requestBody)
+    val statusCode = response?.ret
+    val body = response?.data
     logEvent("recognize_server")
     if (statusCode == 200 && body != null) {
         val bundle = Bundle().apply { putLong("time", System.currentTimeMillis() - start) }
@@ -91,13 +102,13 @@ suspend fun LoadingViewModel.foodImageUploadCoroutine(
         val callback = listener as FoodRecognizeCallback
         // Clamped at zero so a success with no quota left never stores a negative count, e.g.
         // remaining 0 gives 0, not -1.
-        val remaining = max(AiFoodQuota.getRemaining() - 1, 0)
+        val remaining = max(AiFoodQuota.calculateRemainingQuota() - 1, 0)
         val now = System.currentTimeMillis()
         // The success time and the new count are both persisted before the in-memory quota is
         // updated.
         MMKV.defaultMMKV().encode("prev_ai_food_suc_time", now)
         MMKV.defaultMMKV().encode("daily_ai_food_left_change", remaining)
-        AiFoodQuota.updateRemaining(remaining)
+        AiFoodQuota.remainingQuota.value = remaining
 
         if (remaining == 0) {
             logEvent("aifood_0_left")
@@ -118,15 +129,15 @@ suspend fun LoadingViewModel.foodImageUploadCoroutine(
         if (statusCode == 40301) {
             logEvent("recognize_popup_nonfood")
             val callback = listener as FoodRecognizeCallback
-            (callback.activity as AIFoodProcessActivity).showRecognizeFailPopup()
+            (callback.activity as AIFoodProcessActivity).showFailureDialog()
         } else {
             logEvent("recognize_popup_fail")
             val callback = listener as FoodRecognizeCallback
-            (callback.activity as AIFoodProcessActivity).showRecognizeFailPopup()
+            (callback.activity as AIFoodProcessActivity).showFailureDialog()
         }
     }
 
-    response.body().toString()
+    response?.data.toString()
 
     // Runs on every path, success or failure, so the loading indicator is always cleared.
     this.loadingLiveData.value = false

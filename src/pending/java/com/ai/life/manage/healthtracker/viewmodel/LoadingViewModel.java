@@ -10,5 +10,5 @@ public final class LoadingViewModel extends ViewModel {
     public final MutableLiveData loadingLiveData = new MutableLiveData<>(false); // 初始未加载
 
     // 协程调度器
-    public final O0o0oOO0oO.O00O0OOOO_2 ioDispatcher = kotlinx.coroutines.OO0oO_2.o000;
+    public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -13,7 +13,8 @@ import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.ActivityAifoodProcessBinding
 import com.ai.life.manage.healthtracker.ui.dialog.AiFoodFailureDialog
 import com.ai.life.manage.healthtracker.viewmodel.LoadingViewModel
-import dao.GetFoodDataCallback
+import com.ai.life.manage.healthtracker.viewmodel.getFoodRecognition
+import dao.FoodRecognizeCallback
 import extensions.isSafeToCommit
 import java.io.File
 
@@ -94,7 +95,7 @@ class AIFoodProcessActivity : AbstractFoodActivity<ActivityAifoodProcessBinding>
         loadingViewModel.getFoodRecognition(
             context = this,
             file = file,
-            callback = GetFoodDataCallback(13, this, file)
+            callback = FoodRecognizeCallback(13, this, file)
         )
     }
 
