@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ai.life.manage.healthtracker.R
-import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsListFragment
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsFragment as NewsListFragment
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingFragment
 import com.ai.life.manage.healthtracker.ui.fragment.ArticleListFragment
 

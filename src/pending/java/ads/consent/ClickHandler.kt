@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import article.ArticleAdapter
+import com.ai.life.manage.healthtracker.ad.loadingui.AdLoadingActivity
 import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatAdapter
@@ -71,7 +72,7 @@ class ClickHandler(val clickType: Int,
                    val target: Any?,
                    val extra: Any?) : View.OnClickListener, AdEventListener {
 
-    /** The splash's interstitial listener: ClickHandler(splash, 12), set as ooo0o0O0o_2.Oo0o0O. */
+    /** An interstitial listener set as ooo0o0O0o_2.Oo0o0O: ClickHandler(splash, 12), ClickHandler(AdLoadingActivity, 8). */
     constructor(target: Any?, clickType: Int) : this(clickType, target, null)
 
     /**
@@ -375,6 +376,8 @@ class ClickHandler(val clickType: Int,
 
     override fun onAdClosed() {
         if (clickType == 12) (target as SplashFragment).dismissSplash()
+        // Kind 8 (AdLoadingActivity, MultiPurposeHolder's role): a closed interstitial finishes it once.
+        if (clickType == 8) (target as AdLoadingActivity).let { if (!it.isFinishing) it.finish() }
     }
 
     override fun onAdError() {

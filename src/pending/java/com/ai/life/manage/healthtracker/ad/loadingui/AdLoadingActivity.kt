@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import com.ai.life.manage.healthtracker.databinding.ActivityAdLoadingBinding
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
-import app.dispatch.MultiRoleCallback
+import ads.consent.ClickHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class AdLoadingActivity : AppCompatActivity() {
             delay(500)
             var preLoadSuccess = false
             if (ooo0o0O0o_2.OoO()) {
-                ooo0o0O0o_2.Oo0o0O = MultiRoleCallback(this@AdLoadingActivity, 8)
+                ooo0o0O0o_2.Oo0o0O = ClickHandler(this@AdLoadingActivity, 8)
                 // A missing "placement" extra is passed on as an empty string.
                 preLoadSuccess = ooo0o0O0o_2.oO0(this@AdLoadingActivity, intent.getStringExtra("placement") ?: "")
             } else {

@@ -65,10 +65,9 @@ class NotificationSwitchListener(
             }
 
             else -> {
-                (target as Chip).oo00oo0O0O0?.onCheckedChanged(
-                    buttonView,
-                    isChecked
-                )
+                // Material 1.4.0 keeps the chip's listener private; setChecked is the public member
+                // that hands a changed state on to it.
+                (target as Chip).isChecked = isChecked
             }
         }
     }

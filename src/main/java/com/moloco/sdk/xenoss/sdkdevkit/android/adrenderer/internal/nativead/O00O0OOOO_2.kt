@@ -1,6 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead
 
 import ads.consent.AdCallback
+import android.app.Activity
 import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
@@ -31,6 +32,10 @@ object O00O0OOOO_2 {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
     }
+
+    /** The news detail screens' window set-up: drawn under a transparent status bar with dark icons. */
+    @JvmStatic
+    fun OOOo(activity: Activity) = util.setTransparentStatusBar(activity)
 
     /** Reports a caught exception. */
     @JvmStatic
