@@ -18,6 +18,8 @@ class AdBannerHolder(val container: ViewGroup) {
         private set
     var destroyed = false
         private set
+    /** The slot's banner loader (app.db.DatabaseAccess kind 3, by placement) once the ads glue sets it; read by ads.nativead.NativeAdRenderer. */
+    var database: Any? = null
 
     fun load(activity: Activity, placement: AdPlacement) {
         if (destroyed || activity.isFinishing) return

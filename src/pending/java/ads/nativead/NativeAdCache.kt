@@ -97,6 +97,10 @@ object NativeAdCache {
         return consumed
     }
 
+    /** HomeFragment's call: shows a ready slot like showAd (else keeps callback for the next load) and prefetches. */
+    fun ensurePrefetchAndProbabilisticShow(adId: Int, adContainer: ViewGroup, adPlacement: String, callback: ClickAction?): Boolean =
+        showAd(adId, adContainer, adPlacement, callback)
+
     /**
      * Destroys every consumed slot with this placement, not just the first one.
      */

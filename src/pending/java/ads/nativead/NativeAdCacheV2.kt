@@ -98,6 +98,10 @@ object NativeAdCacheV2 {
         return shown
     }
 
+    /** HomeFragment's call: shows a ready slot like showAd (else keeps callback for the next load) and prefetches. */
+    fun ensurePrefetchAndProbabilisticShow(adId: Int, adContainer: ViewGroup, adPlacement: String, callback: ClickAction?): Boolean =
+        showAd(adId, adContainer, adPlacement, callback)
+
     fun discardPlacement(adPlacement: String) {
         synchronized(consumed) {
             val it = consumed.iterator()

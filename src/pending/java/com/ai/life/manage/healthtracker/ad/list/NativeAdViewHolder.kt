@@ -21,6 +21,11 @@ class NativeAdViewHolder(
     private var scheduled = false
 
     var idleCallback: ArticleItem2? = null
+
+    /** NewsAdapter's row state: a ListAdLoader load is running / has shown an ad; adLoader is the row's ListAdLoader. */
+    var isLoading = false
+    var isLoaded = false
+    var adLoader: ListAdLoader? = null
     val showAdRunnable = Runnable {
     }
 

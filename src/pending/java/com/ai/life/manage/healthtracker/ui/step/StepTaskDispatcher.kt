@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.ui.step
 import ads.newsdetail.AdHolder
 import nativead.NativeAdLoader as AdLoader
 import ads.nativead.AdPlacement
-import ads.ClearableInputHolder
+import ads.nativead.AdRegistry as ClearableInputHolder
 import ads.nativead.LoadState
 import ads.nativead.LoadStateHolder
 import ads.nativead.NativeAdCache
@@ -36,30 +36,30 @@ class StepTaskDispatcher(val target : Any, val kind : Int) : com.moloco.sdk.inte
                 return
             }
             1 -> {
-                ClearableInputHolder.loaders.add(target as AdLoader)
-                ClearableInputHolder.clickAction?.invoke()
+                ClearableInputHolder.queue.add(target as AdLoader)
+                ClearableInputHolder.adProvider?.invoke()
                 return
             }
             2 -> {
                 val interstitialSlotV2: NativeAdSlotV2 = target as NativeAdSlotV2
                 interstitialSlotV2.state = LoadState.LOADED
                 // Every waiting listener is called once the slot is marked loaded.
-                val it = NativeAdCacheV2.listeners.iterator()
+                val it = NativeAdCacheV2.watchers.iterator()
                 while (it.hasNext()) {
                     val next: Function0<Unit> = it.next()
                     next()
                 }
-                // Listeners are removed by the indices recorded in listenerSet; indices past the
+                // Listeners are removed by the indices recorded in watcherIds; indices past the
                 // end of the list are skipped.
-                val indexIterator = NativeAdCacheV2.listenerSet.iterator()
+                val indexIterator = NativeAdCacheV2.watcherIds.iterator()
                 while (indexIterator.hasNext()) {
                     val intValue: Int = indexIterator.next()
-                    val list = NativeAdCacheV2.listeners
+                    val list = NativeAdCacheV2.watchers
                     if (intValue < list.size) {
                         list.removeAt(intValue)
                     }
                 }
-                NativeAdCacheV2.listenerSet.clear()
+                NativeAdCacheV2.watcherIds.clear()
                 // The recorded indices are cleared before preloading the next ad.
                 NativeAdCacheV2.preload()
                 return
@@ -67,20 +67,20 @@ class StepTaskDispatcher(val target : Any, val kind : Int) : com.moloco.sdk.inte
             3 -> {
                 val nativeAdSlot: NativeAdSlot = target as NativeAdSlot
                 nativeAdSlot.state = LoadStateHolder.LOADED
-                val it2 = NativeAdCache.listeners.iterator()
+                val it2 = NativeAdCache.watchers.iterator()
                 while (it2.hasNext()) {
                     val next2: Function0<Unit> = it2.next()
                     next2()
                 }
-                val indexIterator2 = NativeAdCache.listenerSet.iterator()
+                val indexIterator2 = NativeAdCache.watcherIds.iterator()
                 while (indexIterator2.hasNext()) {
                     val intValue2: Int = indexIterator2.next()
-                    val list2 = NativeAdCache.listeners
+                    val list2 = NativeAdCache.watchers
                     if (intValue2 < list2.size) {
                         list2.removeAt(intValue2)
                     }
                 }
-                NativeAdCache.listenerSet.clear()
+                NativeAdCache.watcherIds.clear()
                 NativeAdCache.fillPool()
                 return
             }

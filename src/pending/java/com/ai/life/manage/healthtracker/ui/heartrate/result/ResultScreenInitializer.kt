@@ -34,7 +34,7 @@ class ResultScreenInitializer(private val activity: HRRecordResultActivity) :
         activity.adContainer = binding.adContainer
         // The ad load is skipped when the activity is finishing or destroyed.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            NativeAdCache.loadNativeAd(
+            NativeAdCache.showAd(
                 R.layout.heart_bp_bs_record_nb,
                 binding.adContainer,
                 AdPlacement.HEART_NB_AD.adsPlacement, activity.resultHandler
