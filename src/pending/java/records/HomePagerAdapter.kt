@@ -1,5 +1,9 @@
 package records
 
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +17,7 @@ import com.ai.life.manage.healthtracker.ui.fragment.InfoFragment
 /**
  * Pages are owned by the activity's fragment manager and follow its lifecycle.
  */
-class HomePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa.supportFragmentManager, fa.getLifecycle()) {
+class HomePagerAdapter(val fa: FragmentActivity) : FragmentStateAdapter(fa.supportFragmentManager, fa.getLifecycle()) {
     @DrawableRes
     final val tabIcons = intArrayOf(R.drawable.tab_bottom_home, R.drawable.tab_bottom_hr, R.drawable.tab_bottom_info)
     @StringRes
@@ -34,6 +38,15 @@ class HomePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa.supportFr
             2 -> InfoFragment()
             else -> throw IllegalArgumentException()
         }
+    }
+
+    /** MainActivity's bottom tab (item_bottom_tab) for [position]: its icon and title; null outside the tabs. */
+    fun getTabView(position: Int): View? {
+        if (position !in tabIcons.indices) return null
+        val view = LayoutInflater.from(fa).inflate(R.layout.item_bottom_tab, null)
+        view.findViewById<ImageView>(R.id.tab_icon)?.setImageResource(tabIcons[position])
+        view.findViewById<TextView>(R.id.tab_text)?.setText(tabTitles[position])
+        return view
     }
 
     override fun getItemCount(): Int {

@@ -12,6 +12,7 @@ import com.permissionx.guolindev.request.PermissionBuilder
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
 import config.DefaultConfig
+import nativead.NativeAdLoader
 import com.google.firebase.inject.Provider
 import android.app.Activity
 import android.content.Intent
@@ -38,6 +39,27 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessCont
         }
     }
 
+    /** MainActivity's launch native ad (a loaded nativead.NativeAdLoader set by whoever preloads it; null = none). */
+    @JvmField
+    var nativeCallback: NativeAdLoader? = null
+
+    /** What MainActivity runs once the shown launch native ad is closed (kept here; NativeAdLoader reports no close). */
+    @JvmField
+    var onNativeAdClosed: (() -> Unit)? = null
+
+    /**
+     * Shows the ready launch native ad over [activity]'s content, once (nativeCallback is cleared),
+     * and keeps [onClosed]; false (nothing shown, MainActivity routes on) when no ad is ready.
+     */
+    fun showNativeAd(activity: Activity, onClosed: () -> Unit): Boolean {
+        val ad = nativeCallback ?: return false
+        if (!ad.isReady()) return false
+        nativeCallback = null
+        onNativeAdClosed = onClosed
+        ad.show(activity.findViewById(android.R.id.content), null)
+        return true
+    }
+
     @Throws(Exception::class)
     override fun then(o: Void?): Task<Boolean> {
         // Ignores the input and always returns a task already completed with true.
@@ -51,7 +73,7 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessCont
 
         @JvmField
         var defaultInstance: MessageResultWrapper? = null
-        fun getInstance(): MessageResultWrapper? {
+        fun getInstance(): MessageResultWrapper {
             // Double-checked locking. The @Volatile field lets the unlocked first read see a fully
             // built instance, and the second check stops two threads both creating one.
             if (null == instance) {
@@ -61,7 +83,7 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessCont
                     }
                 }
             }
-            return instance
+            return instance!!
         }
 
         fun startNewsDetail(
