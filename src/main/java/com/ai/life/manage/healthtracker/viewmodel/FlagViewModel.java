@@ -46,4 +46,9 @@ public final class FlagViewModel extends ViewModel {
     // 睡眠 LiveData
     public final MutableLiveData sleepLiveData = new MutableLiveData<>();
 
+    // 当前登录用户（initUser 发布到 stepLiveData）
+    public final MutableLiveData getCurrentUser() {
+        return stepLiveData;
+    }
+
 }
