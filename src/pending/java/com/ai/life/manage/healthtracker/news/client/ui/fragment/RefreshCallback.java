@@ -11,7 +11,7 @@ public final class RefreshCallback {
     public final BaseBindingFragment target;
 
     /**
-     * kind must match the fragment type: 0 needs a NewsListFragment and any other value a
+     * kind must match the fragment type: 0 needs a NewsFragment and any other value a
      * HomeFragment, or the casts below throw ClassCastException.
      */
     public RefreshCallback(BaseBindingFragment baseBindingFragment, int n) {
@@ -26,16 +26,16 @@ public final class RefreshCallback {
     public final void stopRefreshing(boolean bl) {
         switch (this.kind) {
             case 0: {
-                NewsListFragment newsListFragment = (NewsListFragment)this.target;
-                ((NewsListFregmentBinding)newsListFragment.getBinding()).refreshLayout.oo0Oo0ooO();
+                NewsFragment newsListFragment = (NewsFragment)this.target;
+                ((NewsListFregmentBinding)newsListFragment.getBinding()).refreshLayout.finishLoadMore();
                 // bl true skips the toast; break and return both end the method here.
                 if (bl) break;
-                NewsListFragment.showLoadFailureToast(newsListFragment);
+                NewsFragment.showRefreshFailedToast(newsListFragment);
                 return;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment)this.target;
-                ((FragmentHomeBinding)homeFragment.getBinding()).refreshLayout.oo0Oo0ooO();
+                ((FragmentHomeBinding)homeFragment.getBinding()).refreshLayout.finishLoadMore();
                 if (bl) break;
                 HomeFragment.showRefreshToast(homeFragment);
             }
@@ -49,15 +49,15 @@ public final class RefreshCallback {
     public final void startRefreshing(boolean bl) {
         switch (this.kind) {
             case 0: {
-                NewsListFragment newsListFragment = (NewsListFragment)this.target;
-                ((NewsListFregmentBinding)newsListFragment.getBinding()).refreshLayout.OO00O(true);
+                NewsFragment newsListFragment = (NewsFragment)this.target;
+                ((NewsListFregmentBinding)newsListFragment.getBinding()).refreshLayout.finishRefresh(true);
                 if (bl) break;
-                NewsListFragment.showLoadFailureToast(newsListFragment);
+                NewsFragment.showRefreshFailedToast(newsListFragment);
                 return;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment)this.target;
-                ((FragmentHomeBinding)homeFragment.getBinding()).refreshLayout.OO00O(true);
+                ((FragmentHomeBinding)homeFragment.getBinding()).refreshLayout.finishRefresh(true);
                 if (bl) break;
                 HomeFragment.showRefreshToast(homeFragment);
             }
