@@ -32,27 +32,27 @@ public final class SortingComparator implements Comparator {
             case 0:
                 // Cases 0 to 7 pass obj1 before obj2 and sort in natural order, unlike cases 8 and
                 // 9, which swap the arguments.
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((RecommendItem) obj1).index, ((RecommendItem) obj2).index);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RecommendItem) obj1).getIndex(), ((RecommendItem) obj2).getIndex());
             case 1:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((LifeManagerBSRecord) obj1).getBsLevel().getLevel(), ((LifeManagerBSRecord) obj2).getBsLevel().getLevel());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LifeManagerBSRecord) obj1).getBsLevel().getLevel(), ((LifeManagerBSRecord) obj2).getBsLevel().getLevel());
             case 2:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((Camera.Size) obj1).width, ((Camera.Size) obj2).width);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Camera.Size) obj1).width, ((Camera.Size) obj2).width);
             case 3:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((LifeManagerWeightRecord) obj1).getBaseRecord().getModifyTime(), ((LifeManagerWeightRecord) obj2).getBaseRecord().getModifyTime());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LifeManagerWeightRecord) obj1).getBaseRecord().getModifyTime(), ((LifeManagerWeightRecord) obj2).getBaseRecord().getModifyTime());
             case 4:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O_2) obj1).oO000Oo, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O_2) obj2).oO000Oo);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O_2) obj1).oO000Oo, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O_2) obj2).oO000Oo);
             case 5:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.oO000Oo_2) obj1).o0O, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.oO000Oo_2) obj2).o0O);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.oO000Oo_2) obj1).o0O, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.oO000Oo_2) obj2).o0O);
             case 6:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OoO0O00_2) obj1).o0O, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OoO0O00_2) obj2).o0O);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OoO0O00_2) obj1).o0O, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OoO0O00_2) obj2).o0O);
             case 7:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(charsets.CharsetOrdering.sortKey((Charset) obj1), charsets.CharsetOrdering.sortKey((Charset) obj2));
+                return kotlin.comparisons.ComparisonsKt.compareValues(charsets.CharsetOrdering.sortKey((Charset) obj1), charsets.CharsetOrdering.sortKey((Charset) obj2));
             case 8:
                 // descending by the second value
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo((Float) ((runtime.BPRange) obj2).getSecond(), (Float) ((runtime.BPRange) obj1).getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Float) ((runtime.BPRange) obj2).getSecond(), (Float) ((runtime.BPRange) obj1).getSecond());
             case 9:
                 // constructors with the most parameters first
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2.oO0OOoooo(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj1).getParameterTypes().length);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj1).getParameterTypes().length);
             // Any sortType outside 0 to 9 lands here, and both arguments must then be Views.
             default:
                 View view = (View) obj1;

@@ -35,7 +35,7 @@ public final class RefreshCallback {
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment)this.target;
-                ((FragmentHomeBinding)homeFragment.getBinding()).refreshLayout.finishLoadMore();
+                ((FragmentHomeBinding)homeFragment.getBinding()).srl.finishLoadMore();
                 if (bl) break;
                 HomeFragment.showRefreshToast(homeFragment);
             }
@@ -57,7 +57,7 @@ public final class RefreshCallback {
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment)this.target;
-                ((FragmentHomeBinding)homeFragment.getBinding()).refreshLayout.finishRefresh(true);
+                ((FragmentHomeBinding)homeFragment.getBinding()).srl.finishRefresh(true);
                 if (bl) break;
                 HomeFragment.showRefreshToast(homeFragment);
             }
