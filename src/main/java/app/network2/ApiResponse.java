@@ -16,6 +16,10 @@ public final class ApiResponse<T> {
     @Nullable
     private T data;
 
+    public final int getRet() {
+        return ret;
+    }
+
     @Nullable
     public final T getData() {
         return data;
