@@ -7,15 +7,15 @@ import com.ai.life.manage.healthtracker.ui.base.BaseBindingFragment;
 public final class InfoFragment extends BaseBindingFragment<FragmentInfoBinding> {
 
     @Override
-    public final void setupTabs() {
-        pager.ClosePosition adapter = new pager.ClosePosition(this);
+    public final void onBindingCreated() {
+        records.HealthArticlePagerAdapter adapter = new records.HealthArticlePagerAdapter(this);
         getBinding().viewPager.setAdapter(adapter);
 
-        tabs.ActionHolder mediator = new tabs.ActionHolder(
+        app.ui.tabs.TabLayoutMediator mediator = new app.ui.tabs.TabLayoutMediator(
                 getBinding().tabLayout,
                 getBinding().viewPager,
                 true,
-                new consent.TabTitleStrategy(10, adapter, this)
+                new ads.consent.MultiplexedCallback(10, adapter, this)
         );
 
         // The mediator only links the tabs to the pager pages once attach is called, so it must
@@ -23,7 +23,7 @@ public final class InfoFragment extends BaseBindingFragment<FragmentInfoBinding>
         mediator.attach();
         getBinding().tabLayout.setTabRippleColor(null);
 
-        getBinding().tabLayout.addOnTabSelectedListener(new tabs.BloodSugarViewModel(this, 2));
+        getBinding().tabLayout.addOnTabSelectedListener(new app.ui.tabs.TabSelectionHandler(this, 2));
 
     }
 
