@@ -49,7 +49,7 @@ public final class SortingComparator implements Comparator {
                 return kotlin.comparisons.ComparisonsKt.compareValues(charsets.CharsetOrdering.sortKey((Charset) obj1), charsets.CharsetOrdering.sortKey((Charset) obj2));
             case 8:
                 // descending by the second value
-                return kotlin.comparisons.ComparisonsKt.compareValues((Float) ((runtime.BPRange) obj2).getSecond(), (Float) ((runtime.BPRange) obj1).getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Float) ((kotlin.Pair) obj2).getSecond(), (Float) ((kotlin.Pair) obj1).getSecond());
             case 9:
                 // constructors with the most parameters first
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj1).getParameterTypes().length);
