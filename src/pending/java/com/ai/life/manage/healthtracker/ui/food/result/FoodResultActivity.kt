@@ -47,10 +47,10 @@ class FoodResultActivity : AbstractFoodActivity<ActivityFoodResultBinding>() {
         with(binding) {
             // The holder is kept in a field so pause, resume and destroy can follow this
             // activity's lifecycle.
-            bannerAd = AdBannerHolder(flAd).also { it.load(this@FoodResultActivity, AdPlacement.MAIN_B_AD) }
+            bannerAd = AdBannerHolder(adFrame).also { it.load(this@FoodResultActivity, AdPlacement.MAIN_B_AD) }
 
-            toolbarLayout.title.text = getString(R.string.ai_food_scan)
-            toolbarLayout.back.setOnClickListener(FoodResultClickListener(this@FoodResultActivity, 0))
+            toolbarLayout.titleText.text = getString(R.string.ai_food_scan)
+            toolbarLayout.backButton.setOnClickListener(FoodResultClickListener(this@FoodResultActivity, 0))
 
             resultRecycler.layoutManager = LinearLayoutManager(this@FoodResultActivity)
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ai.life.manage.healthtracker.ai.food.AiFoodQuota
 import com.ai.life.manage.healthtracker.ai.food.FoodActivityErrorHandler
-import com.ai.life.manage.healthtracker.ai.food.TakePhotoCoroutine
+import com.ai.life.manage.healthtracker.ai.food.takePhoto
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.ui.activity.AIFoodProcessActivity
 import com.safedk.android.utils.Logger
@@ -26,7 +26,7 @@ class FoodResultClickListener(val activity: FoodResultActivity, val clickAction:
                 // The quota is recomputed and posted before the check, so the tip on screen
                 // matches the value used to decide.
                 val remainingQuota = AiFoodQuota.calculateRemainingQuota()
-                AiFoodQuota.remainingQuota.OoOO(remainingQuota)
+                AiFoodQuota.remainingQuota.value = remainingQuota
 
                 // With no quota left, the camera is skipped and the processing screen opens
                 // without a file_path extra.
@@ -36,7 +36,7 @@ class FoodResultClickListener(val activity: FoodResultActivity, val clickAction:
                     val handler = FoodActivityErrorHandler(activity, 1)
                     // Tied to lifecycleScope, so it is cancelled when the activity is destroyed.
                     // Exceptions go to the handler.
-                    activity.lifecycleScope.launch(handler, block = TakePhotoCoroutine(activity, null))
+                    activity.lifecycleScope.launch(handler) { activity.takePhoto() }
                 }
             }
         }
