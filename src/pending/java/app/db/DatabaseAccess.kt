@@ -262,19 +262,17 @@ class DatabaseAccess {
         interstitial.load(adUnit.name)
     }
 
+    /** Kind 4: the interstitial of the ad unit's mediation (the current one when the unit pins none). */
+    private fun currentInterstitial(): InterstitialAdBase? =
+        (store as HashMap<AdNetwork, InterstitialAdBase>)[(primary as AdUnit).mediation ?: AdSdkInitializer.getCurrentMediation()]
+
     /** Kind 4: the interstitial of the ad unit's mediation is loaded and can show. */
-    fun isLoaded(): Boolean {
-        val adUnit = primary as AdUnit
-        val ads = store as HashMap<AdNetwork, InterstitialAdBase>
-        return ads[adUnit.mediation ?: AdSdkInitializer.getCurrentMediation()]?.isAdReady() == true
-    }
+    fun isLoaded(): Boolean = currentInterstitial()?.isAdReady() == true
 
     /** Kind 4: shows the loaded interstitial for [placement]; false when none was ready. */
     fun show(activity: Activity, placement: String): Boolean {
-        if (!isLoaded()) return false
-        val adUnit = primary as AdUnit
-        val ads = store as HashMap<AdNetwork, InterstitialAdBase>
-        ads[adUnit.mediation ?: AdSdkInitializer.getCurrentMediation()]!!.show(activity, placement)
+        val interstitial = currentInterstitial()?.takeIf { it.isAdReady() } ?: return false
+        interstitial.show(activity, placement)
         return true
     }
 
