@@ -10,8 +10,11 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import java.lang.ref.Reference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import app.holder.ViewHolderItem;
 import app.progress.ColorCycler;
@@ -75,12 +78,12 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
             case 1:
                 {
                     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                    bottomSheetBehavior.setState(5);
-                    Reference reference = bottomSheetBehavior.OooO;
+                    invoke(BottomSheetBehavior.class, bottomSheetBehavior, "setStateInternal", int.class, 5);
+                    Reference reference = (Reference) read(BottomSheetBehavior.class, bottomSheetBehavior, "viewRef");
                     // The reference may be null or cleared, so layout is requested only while the
                     // view is still held.
                     if (reference != null && reference.get() != null) {
-                        ((View) bottomSheetBehavior.OooO.get()).requestLayout();
+                        ((View) reference.get()).requestLayout();
                     }
                     break;
                 }
@@ -111,7 +114,7 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                 ((ViewHolderItem) this.target).binding.overlayView.setVisibility(8);
                 break;
             case 5:
-                ((HideBottomViewOnScrollBehavior) this.target).Oo0o0O = null;
+                write(HideBottomViewOnScrollBehavior.class, this.target, "currentAnimator", null);
                 break;
             case 6:
                 {
@@ -126,21 +129,21 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                 // proceeds.
                 if (animation == null || animation.getDuration() != 0) {
                     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.target;
-                    refreshLayout.OOoOO00o0o0O = null;
-                    // When o0oO is 0 and the state is not None, opening or dragging, the state
+                    write(SmartRefreshLayout.class, refreshLayout, "reboundAnimator", null);
+                    // When mSpinner is 0 and the state is not None, opening or dragging, the state
                     // moves to None. Otherwise the vice state is synced when it differs from
-                    // O0OOO.
-                    if (refreshLayout.o0oO == 0) {
+                    // mViceState.
+                    if ((Integer) read(SmartRefreshLayout.class, refreshLayout, "mSpinner") == 0) {
                         RefreshState refreshState = refreshLayout.getState();
                         RefreshState refreshState2 = RefreshState.None;
                         if (refreshState != refreshState2 && !refreshState.isOpening && !refreshState.isDragging) {
-                            refreshLayout.oO0OOoooo(refreshState2);
+                            invoke(SmartRefreshLayout.class, refreshLayout, "notifyStateChanged", RefreshState.class, refreshState2);
                             break;
                         }
                     }
                     RefreshState refreshState3 = refreshLayout.getState();
-                    if (refreshState3 != refreshLayout.O0OOO) {
-                        refreshLayout.setViceState(refreshState3);
+                    if (refreshState3 != read(SmartRefreshLayout.class, refreshLayout, "mViceState")) {
+                        invoke(SmartRefreshLayout.class, refreshLayout, "setViceState", RefreshState.class, refreshState3);
                         break;
                     }
                 }
@@ -149,14 +152,14 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                 if (animation == null || animation.getDuration() != 0) {
                     LoadMoreFinishTask finishTask = (LoadMoreFinishTask) this.target;
                     SmartRefreshLayout smartRefreshLayout = finishTask.refreshLayout;
-                    smartRefreshLayout.OoOOoOo = false;
+                    write(SmartRefreshLayout.class, smartRefreshLayout, "mFooterLocked", false);
                     // noMoreData is applied before a LoadFinish state is returned to None.
                     if (finishTask.noMoreData) {
                         smartRefreshLayout.setNoMoreData(true);
                     }
                     SmartRefreshLayout smartRefreshLayout2 = finishTask.refreshLayout;
                     if (smartRefreshLayout2.getState() == RefreshState.LoadFinish) {
-                        smartRefreshLayout2.oO0OOoooo(RefreshState.None);
+                        invoke(SmartRefreshLayout.class, smartRefreshLayout2, "notifyStateChanged", RefreshState.class, RefreshState.None);
                     }
                 }
                 break;
@@ -164,19 +167,19 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                 if (animation == null || animation.getDuration() != 0) {
                     AutoRefreshTask refreshTask = (AutoRefreshTask) this.target;
                     SmartRefreshLayout smartRefreshLayout3 = refreshTask.refreshLayout;
-                    smartRefreshLayout3.OOoOO00o0o0O = null;
+                    write(SmartRefreshLayout.class, smartRefreshLayout3, "reboundAnimator", null);
                     if (smartRefreshLayout3.getRefreshHeader() != null) {
                         RefreshState refreshState4 = smartRefreshLayout3.getState();
                         RefreshState refreshState5 = RefreshState.ReleaseToRefresh;
                         if (refreshState4 != refreshState5) {
-                            smartRefreshLayout3.ooOoOOo0oOO0o.OO00O(refreshState5);
+                            ((RefreshKernel) read(SmartRefreshLayout.class, smartRefreshLayout3, "mKernel")).setState(refreshState5);
                         }
                         // The refreshing flag is the inverse of animationOnly.
-                        refreshTask.refreshLayout.setStateRefreshing(!refreshTask.animationOnly);
+                        invoke(SmartRefreshLayout.class, refreshTask.refreshLayout, "setStateRefreshing", boolean.class, !refreshTask.animationOnly);
                         break;
                     } else {
-                        // With Oo null, the state goes straight to None.
-                        smartRefreshLayout3.ooOoOOo0oOO0o.OO00O(RefreshState.None);
+                        // With no refresh header, the state goes straight to None.
+                        ((RefreshKernel) read(SmartRefreshLayout.class, smartRefreshLayout3, "mKernel")).setState(RefreshState.None);
                         break;
                     }
                 }
@@ -191,5 +194,37 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
         super();
         this.kind = i;
         this.target = object;
+    }
+
+    // Cases 1, 5 and 8 to 10 are the libraries' own listeners: the members they use are not public
+    // in material 1.4.0 and refresh-layout-kernel 3.0.0-alpha, so they are reached by reflection.
+    private static Object read(Class<?> owner, Object target, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void write(Class<?> owner, Object target, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void invoke(Class<?> owner, Object target, String name, Class<?> type, Object arg) {
+        try {
+            Method method = owner.getDeclaredMethod(name, type);
+            method.setAccessible(true);
+            method.invoke(target, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
