@@ -46,7 +46,7 @@ public final class SortingComparator implements Comparator {
             case 6:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OoO0O00_2) obj1).o0O, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OoO0O00_2) obj2).o0O);
             case 7:
-                return kotlin.comparisons.ComparisonsKt.compareValues(charsets.CharsetOrdering.sortKey((Charset) obj1), charsets.CharsetOrdering.sortKey((Charset) obj2));
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Charset) obj1).name(), ((Charset) obj2).name());
             case 8:
                 // descending by the second value
                 return kotlin.comparisons.ComparisonsKt.compareValues((Float) ((kotlin.Pair) obj2).getSecond(), (Float) ((kotlin.Pair) obj1).getSecond());
