@@ -196,9 +196,10 @@ class RunnableDispatcher(
                 (r.binding as NewsListFregmentBinding).refreshLayout.autoRefresh()
             }
 
+            // MainActivity's posted route step (onCreate posts tryShowAdThenRoute on its root).
             21 -> {
                 val r = target as MainActivity
-                r.refreshTabs()
+                r.tryShowAdThenRoute()
             }
 
             // HomeFragment:初期化

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.LayoutHomeNewsListFooterBinding
-import io.bidmachine.media3.ui.Oo0o0O0ooooOo
 
 /**
  * Items are plain Ints compared by IntIdCallback.
@@ -18,8 +17,8 @@ class FooterAdapter(val listener: FooterListener) : ListAdapter<Int, RecyclerVie
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             LayoutHomeNewsListFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // The listener receives this adapter and the value 3.
-        binding.root.setOnClickListener(Oo0o0O0ooooOo(this, 3))
+        // A tap opens the info tab's news list (FooterListener kind 10).
+        binding.root.setOnClickListener(listener)
         return BasicViewHolder(binding.root)
     }
 

@@ -137,6 +137,10 @@ data class News(
 
     )
 
+    /** An empty news: MainActivity opens it when no pushed article is cached. */
+    constructor() : this(0, "", "", emptyList(), emptyList(), emptyList(), emptyList(), "", null, 0L, "", emptyList(), 0, 0,
+        NewsMedia(0, "", "", "", "", 0, 0, 0, null, null, mutableListOf(), 0L), 0, "", 0, 0, 0, 0L, 0, 0, null, null, 0L)
+
     // NewsMedia is written inline between categoryId and type. It must stay at that position to
     // match the constructor. String lists use writeStringList so that createStringArrayList can
     // read them back.

@@ -3,16 +3,16 @@ package com.ai.life.manage.healthtracker.news.client.vm;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsFragment;
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.RefreshCallback;
 
 /**
- * Removes the fragment from the ViewModel's observer set when the owner is destroyed.
+ * Removes the fragment's refresh callback from the ViewModel's observer set when the owner is destroyed.
  */
 public final class NewsLifecycleObserver implements DefaultLifecycleObserver {
     public final NewsViewModel viewModel;
-    public final NewsFragment fragment;
+    public final RefreshCallback fragment;
 
-    public NewsLifecycleObserver(NewsViewModel newsViewModel, NewsFragment newsFragment) {
+    public NewsLifecycleObserver(NewsViewModel newsViewModel, RefreshCallback newsFragment) {
         this.viewModel = newsViewModel;
         this.fragment = newsFragment;
     }

@@ -1,10 +1,11 @@
 package com.ai.life.manage.healthtracker.news.client.vm;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.ai.life.manage.healthtracker.news.client.ui.fragment.NewsFragment;
+import com.ai.life.manage.healthtracker.news.client.ui.fragment.RefreshCallback;
 import com.news.model.News;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class NewsViewModel extends ViewModel {
      * Copy-on-write set, so observers can be added or removed while another thread iterates it
      * without a concurrent-modification error.
      */
-    public final CopyOnWriteArraySet<NewsFragment> observers;
+    public final CopyOnWriteArraySet<RefreshCallback> observers;
     public final CoroutineDispatcher dispatcherContext;
     public final MainCoroutineDispatcher ioDispatcher;
 
@@ -86,6 +87,12 @@ public final class NewsViewModel extends ViewModel {
         // Dropping observers here stops the cleared ViewModel from holding references to fragments
         // that outlive it.
         this.observers.clear();
+    }
+
+    /** Registers the callback until the owner is destroyed (NewsLifecycleObserver removes it then). */
+    public final void addObserver(LifecycleOwner owner, RefreshCallback callback) {
+        this.observers.add(callback);
+        owner.getLifecycle().addObserver(new NewsLifecycleObserver(this, callback));
     }
 
     public final void loadNews() {

@@ -93,7 +93,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
         }
 
         newsViewModel.newsLiveData.observe(viewLifecycleOwner, ObserverAdapter(NewsListUpdater(this) as (Any?) -> Unit, 1))
-        val refreshCallback = this
+        val refreshCallback = RefreshCallback(this, 0)
         // The view model is shared with the activity, so it outlives this fragment's view.
         newsViewModel.observers.add(refreshCallback)
         viewLifecycleOwner.lifecycle.addObserver(NewsLifecycleObserver(newsViewModel, refreshCallback))
@@ -167,18 +167,6 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(),
         val refreshLayout = binding.refreshLayout
         refreshLayout.setEnableLoadMore(enabled)
         binding.refreshLayout.setEnableAutoLoadMore(enabled)
-    }
-
-    /** The view model's refresh (newer news) is done; without new news the failed toast shows. */
-    fun startRefreshing(hasNewData: Boolean) {
-        binding.refreshLayout.finishRefresh()
-        if (!hasNewData) showRefreshFailedToast(this)
-    }
-
-    /** The view model's load (the list, or more of it) is done. */
-    fun stopRefreshing(hasNewData: Boolean) {
-        binding.refreshLayout.finishLoadMore()
-        if (!hasNewData) showRefreshFailedToast(this)
     }
 
     companion object {
