@@ -61,6 +61,8 @@ import com.ai.life.manage.healthtracker.ai.food.PhotoCaptureActivity
 import com.ai.life.manage.healthtracker.ai.food.FoodRepositoryErrorHandler
 import com.ai.life.manage.healthtracker.ai.food.processPhoto
 import com.ai.life.manage.healthtracker.ad.list.AdsCallback
+import com.ai.life.manage.healthtracker.info.InfoMarker
+import com.ai.life.manage.healthtracker.ui.activity.AboutActivity
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.sdk.AppLovinSdk
@@ -110,7 +112,8 @@ class CallbackRouter(
     AsyncFunction<Void?, Void?>,
     CursorFunction<Cursor, Any?>,
     ActivityResultCallback<ActivityResult>,
-    AdsCallback {
+    AdsCallback,
+    InfoMarker {
 
     override fun onAction() {
         // Branch 24 handles the advice screen. Every other branch value is treated as the chat
@@ -126,6 +129,14 @@ class CallbackRouter(
                 ooo0o0O0o_2.oOO0(activity, activity.startActivityLauncher, adsPlacement)
             }
         }
+    }
+
+    /**
+     * Branch 28: the About logo held for 15 s opens the current mediation's ad debugger (MAX
+     * mediation debugger or AdMob ad inspector).
+     */
+    override fun ok() {
+        AdSdkInitializer.getAdapter(AdSdkInitializer.getCurrentMediation()).showDebugger(target as AboutActivity)
     }
 
     override fun apply(input: Void?): ListenableFuture<Void?> {

@@ -18,6 +18,7 @@ import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.google.android.material.datepicker.MaterialCalendar
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 
 import clickable.ClickTarget
 
@@ -32,7 +33,8 @@ class ClickDispatcher(
 
     override fun onClick(view: View?) {
         when (actionType) {
-            0 -> (target as BloodSugarViewModel).privacyManager.showPrivacyActivity()
+            // The Pangle native ad's logo: its privacy page (the GMA Pangle adapter's listener).
+            0 -> (target as PAGNativeAd).showPrivacyActivity()
             1 -> {
                 // Cancels the dialog on an outside touch when the theme allows it: the sheet's
                 // own touch_outside listener reads the cancelable flag and the theme attribute.

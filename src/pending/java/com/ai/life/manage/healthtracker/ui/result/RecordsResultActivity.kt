@@ -38,9 +38,8 @@ import com.tencent.mmkv.MMKV
 import app.ads.AdBannerHolder as BannerAdController
 import app.chart.BarChartController as ChartHelper
 import chartconfig.ChartConfig
-import adsadapter.AdsAdapter
+import com.ai.life.manage.healthtracker.ui.analyse.ViewMoreFooterAdapter
 import article.ArticleAdapter
-import article.AdsDiffCallback
 import com.ai.life.manage.healthtracker.ui.dialog.OnDeleteConfirmListener as ChatActionListener
 import app.util.DateFormatter
 
@@ -171,7 +170,8 @@ abstract class RecordsResultActivity : BaseActivity<RecordsResultActivityBinding
         startActivity(Intent(this@RecordsResultActivity, HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
     }
 
-    val adsAdapter = AdsAdapter(AdsDiffCallback(), AdRequestFactory(this))
+    // The "view more" footer row under the articles (as AnalyseBaseActivity's chartAdapter).
+    val adsAdapter = ViewMoreFooterAdapter(ResultFooterBindingAction(this))
 
     /**
      * 删除记录
