@@ -18,15 +18,16 @@ import com.ai.life.manage.healthtracker.ad.list.CommonAdViewHolder
 import com.ai.life.manage.healthtracker.ad.list.ListType
 import com.ai.life.manage.healthtracker.databinding.CommonNbHintWrapperBinding
 import com.ai.life.manage.healthtracker.databinding.ItemHealthArticleBinding
+import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 
-class ArticleAdsAdapter(private val placement: String, private val clickHandler: AdUiCallbacks.ArticleActionListener) :
-    AdListAdapter<AdListItem?, RecyclerView.ViewHolder?>(
+class ArticleAdsAdapter(private val placement: String, private val clickHandler: (LifeManagerArticle) -> Unit) :
+    AdListAdapter(
         ItemDiffCallback()
     ) {
     /**
      * Builds the adapter with an empty placement. Only ad rows read placement.
      */
-    constructor(clickHandler: AdUiCallbacks.ArticleActionListener) : this("", clickHandler)
+    constructor(clickHandler: (LifeManagerArticle) -> Unit) : this("", clickHandler)
 
     /**
      * View types are ListType ordinals. getItemViewType and onCreateViewHolder must use the same

@@ -30,7 +30,7 @@ class HealthArticlePagerAdapter(fm: Fragment) : FragmentStateAdapter(fm.childFra
      * argument equal to the position, e.g. position 3 gets category 3, so tabTitles must stay in
      * this order.
      */
-    override fun createFragment(position: Int): BaseBindingFragment {
+    override fun createFragment(position: Int): BaseBindingFragment<*> {
         return when (position) {
             0 -> NewsListFragment()
             1 -> ArticleListFragment().apply {

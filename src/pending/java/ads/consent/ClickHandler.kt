@@ -10,7 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import article.ArticleAdapter
+import records.ArticleViewHolder
 import com.ai.life.manage.healthtracker.ad.loadingui.AdLoadingActivity
 import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.ai.chat.ChatActivity
@@ -111,9 +111,9 @@ class ClickHandler(val clickType: Int,
                 holder.adapterPosition
             }
             2 -> {
-                val holder = this.target as ArticleAdapter
+                val holder = this.target as ArticleViewHolder
                 val article = this.extra as LifeManagerArticle
-                holder.onClick(article)
+                holder.listener(article)
             }
             3 -> {
                 val self = this.target as ChatAdapter

@@ -1,6 +1,6 @@
 package ads.consent
 
-import adapters.InfoPagerAdapter
+import records.HealthArticlePagerAdapter as InfoPagerAdapter
 import records.HomePagerAdapter as MainPagerAdapter
 import app.callbacks.CallbackRouter as PaidEventCallback
 import android.database.sqlite.SQLiteDatabase
@@ -81,7 +81,9 @@ import java.util.Date
 class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?, Any?>, ComponentFactory<Any?>,
     DatabaseFunction<Any?, Any?>, CriticalSection<Any?>, Config.OptionMatcher, MolocoBidTokenListener,
     MolocoInitializationListener, ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>,
-    DefaultTrackSelector.TrackInfo.Factory<Nothing>, LazyValue<Any?> {
+    // Not a DefaultTrackSelector.TrackInfo.Factory: that type is package-private to exoplayer, which only
+    // builds its factories inside itself (nothing hands this object to it), so create() stays a plain member.
+    LazyValue<Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -210,14 +212,18 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
     /**
      * Kind 24 expects [argument] to be an IntArray. Every other kind expects a String.
      */
-    override fun create(rendererIndex: Int, group: TrackGroup, formatSupports: IntArray): List<Nothing> {
+    fun create(rendererIndex: Int, group: TrackGroup, formatSupports: IntArray): List<Nothing> {
         return when (kind) {
-            24 -> DefaultTrackSelector.o0O(target as DefaultTrackSelector.Parameters?, argument as IntArray?,
-                rendererIndex, group, formatSupports)
-            else -> DefaultTrackSelector.O00O0OOOO(target as DefaultTrackSelector.Parameters?, argument as String?,
-                rendererIndex, group, formatSupports)
+            24 -> trackInfoFactory("VideoTrackInfo").invoke(null, rendererIndex, group,
+                target as DefaultTrackSelector.Parameters?, formatSupports, (argument as IntArray)[rendererIndex])
+            else -> trackInfoFactory("TextTrackInfo").invoke(null, rendererIndex, group,
+                target as DefaultTrackSelector.Parameters?, formatSupports, argument as String?)
         } as List<Nothing>
     }
+
+    /** exoplayer's package-private DefaultTrackSelector.<name>.createForTrackGroup, reached by reflection. */
+    private fun trackInfoFactory(name: String) = Class.forName(DefaultTrackSelector::class.java.name + "$" + name)
+        .declaredMethods.first { it.name == "createForTrackGroup" }.apply { isAccessible = true }
 
     /**
      * Runs inside a database critical section chosen by [kind].

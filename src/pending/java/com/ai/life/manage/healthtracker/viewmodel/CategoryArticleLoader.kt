@@ -2,7 +2,9 @@ package com.ai.life.manage.healthtracker.viewmodel
 
 import com.ai.life.manage.healthtracker.LifeManagerApplication
 import com.ai.life.manage.healthtracker.utils.HealthArticleRefresher
-import dao.DatabaseHolder
+import androidx.lifecycle.viewModelScope
+import app.healthtracker.dao.DatabaseHolder
+import kotlinx.coroutines.launch
 
 /**
  * 刷新文章后按分类查询文章列表并发布到 ViewModel。
@@ -12,7 +14,7 @@ class CategoryArticleLoader(
     private val viewModel: LiveDataHolderViewModel,
 ) {
     suspend fun load() {
-        val context = LifeManagerApplication.Companion.instance
+        val context = LifeManagerApplication.Companion.instance!!
         // Refreshing first means the category query sees articles for the current language instead
         // of stale ones.
         HealthArticleRefresher.refreshIfLanguageChanged(context)
@@ -21,4 +23,9 @@ class CategoryArticleLoader(
         // articles.
         viewModel.weightLiveData.value = r
     }
+}
+
+/** ArticleListFragment's articles of one category, loaded in the view model's scope. */
+fun LiveDataHolderViewModel.loadArticles(category: Int) {
+    viewModelScope.launch { CategoryArticleLoader(category, this@loadArticles).load() }
 }

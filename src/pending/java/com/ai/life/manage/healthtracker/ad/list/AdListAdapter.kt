@@ -1,5 +1,6 @@
 package com.ai.life.manage.healthtracker.ad.list
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ads.nativead.NativeAdCache
@@ -11,7 +12,7 @@ import records.ItemDiffCallback
  */
 abstract class AdListAdapter(
     callback: ItemDiffCallback
-) : ListAdapter<AdListItem, RecyclerView.ViewHolder>(callback) {
+) : ListAdapter<AdListItem, RecyclerView.ViewHolder>(callback as DiffUtil.ItemCallback<AdListItem>) {
 
     var recyclerView: RecyclerView? = null
     val attachedViewHolders = mutableListOf<AdsCallback>()
@@ -63,7 +64,7 @@ abstract class AdListAdapter(
 
             bindingAdapterPosition
             binding.root.removeCallbacks(showAdRunnable)
-            NativeAdCache.unregister(showAdAction)
+            NativeAdCache.removeListener(showAdAction)
             registerAdSlot()
             bindingAdapterPosition
             NativeAdCache.discardPlacement(adPlacement)

@@ -17,8 +17,8 @@ class CommonAdViewHolder(
 
     private val tag = "AdsList"
 
-    private var visible = false
-    private var scheduled = false
+    var visible = false
+    var scheduled = false
 
     var idleCallback: ListElement? = null
     val showAdRunnable = Runnable {

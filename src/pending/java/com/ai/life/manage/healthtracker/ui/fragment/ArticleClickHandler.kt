@@ -1,8 +1,9 @@
 package com.ai.life.manage.healthtracker.ui.fragment
 
-import common.DateFormatter
+import android.content.Intent
+import app.util.DateFormatter
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
 
 /**
  * Click callback given to the adapter; logs the article's category and type before opening the
@@ -10,9 +11,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O
  */
 class ArticleClickHandler(private val fragment : ArticleListFragment) : (LifeManagerArticle) -> Unit {
     override fun invoke(article: LifeManagerArticle) {
-        DateFormatter.onArticleClick(article.category, article.typeNum)
+        DateFormatter.logArticleClick(article.category, article.typeNum)
 
         // Open the article detail
-        O00O0OOOO_2.O0ooO0o(fragment.requireContext(), article)
+        fragment.startActivity(Intent(fragment.requireContext(), HealthArticleDetailActivity::class.java).putExtra("extra_article", article))
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.ui.dialog.HealthInfoGuideDialog
 import com.tencent.mmkv.MMKV
-import utils.DateFormatter
+import app.util.DateFormatter
 
 class ArticleDialogLambda(private val listFragment: ArticleListFragment) :
     Function1<LifeManagerArticle?, Unit> {

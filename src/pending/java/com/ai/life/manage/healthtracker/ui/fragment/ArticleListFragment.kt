@@ -4,12 +4,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.nativead.AdPlacement
-import articlelist.ArticleListAdapter
+import records.ArticleAdsAdapter as ArticleListAdapter
 import com.ai.life.manage.healthtracker.ad.list.AdListScrollListener
 import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.databinding.FragmentHealthyLifestyleArticleBinding
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingFragment
 import com.ai.life.manage.healthtracker.viewmodel.LiveDataHolderViewModel
+import com.ai.life.manage.healthtracker.viewmodel.loadArticles
+import com.ai.life.manage.healthtracker.viewmodel.loadUnread
 import com.tencent.mmkv.MMKV
 
 class ArticleListFragment : BaseBindingFragment<FragmentHealthyLifestyleArticleBinding>() {
@@ -18,19 +20,19 @@ class ArticleListFragment : BaseBindingFragment<FragmentHealthyLifestyleArticleB
      * Built at construction, before any view exists; the recycler view is attached later as
      * rootView.
      */
-    private val adapter: ArticleListAdapter =
+    val adapter: ArticleListAdapter =
         ArticleListAdapter(AdPlacement.ARTICLE_LIST_NB.adsPlacement, ArticleClickHandler(this))
 
-    override fun onViewCreated() {
+    override fun onBindingCreated() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         val recyclerView: RecyclerView = binding.recyclerView
         // The scroll listener is handed the adapter so list scrolling can drive the adapter's ad
         // slots.
         recyclerView.addOnScrollListener(AdListScrollListener(adapter))
-        adapter.rootView = recyclerView
+        adapter.recyclerView = recyclerView
 
-        viewModel.articleLiveData.observe(this, ObserverAdapter(ArticleListObserver(this), 16))
+        viewModel.weightLiveData.observe(this, ObserverAdapter(ArticleListWithAdsLambda(this), 16))
 
         // A missing bundle or missing "category" key both fall back to category 1.
         val category: Int = arguments?.getInt("category", 1) ?: 1
@@ -39,7 +41,7 @@ class ArticleListFragment : BaseBindingFragment<FragmentHealthyLifestyleArticleB
         // The unread observer is only registered while the bottom guide preference is still true,
         // which is also its default when never set.
         if (MMKV.defaultMMKV().o0O("pref_bottom_guide_health_info", true)) {
-            viewModel.unreadLiveData.observe(this, ObserverAdapter(BottomGuideObserver(this), 16))
+            viewModel.heightLiveData.observe(this, ObserverAdapter(ArticleDialogLambda(this), 16))
             viewModel.loadUnread()
         }
     }

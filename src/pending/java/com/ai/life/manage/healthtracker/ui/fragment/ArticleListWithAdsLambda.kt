@@ -1,5 +1,6 @@
 package com.ai.life.manage.healthtracker.ui.fragment
 
+import com.ai.life.manage.healthtracker.ad.list.AdListItem
 import com.ai.life.manage.healthtracker.ad.list.AdListKeyedItem
 import com.ai.life.manage.healthtracker.ad.list.ArticleItem
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
@@ -8,7 +9,7 @@ class ArticleListWithAdsLambda(private val fragment: ArticleListFragment) :
     (List<LifeManagerArticle>) -> Unit {
     override fun invoke(articles: List<LifeManagerArticle>) {
         if (articles.isNotEmpty()) {
-            val mixedList = mutableListOf<Any>()
+            val mixedList = mutableListOf<AdListItem>()
             if (articles.isNotEmpty()) {
                 for (longs in articles.withIndex()) {
                     var size = mixedList.size
