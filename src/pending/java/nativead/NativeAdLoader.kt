@@ -23,6 +23,7 @@ class NativeAdLoader(val context: Context, val adUnitId: String) {
     /** Told when an ad loads (ooO) or fails (oOO0OOOOOo00); handed to each holder on load. */
     var callback: OoOOO0O00O_2? = null
 
+    @set:JvmName("assignViewBinder")
     var viewBinder: NativeViewBinders? = null
 
     fun setViewBinder(binder: NativeViewBinders) {

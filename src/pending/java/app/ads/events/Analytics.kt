@@ -1106,7 +1106,7 @@ abstract class Analytics : Decoder, ElementDecoder {
             val bytes = ByteArray(remaining)
             // Chunks are read in order until remaining reaches 0. For example, size 10 over chunks
             // of 4 and 6 bytes gives count 4 and then count 6.
-            val first = prepareReadFirstHead(packet, 1)
+            val first = packet.prepareReadFirstHead(1)
             if (first != null) {
                 var current: BufferChunk = first
                 var offset = 0
@@ -1125,12 +1125,12 @@ abstract class Analytics : Decoder, ElementDecoder {
                         // loop breaks with the flag false, so finally does not complete that chunk
                         // a second time.
                         release = false
-                        current = prepareReadNextHead(packet, current) ?: break
+                        current = packet.prepareReadNextHead(current) ?: break
                         release = true
                     }
                 } finally {
                     if (release) {
-                        completeReadHead(packet, current)
+                        packet.completeReadHead(current)
                     }
                 }
             }

@@ -14,14 +14,14 @@ public final class WeatherImplActivity extends WeatherActivity {
     public AdBannerHolder adPresenter;
 
     public WeatherImplActivity() {
-        this.refreshPending = true;
+        this.setRefreshPending(true);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FrameLayout layout = this.contentFrame;
+        FrameLayout layout = this.getContentFrame();
         if (layout != null) {
             AdBannerHolder presenter = new AdBannerHolder(layout);
             presenter.load(this, AdPlacement.WEATHER_B_AD);

@@ -57,6 +57,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
     }
 
     val viewModel: EmptyViewModel by viewModels()
+    @set:JvmName("assignSelectedGender")
     var selectedGender = DEFAULT_SELECTION
 
     var birthday = AppNavigator.getDefaultDateCalendar()

@@ -41,7 +41,9 @@ import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
  */
 abstract class AnalyseBaseActivity : BaseActivity<RecordsAnalyseActivityBinding>() {
 
+    @set:JvmName("assignUserId")
     var userId = 0L
+    @set:JvmName("assignUser")
     lateinit var user: LifeManagerUser
     lateinit var subAnalyseBinding: ViewBinding
     lateinit var pieChartRvLevel: RecyclerView

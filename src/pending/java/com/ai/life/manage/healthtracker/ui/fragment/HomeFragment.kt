@@ -230,6 +230,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
             )
         }
 
+        @JvmStatic
         fun showRefreshToast(fragment: HomeFragment) {
             // The toast shows only while the view is at least RESUMED, so a refresh that ends in
             // the background stays silent.

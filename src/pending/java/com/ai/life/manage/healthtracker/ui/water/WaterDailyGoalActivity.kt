@@ -22,6 +22,7 @@ class WaterDailyGoalActivity: BaseActivity<ActivityWaterDailyGoalBinding>() {
     val viewModel: ChartViewModel by lazy { GoalViewModelProvider(this).invoke() }
 
     // 当前的饮水单位
+    @set:JvmName("assignWaterUnit")
     var waterUnit = defaultSettingConfig.waterUnit
     fun setWaterUnit(unit: VolumeUnit) {
         // An unchanged unit returns early to avoid a full list rebind.

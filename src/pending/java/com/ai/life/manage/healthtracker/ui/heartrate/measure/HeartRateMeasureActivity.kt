@@ -36,6 +36,7 @@ abstract class HeartRateMeasureActivity : BaseActivity<ActivityHeartRateMeasureB
      */
     @Volatile
     var isReady: Boolean = true
+    @set:JvmName("assignProgress")
     var progress = INITIAL_PROGRESS
     val samples = mutableListOf<Int>()
     lateinit var previewBinding: ViewBinding

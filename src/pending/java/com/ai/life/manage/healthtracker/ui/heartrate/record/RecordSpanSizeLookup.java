@@ -18,7 +18,7 @@ public final class RecordSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int position) {
         // The position must be a valid index into the fragment's item list, which has to match
         // what the adapter shows.
-        RecordItem2 item = (RecordItem2) source.items.get(position);
+        RecordItem2 item = (RecordItem2) source.getItems().get(position);
 
         // AdLoadListener items take 3 spans and RecordItem items take 1. Any other item type
         // throws, so a new item type needs a branch here.
