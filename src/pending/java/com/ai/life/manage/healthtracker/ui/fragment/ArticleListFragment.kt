@@ -18,7 +18,7 @@ class ArticleListFragment : BaseBindingFragment<FragmentHealthyLifestyleArticleB
     private val viewModel: LiveDataHolderViewModel by viewModels()
     /**
      * Built at construction, before any view exists; the recycler view is attached later as
-     * rootView.
+     * recyclerView.
      */
     val adapter: ArticleListAdapter =
         ArticleListAdapter(AdPlacement.ARTICLE_LIST_NB.adsPlacement, ArticleClickHandler(this))
