@@ -1,6 +1,12 @@
 package com.moloco.sdk.internal.publisher
 
 import android.content.Context
+import android.app.Activity
+import androidx.activity.result.ActivityResultLauncher
+import ads.nativead.CachedAd
+import ads.nativead.InterstitialAdListener
+import app.db.DatabaseAccess
+import com.ai.life.manage.healthtracker.ad.loadingui.AdLoadingIntents
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -35,6 +41,52 @@ object ooo0o0O0o_2 {
     /** Told when the fullscreen ad loads or closes. */
     @JvmField
     var Oo0o0O: AdEventListener? = null
+
+
+    /** The preloaded interstitial ("VelriTra_I"); null until a preload and after it closes or fails. */
+    @JvmField
+    var OOooOoOo0oO0o: CachedAd? = null
+
+    /** Drops the cached interstitial: its listener is cut and its network ads destroyed. */
+    @JvmStatic
+    fun ooO() {
+        val cached = OOooOoOo0oO0o ?: return
+        OOooOoOo0oO0o = null
+        cached.ad.repository = null
+        cached.ad.destroyAds()
+    }
+
+    /** The cached interstitial is loaded, ready to show. */
+    @JvmStatic
+    fun OoO(): Boolean = OOooOoOo0oO0o?.ad?.isLoaded() == true
+
+    /** Preloads the interstitial when none is cached; its load reports to an InterstitialAdListener. */
+    @JvmStatic
+    fun oo00oo0O0O0(activity: Activity) {
+        if (OOooOoOo0oO0o != null) return
+        val ad = DatabaseAccess(activity)
+        ad.repository = InterstitialAdListener(activity)
+        OOooOoOo0oO0o = CachedAd(ad)
+        ad.load()
+    }
+
+    /** Shows the cached interstitial for [placement]; false when nothing was shown. */
+    @JvmStatic
+    fun oO0(activity: Activity, placement: String): Boolean =
+        OOooOoOo0oO0o?.ad?.show(activity, placement) == true
+
+    /**
+     * The back interstitial of a function screen: when one is ready, AdLoadingActivity shows it
+     * through [launcher] (whose result takes the screen back); otherwise the screen goes back now.
+     */
+    @JvmStatic
+    fun oOO0(activity: Activity, launcher: ActivityResultLauncher<Intent>, placement: String) {
+        if (OoO()) {
+            launcher.launch(AdLoadingIntents.createIntent(activity, placement))
+        } else {
+            activity.finish()
+        }
+    }
 
     @JvmStatic
     val sp: SharedPreferences by lazy {

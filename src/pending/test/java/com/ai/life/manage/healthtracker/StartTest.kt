@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.ai.life.manage.healthtracker.ui.activity.LauncherActivity
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
@@ -22,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -65,7 +65,7 @@ class StartTest {
 
     @Test
     fun newUserGoesFromTheLauncherToWelcome() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         assertTrue(app is LifeManagerApplication)
         assertEquals(app, LifeManagerApplication.instance)
         val screen = start()
@@ -77,7 +77,7 @@ class StartTest {
     fun userWhoFinishedTheGuideGoesToMainWithItsThreeTabs() {
         MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
         val main = start() as MainActivity
-        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)!!
         assertEquals(3, pager.adapter!!.itemCount)
         val tabs = (0 until 3).map { i ->
             pager.setCurrentItem(i, false)
