@@ -18,7 +18,7 @@ internal class InitHeadersBlock(
      */
     override fun `invoke`(headers: HeadersBuilder) {
         initApi.applyHeaders(headers, settings.appKey, mediationInfo)
-        headers.o0O(
+        headers.append(
             name = "X-Moloco-App-Bundle",
             value = appInfo.packageName,
         )

@@ -10,8 +10,8 @@ import kotlin.LazyKt;
  * Lazily created device, session, network, ad format and timer services.
  */
 public abstract class SdkServiceLocator {
-    public static final Lazy deviceLazy = LazyKt.lazy(DeviceInitializer.INSTANCE);
-    public static final Lazy sessionLazy = LazyKt.lazy(SessionInitializer.INSTANCE);
+    public static final Lazy deviceLazy = LazyKt.lazy(NativeAdServicesProvider.INSTANCE);
+    public static final Lazy sessionLazy = LazyKt.lazy(DefaultServicesFactory.INSTANCE);
     public static final Lazy networkLazy = LazyKt.lazy(NetworkInitializer.INSTANCE);
     public static final Lazy adFormatLazy = LazyKt.lazy(AdFormatInitializer.INSTANCE);
     public static final Lazy timerLazy = LazyKt.lazy(NativeAdTrackerProvider.INSTANCE);

@@ -18,7 +18,7 @@ internal class InitTrackingApi(
      * Any exception while building or sending the report is logged and swallowed, so init tracking
      * never fails the caller.
      */
-    operator fun invoke(initResult: InitResult, region: Region) = try {
+    operator fun invoke(initResult: InitResult, region: Region) { try {
         logResult(initResult)
         // Regions not listed map to null, and then no report is sent at all.
         val regionString = when (region) {
@@ -48,7 +48,7 @@ internal class InitTrackingApi(
         }
     } catch (e: Exception) {
         MolocoLogger.error(TAG, "invoke()", e)
-    }
+    } }
 
     private fun logResult(initResult: InitResult) {
         if (initResult is InitSuccess) {

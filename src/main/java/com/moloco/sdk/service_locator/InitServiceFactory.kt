@@ -9,7 +9,7 @@ internal object InitServiceFactory : () -> InitTrackingApi {
         // The package name is read from a fresh ApplicationContext on each call.
         return InitTrackingApi(
             ApplicationContext().packageName,
-            client = PersistentTransportLocator.httpRequestLazy.value,
+            httpRequestClient = PersistentTransportLocator.httpRequestLazy.value,
         )
     }
 }

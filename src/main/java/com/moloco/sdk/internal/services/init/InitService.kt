@@ -47,7 +47,7 @@ internal class InitService(private val initApi: InitApi) {
                     )
                     MolocoLogger.info(TAG, "Init attempt(#$attempt) failed with error: $errorCode")
                     // Client errors (4xx) are not retried, except for these two status codes.
-                    val canRetry = (errorCode == HttpStatusCode.o0OoOo.value || errorCode == HttpStatusCode.OoO0OOOo.value || errorCode !in 400..499)
+                    val canRetry = (errorCode == HttpStatusCode.RequestTimeout.value || errorCode == HttpStatusCode.TooManyRequests.value || errorCode !in 400..499)
                     if (canRetry.not()) {
                         MolocoLogger.info(TAG, "Init response is non-retryable failure: $errorCode")
                         return InitFailure(result.error.message)
