@@ -599,7 +599,7 @@ abstract class RecordStatsBase {
         }
 
         @JvmStatic
-        fun getStringConfig(key: String, defaultVal: String): String {
+        fun getStringConfig(key: String, defaultVal: String?): String? {
             var value = defaultVal
             try {
                 if (AppContextHolder.sMemoryMap.containsKey(key)) {
@@ -1316,7 +1316,7 @@ abstract class RecordStatsBase {
         }
 
         @JvmStatic
-        fun getUacCampaign(): String {
+        fun getUacCampaign(): String? {
             return getStringConfig("adsdk_uac_campaign", "default_campaign")
         }
     }
