@@ -1,4 +1,5 @@
-// Stand-in for BidMachine's io.bidmachine.NetworkRegistry (BidMachine is not served): no mediation networks are bundled, so initialising has none to start.
+// Stand-in for BidMachine's io.bidmachine.NetworkRegistry (BidMachine is not served): no mediation networks are bundled, so initialising has none to start
+// (initializeNetwork starts none either).
 package io.bidmachine;
 
 import android.content.Context;
@@ -15,5 +16,8 @@ public final class NetworkRegistry {
 
     public static boolean isInitialized() {
         return initialized;
+    }
+
+    public static void initializeNetwork(Context context, String networkName, NetworkRegistryCallback callback) {
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for BidMachine's io.bidmachine.nativead.NativeAdObject (BidMachine is not served): tracks shown/impression state of a native ad.
+// Stand-in for BidMachine's io.bidmachine.nativead.NativeAdObject (BidMachine is not served): tracks shown/impression state of a native ad;
+// keeps its network adapter, its request (no asset validation) and loads no assets.
 package io.bidmachine.nativead;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 
 public class NativeAdObject {
     public boolean isImpressionTracked;
@@ -35,5 +37,23 @@ public class NativeAdObject {
 
     public int getImpressionCount() {
         return impressions;
+    }
+
+    private NativeNetworkAdapter nativeNetworkAdapter;
+    private final NativeRequest adRequest = new NativeRequest.Builder().build();
+
+    public void setNativeNetworkAdapter(NativeNetworkAdapter adapter) {
+        nativeNetworkAdapter = adapter;
+    }
+
+    public NativeRequest getAdRequest() {
+        return adRequest;
+    }
+
+    public Context getApplicationContext() {
+        return null;
+    }
+
+    public void loadAsset(Context context, NativeNetworkAdapter adapter) {
     }
 }

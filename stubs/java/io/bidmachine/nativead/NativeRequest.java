@@ -1,4 +1,5 @@
-// Stand-in for BidMachine's io.bidmachine.nativead.NativeRequest (BidMachine is not served).
+// Stand-in for BidMachine's io.bidmachine.nativead.NativeRequest (BidMachine is not served): its media asset types and its
+// request parameters.
 package io.bidmachine.nativead;
 
 import io.bidmachine.MediaAssetType;
@@ -15,6 +16,10 @@ public final class NativeRequest {
 
     public List<MediaAssetType> getMediaAssetTypes() {
         return mediaAssetTypes;
+    }
+
+    public NativeAdRequestParameters getAdRequestParameters() {
+        return new NativeAdRequestParameters();
     }
 
     public static final class Builder {

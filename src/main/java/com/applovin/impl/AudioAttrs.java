@@ -45,7 +45,7 @@ implements o2 {
             // The capture policy is applied only when xp.a is at least 29. Below that it is left
             // out of the platform object but still counts in equals.
             if (xp.a >= 29) {
-                androidx.core.view.OOooOoOo0oO0o_2.OoOO(builder, this.allowedCapturePolicy);
+                builder.setAllowedCapturePolicy(this.allowedCapturePolicy);
             }
             this.cachedAudioAttributes = builder.build();
         }

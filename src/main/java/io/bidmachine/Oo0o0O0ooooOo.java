@@ -4,6 +4,11 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.source.MediaParserExtractorAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.util.Consumer;
 
 public final class Oo0o0O0ooooOo implements Consumer, ProgressiveMediaExtractor.Factory, Bundleable.Creator {
@@ -16,14 +21,20 @@ public final class Oo0o0O0ooooOo implements Consumer, ProgressiveMediaExtractor.
 
     @Override
     public final void accept(Object obj) {
-        // Code 0 casts obj to SampleQueue.SharedSampleMetadata; any other code passes obj on
-        // uncast.
+        // Code 0 releases the DRM session reference of SampleQueue's shared sample metadata (a
+        // package-private class of exoplayer-core, so its public field is read by reflection); any
+        // other code is SpannedData's default remove callback, which does nothing.
         switch (this.O0O0OooO0) {
             case 0:
-                SampleQueue.oO000Oo((SampleQueue.SharedSampleMetadata) obj);
+                try {
+                    java.lang.reflect.Field field = obj.getClass().getField("drmSessionReference");
+                    field.setAccessible(true);
+                    ((DrmSessionManager.DrmSessionReference) field.get(obj)).release();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
-                SpannedData.oO000Oo(obj);
                 return;
         }
     }
@@ -40,9 +51,9 @@ public final class Oo0o0O0ooooOo implements Consumer, ProgressiveMediaExtractor.
         // TrackGroupArray.
         switch (this.O0O0OooO0) {
             case 3:
-                return TrackGroup.oO000Oo(bundle);
+                return TrackGroup.CREATOR.fromBundle(bundle);
             default:
-                return TrackGroupArray.oO000Oo(bundle);
+                return TrackGroupArray.CREATOR.fromBundle(bundle);
         }
     }
 }

@@ -1,5 +1,9 @@
 package io.bidmachine;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 public final class O0ooooOoO00o implements Runnable {
 
     public final int O0O0OooO0;
@@ -26,17 +30,18 @@ public final class O0ooooOoO00o implements Runnable {
 
     @Override
     public final void run() {
-        // Codes other than 0 and 1 go to oO000Oo. All three branches receive the same four stored
-        // objects in the same order.
+        // Codes other than 0 and 1 go to the cancel event. All three branches hand the listener the
+        // dispatcher's window and period with the stored load info and data (exoplayer-core's
+        // EventDispatcher loadStarted/loadCompleted/loadCanceled lambdas).
         switch (this.O0O0OooO0) {
             case 0:
-                MediaSourceEventListener.EventDispatcher.Ooo0ooOO0Oo00(this.o0oO, this.oO0000oooO0o, this.OoO00O00o0o0, this.OOOo);
+                this.oO0000oooO0o.onLoadStarted(this.o0oO.windowIndex, this.o0oO.mediaPeriodId, this.OoO00O00o0o0, this.OOOo);
                 return;
             case 1:
-                MediaSourceEventListener.EventDispatcher.o000(this.o0oO, this.oO0000oooO0o, this.OoO00O00o0o0, this.OOOo);
+                this.oO0000oooO0o.onLoadCompleted(this.o0oO.windowIndex, this.o0oO.mediaPeriodId, this.OoO00O00o0o0, this.OOOo);
                 return;
             default:
-                MediaSourceEventListener.EventDispatcher.oO000Oo(this.o0oO, this.oO0000oooO0o, this.OoO00O00o0o0, this.OOOo);
+                this.oO0000oooO0o.onLoadCanceled(this.o0oO.windowIndex, this.o0oO.mediaPeriodId, this.OoO00O00o0o0, this.OOOo);
                 return;
         }
     }
