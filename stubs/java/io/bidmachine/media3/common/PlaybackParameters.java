@@ -1,0 +1,11 @@
+// Stand-in for BidMachine's shaded media3 io.bidmachine.media3.common.PlaybackParameters (BidMachine is not served): rebuilt from a bundle as a plain value (its fields are not
+// read).
+package io.bidmachine.media3.common;
+
+import android.os.Bundle;
+
+public class PlaybackParameters implements Bundleable {
+    public static PlaybackParameters fromBundle(Bundle bundle) {
+        return new PlaybackParameters();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's shaded media3 LoadEventInfo (BidMachine is not served): a type only.
+package io.bidmachine.media3.exoplayer.source;
+
+public final class LoadEventInfo {
+}
