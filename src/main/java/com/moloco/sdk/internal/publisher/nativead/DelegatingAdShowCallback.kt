@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.publisher.nativead
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererMuteListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererMuteCallback
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalShowError
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdRenderError
 
 /**
  * Passes ready, error and mute calls straight to one delegate, so it can stand in as either a
@@ -15,7 +15,7 @@ internal class DelegatingAdShowCallback(
         delegate.onReady()
     }
 
-    override fun onError(internalShowError: InternalShowError) {
+    override fun onError(internalShowError: AdRenderError) {
         delegate.onError(internalShowError)
     }
 
