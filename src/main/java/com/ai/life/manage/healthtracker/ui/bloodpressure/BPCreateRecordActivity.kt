@@ -32,9 +32,9 @@ import viewbinding.CoroutineResultHelper
 class BPCreateRecordActivity : AbstractRecordActivity() {
     private val recordViewModel by viewModels<ArticleRepositoryViewModel>()
 
-    private var existingRecord: LifeManagerBPRecord? = null
+    var existingRecord: LifeManagerBPRecord? = null
 
-    private lateinit var recordBinding: LayoutBpRecordBinding
+    lateinit var recordBinding: LayoutBpRecordBinding
 
     companion object {
         const val DEFAULT_ID = 0

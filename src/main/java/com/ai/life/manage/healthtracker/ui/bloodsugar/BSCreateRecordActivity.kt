@@ -44,7 +44,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
         return MMKV.defaultMMKV().decodeBool("pref_should_show_bs_record_guide", true)
     }
 
-    private var currentRecord: LifeManagerBSRecord? = null
+    var currentRecord: LifeManagerBSRecord? = null
     var mealType: BSMealType = BSMealType.BEFORE
     var sugarUnit: ScaledUnit = defaultSettingConfig.sugarUnit
     var isFirstLoad: Boolean = true
@@ -168,7 +168,7 @@ class BSCreateRecordActivity : AbstractRecordActivity() {
         )
     }
 
-    private fun updatePickerValue() {
+    fun updatePickerValue() {
         if (currentRecord != null) {
             // mg/dL is treated as the stored unit, so the saved value goes into the picker
             // unchanged.

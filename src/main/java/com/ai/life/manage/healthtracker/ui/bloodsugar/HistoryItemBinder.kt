@@ -42,12 +42,13 @@ class HistoryItemBinder(private val activity: BSResultActivity) : (Any?) -> Unit
         nativeAdLayout.ivPoint.setBackgroundResource(levelCircle)
 
         // Listeners are reset on every bind so a reused view acts on its current record.
-        nativeAdLayout.root.setOnClickListener { onRecordItemClick(activity, record, it) }
-        nativeAdLayout.itemDelete.setOnClickListener { onRecordDeleteClick(activity, record, it) }
+        nativeAdLayout.root.setOnClickListener(BSResultClickListener(activity, record, 0))
+        nativeAdLayout.itemDelete.setOnClickListener(BSResultClickListener(activity, record, 1))
     }
 
     companion object {
-        private fun onRecordItemClick(activity: BSResultActivity, record: LifeManagerBSRecord, view: View) {
+        @JvmStatic
+        fun onRecordItemClick(activity: BSResultActivity, record: LifeManagerBSRecord, view: View) {
             val id = record.id
             val intent = Intent(activity, BSCreateRecordActivity::class.java)
             // Id 0 opens the create screen with no record id extra.
@@ -57,7 +58,8 @@ class HistoryItemBinder(private val activity: BSResultActivity) : (Any?) -> Unit
             activity.startActivity(intent)
         }
 
-        private fun onRecordDeleteClick(activity: BSResultActivity, record: LifeManagerBSRecord, view: View) {
+        @JvmStatic
+        fun onRecordDeleteClick(activity: BSResultActivity, record: LifeManagerBSRecord, view: View) {
             // Deletion waits until the interstitial step hands control to RecordDeleteAction.
             activity.showDeleteDialog(RecordDeleteAction(activity, record))
         }

@@ -32,9 +32,9 @@ import app.chart.BarChartController
 import viewbinding.BindingInflater
 
 class StepsAdapter(
-    private val host: () -> Unit,
-    private val stepLength: () -> Unit,
-    private val bodyWeight: () -> Unit,
+    val host: () -> Unit,
+    val stepLength: () -> Unit,
+    val bodyWeight: () -> Unit,
     val unitProvider: (LayoutNotiPermissionTipsBinding) -> Unit,
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -84,15 +84,9 @@ class StepsAdapter(
         val binding = (holder as StepViewHolder).binding
 
 
-        binding.dailyGoalLayout.setOnClickListener {
-            host()
-        }
-        binding.stepPermissionText.setOnClickListener {
-            stepLength()
-        }
-        binding.proposeItem.root.setOnClickListener {
-            bodyWeight()
-        }
+        binding.dailyGoalLayout.setOnClickListener(StepClickListener(this, 0))
+        binding.stepPermissionText.setOnClickListener(StepClickListener(this, 1))
+        binding.proposeItem.root.setOnClickListener(StepClickListener(this, 2))
 
         // The tips view is only made visible here, never hidden, so it stays shown once it has
         // appeared on this reused holder.

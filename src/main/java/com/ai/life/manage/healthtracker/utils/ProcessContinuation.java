@@ -1,0 +1,33 @@
+package com.ai.life.manage.healthtracker.utils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends ContinuationImpl {
+    /**
+     * Holds registerInstallation's state across a suspension. label marks the resume point.
+     */
+    Object spill0;
+    int label;
+    Object result;
+    final InstallationRegistrar registrar;
+
+    public ProcessContinuation(InstallationRegistrar installationRegistrar, Continuation<? super ProcessContinuation> continuation) {
+        super((Continuation) continuation);
+        this.registrar = installationRegistrar;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so registerInstallation continues from this frame instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.registrar.registerInstallation(this);
+    }
+}
