@@ -142,15 +142,8 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
 
         // 拉取Advice
         adviceViewModel.loadAdvice()
-        // A failed result leaves the answer text unchanged.
-        adviceViewModel.adviceLiveData.observe(this) { result ->
-            if (result is AiAdviceInfo) {
-                (result as AiAdviceInfo?)?.let { data ->
-                    adState = data
-                    startAdviceChat(adviceType, AdviceJsonBuilder.buildAdviceJson(data))
-                }
-            }
-        }
+        // The advice info fills the basic info and function cards, then starts the advice chat with its JSON.
+        adviceViewModel.adviceLiveData.observe(this, ObserverAdapter(HealthAdviceStateObserver(this) as (Any?) -> Unit))
         lifecycleScope.launch {
             chatViewModel.messageFlow
                 .catch { }
@@ -220,7 +213,7 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
 
 
     /**
-     * Styles a square card for funType and routes its clicks through FunctionCardClickListener
+     * Styles a square card for funType and routes its clicks through AdviceRecommendClickListener
      * with action.
      */
     fun bindFunctionCard(
@@ -242,7 +235,7 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
         layoutParams.width = functionItemSize
         layoutParams.height = functionItemSize
         itemView.layoutParams = layoutParams
-        itemView.setOnClickListener { action() }
+        itemView.setOnClickListener(AdviceRecommendClickListener(this, funType, action))
     }
 
 

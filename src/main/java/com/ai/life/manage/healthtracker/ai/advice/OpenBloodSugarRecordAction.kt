@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ai.advice
 
 import android.content.Intent
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 /**
  * Opens the blood sugar record, or the record creation page when there is none.
@@ -16,9 +16,9 @@ class OpenBloodSugarRecordAction(
         val record = activity.adState?.bsRecord
         if (record != null) {
             // 10 matches the bl type in the click listener.
-            ActivityLauncher.openRecord(activity.hostActivity, 10, activity.userId)
+            AiAdviceNavigator.open(activity, 10, activity.userId)
         } else {
-            activity.hostActivity.startActivity(Intent(activity.hostActivity, BSCreateRecordActivity::class.java))
+            activity.startActivity(Intent(activity, BSCreateRecordActivity::class.java))
         }
     }
 }

@@ -5,6 +5,6 @@ import navigation.AiAdviceNavigator
 class StepAdviceTrackAction(private val activity: HealthAdviceActivity) : () -> Unit {
     override fun invoke() {
         // Opens advice type 5, the step type, for this user.
-        AiAdviceNavigator.open(activity.activityContext, 5, activity.userId)
+        AiAdviceNavigator.open(activity, 5, activity.userId)
     }
 }

@@ -1,17 +1,17 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
-internal class LogEventSevenAction(
+internal class TrackEventSevenAction(
     private val activity: HealthAdviceActivity
 ) : () -> Unit {
 
     /**
-     * Always sends event 7 with the current userId; reads no state.
+     * Makes the same call as LogEventSevenAction: advice type 7 for userId.
      */
     override fun invoke() {
-        ActivityLauncher.trackEvent(
-            activity.hostActivity,
+        AiAdviceNavigator.open(
+            activity,
             7,
             activity.userId
         )

@@ -5,6 +5,6 @@ import navigation.AiAdviceNavigator
 class WeightAdviceTrackAction(private val activity: HealthAdviceActivity) : () -> Unit {
     override fun invoke() {
         // Opens advice type 7, the weight type, for the current user.
-        AiAdviceNavigator.open(activity.activityContext, 7, activity.userId)
+        AiAdviceNavigator.open(activity, 7, activity.userId)
     }
 }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 /**
  * Opens the water log entry point.
@@ -11,6 +11,6 @@ class LogWaterEventAction(
 
     override fun invoke() {
         // Opens type 6 every time, with no check of adState.
-        ActivityLauncher.openRecord(activity.hostActivity, 6, activity.userId)
+        AiAdviceNavigator.open(activity, 6, activity.userId)
     }
 }

@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
 import com.ai.life.manage.healthtracker.utils.AppNavigator
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 /**
  * Opens the blood pressure record, or the blood pressure entry page when there is none.
@@ -15,9 +15,9 @@ class BloodPressureFallbackAction(
         val record = activity.adState?.bpRecord
         if (record != null) {
             // 9 matches the bp type.
-            ActivityLauncher.openRecord(activity.hostActivity, 9, activity.userId)
+            AiAdviceNavigator.open(activity, 9, activity.userId)
         } else {
-            AppNavigator.startBloodPressureRecord(activity.hostActivity, 6, 0L)
+            AppNavigator.startBloodPressureRecord(activity, 6, 0L)
         }
     }
 }

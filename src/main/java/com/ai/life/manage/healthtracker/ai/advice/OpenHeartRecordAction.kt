@@ -1,12 +1,12 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
 import com.ai.life.manage.healthtracker.utils.AppNavigator
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 /**
  * Opens the heart rate record, or the measurement page when there is none.
  */
-class HeartRecordFallbackAction(
+class OpenHeartRecordAction(
     private val activity: HealthAdviceActivity
 ) : () -> Unit {
 
@@ -15,9 +15,9 @@ class HeartRecordFallbackAction(
         val record = activity.adState?.hrRecord
         if (record != null) {
             // 8 matches the heart type.
-            ActivityLauncher.openRecord(activity.hostActivity, 8, activity.userId)
+            AiAdviceNavigator.open(activity, 8, activity.userId)
         } else {
-            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity.hostActivity)
+            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity)
         }
     }
 }

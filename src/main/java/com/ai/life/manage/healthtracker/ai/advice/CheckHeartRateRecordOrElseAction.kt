@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 
 internal class CheckHeartRateRecordOrElseAction(
@@ -11,15 +11,15 @@ internal class CheckHeartRateRecordOrElseAction(
         // Same branching as CheckHeartRateRecordAction: a null adState also leads to
         // startHeartRateMeasure.
         val state = activity.adState
-        // With a heart rate record, open the launcher target; otherwise start a measurement.
+        // With a heart rate record, open its AI advice; otherwise start a measurement.
         if (state != null && state.hrRecord != null) {
-            ActivityLauncher.trackEvent(
-                activity.hostActivity,
+            AiAdviceNavigator.open(
+                activity,
                 8,
                 activity.userId
             )
         } else {
-            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity.hostActivity)
+            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity)
         }
     }
 }

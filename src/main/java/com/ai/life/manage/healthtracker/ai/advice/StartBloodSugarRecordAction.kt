@@ -1,7 +1,7 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
 import android.content.Intent
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
 
 /**
@@ -14,15 +14,15 @@ internal class StartBloodSugarRecordAction(
 
     override fun invoke() {
         val state = activity.adState
-        // With a blood sugar record, open the launcher target; otherwise create a new record.
+        // With a blood sugar record, open its AI advice; otherwise create a new record.
         if (state != null && state.bsRecord != null) {
-            ActivityLauncher.trackEvent(
-                activity.hostActivity,
+            AiAdviceNavigator.open(
+                activity,
                 10,
                 activity.userId
             )
         } else {
-            val hostActivity = activity.hostActivity
+            val hostActivity = activity
             hostActivity.startActivity(Intent(hostActivity, BSCreateRecordActivity::class.java))
         }
     }

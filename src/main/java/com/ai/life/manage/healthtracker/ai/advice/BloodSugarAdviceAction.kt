@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ai.advice
 
 import android.content.Intent
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 /**
  * adState is read at click time, so the choice follows whatever was fetched most recently.
@@ -13,14 +13,14 @@ internal class BloodSugarAdviceAction(
     // Opens the blood sugar records when a reading exists, otherwise the entry screen
     override operator fun invoke() {
         if (activity.adState?.bsRecord != null) {
-            ActivityLauncher.startForRecord(
-                activity.hostActivity,
+            AiAdviceNavigator.open(
+                activity,
                 10,
                 activity.userId,
             )
         } else {
-            activity.hostActivity.startActivity(
-                Intent(activity.hostActivity, BSCreateRecordActivity::class.java),
+            activity.startActivity(
+                Intent(activity, BSCreateRecordActivity::class.java),
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import router.PageRouter
+import navigation.AiAdviceNavigator
 
 import android.content.Context
 import android.content.Intent
@@ -12,10 +12,10 @@ class BloodSugarRecordLambda(private val activity: HealthAdviceActivity) : () ->
     override fun invoke() {
         // An existing blood sugar record opens route 10; otherwise the create-record screen
         // starts.
-        activity.adviceData?.bloodSugarRecord?.let {
-            PageRouter.open(activity.baseActivity,10,activity.recordId)
+        activity.adState?.bsRecord?.let {
+            AiAdviceNavigator.open(activity, 10, activity.userId)
         } ?: kotlin.run {
-            val context = activity.baseActivity
+            val context = activity
             startActivityWithLog(context, Intent(context, BSCreateRecordActivity::class.java))
         }
     }

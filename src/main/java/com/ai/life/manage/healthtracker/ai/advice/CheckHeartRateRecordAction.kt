@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 
 internal class CheckHeartRateRecordAction(
@@ -9,17 +9,17 @@ internal class CheckHeartRateRecordAction(
 
     override fun invoke() {
         // A null adState is treated like a missing hrRecord, so startHeartRateMeasure runs instead
-        // of trackEvent.
+        // of the advice screen.
         val state = activity.adState
-        // With a heart rate record, open the launcher target; otherwise start a measurement.
+        // With a heart rate record, open its AI advice; otherwise start a measurement.
         if (state != null && state.hrRecord != null) {
-            ActivityLauncher.trackEvent(
-                activity.hostActivity,
+            AiAdviceNavigator.open(
+                activity,
                 8,
                 activity.userId
             )
         } else {
-            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity.hostActivity)
+            AppNavigator.HeartRecordNavigator.startHeartRateMeasure(activity)
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 internal class LogEventSixAction(
     private val activity: HealthAdviceActivity
 ) : () -> Unit {
 
     /**
-     * Always sends event 6 with the current userId; reads no state.
+     * Always opens AI advice type 6 for the current userId; reads no state.
      */
     override fun invoke() {
-        ActivityLauncher.trackEvent(
-            activity.hostActivity,
+        AiAdviceNavigator.open(
+            activity,
             6,
             activity.userId
         )

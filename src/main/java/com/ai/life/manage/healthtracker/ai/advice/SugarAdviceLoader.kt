@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.ai.advice
 
 import android.content.Context
 import android.content.Intent
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 import com.ai.life.manage.healthtracker.ui.bloodsugar.BSCreateRecordActivity
 import com.safedk.android.utils.Logger
 
@@ -11,10 +11,10 @@ class SugarAdviceLoader(private val activity: HealthAdviceActivity) : () -> Unit
         // With a blood-sugar record, opens advice type 10. Without one, opens record creation
         // instead.
         activity.adState?.bsRecord?.also {
-            ActivityLauncher.launchAdvice(activity.hostActivity, 10, activity.userId)
+            AiAdviceNavigator.open(activity, 10, activity.userId)
         } ?: startActivityLogged(
-            activity.hostActivity,
-            Intent(activity.hostActivity, BSCreateRecordActivity::class.java)
+            activity,
+            Intent(activity, BSCreateRecordActivity::class.java)
         )
     }
 

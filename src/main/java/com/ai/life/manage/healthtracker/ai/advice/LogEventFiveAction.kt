@@ -1,17 +1,17 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 internal class LogEventFiveAction(
     private val activity: HealthAdviceActivity
 ) : () -> Unit {
 
     /**
-     * Always sends event 5 with the current userId; reads no state.
+     * Always opens AI advice type 5 for the current userId; reads no state.
      */
     override fun invoke() {
-        ActivityLauncher.trackEvent(
-            activity.hostActivity,
+        AiAdviceNavigator.open(
+            activity,
             5,
             activity.userId
         )

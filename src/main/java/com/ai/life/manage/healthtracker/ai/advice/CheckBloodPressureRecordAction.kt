@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 
 internal class CheckBloodPressureRecordAction(
@@ -10,17 +10,17 @@ internal class CheckBloodPressureRecordAction(
     override fun invoke() {
         // A null adState counts as having no bpRecord.
         val state = activity.adState
-        // With a blood pressure record, open the launcher target; otherwise create a new record.
+        // With a blood pressure record, open its AI advice; otherwise create a new record.
         if (state != null && state.bpRecord != null) {
-            ActivityLauncher.trackEvent(
-                activity.hostActivity,
+            AiAdviceNavigator.open(
+                activity,
                 9,
                 activity.userId
             )
         } else {
             // 6 and 0L are fixed arguments, not taken from adState.
             AppNavigator.startBloodPressureRecord(
-                activity.hostActivity,
+                activity,
                 6,
                 0L
             )

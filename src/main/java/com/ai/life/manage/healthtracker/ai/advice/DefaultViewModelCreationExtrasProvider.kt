@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ai.advice
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
 /**
  * Uses the given extras when available, otherwise the activity's default creation extras.

@@ -1,17 +1,17 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 internal class RecordSixEventAction(
     private val activity: HealthAdviceActivity
 ) : () -> Unit {
 
     /**
-     * Makes the same call as LogEventSixAction: event 6 with userId.
+     * Makes the same call as LogEventSixAction: advice type 6 for userId.
      */
     override fun invoke() {
-        ActivityLauncher.trackEvent(
-            activity.hostActivity,
+        AiAdviceNavigator.open(
+            activity,
             6,
             activity.userId
         )

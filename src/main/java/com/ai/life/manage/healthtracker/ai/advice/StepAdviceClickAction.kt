@@ -5,6 +5,6 @@ import navigation.AiAdviceNavigator
 class StepAdviceClickAction(private val activity: HealthAdviceActivity) : () -> Unit {
     override fun invoke() {
         // Same navigation as StepAdviceTrackAction: step advice type 5 for this user.
-        AiAdviceNavigator.open(activity.activityContext, 5, activity.userId)
+        AiAdviceNavigator.open(activity, 5, activity.userId)
     }
 }

@@ -1,6 +1,6 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 /**
  * Opens the weight logging entry point.
@@ -11,6 +11,6 @@ class LogWeightEventAction(
 
     override fun invoke() {
         // Always opens type 7, the weight type in the click listener.
-        ActivityLauncher.openRecord(activity.hostActivity, 7, activity.userId)
+        AiAdviceNavigator.open(activity, 7, activity.userId)
     }
 }

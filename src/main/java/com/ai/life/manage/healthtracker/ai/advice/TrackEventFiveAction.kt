@@ -1,17 +1,17 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
 internal class TrackEventFiveAction(
     private val activity: HealthAdviceActivity
 ) : () -> Unit {
 
     /**
-     * Makes the same call as LogEventFiveAction: event 5 with userId.
+     * Makes the same call as LogEventFiveAction: advice type 5 for userId.
      */
     override fun invoke() {
-        ActivityLauncher.trackEvent(
-            activity.hostActivity,
+        AiAdviceNavigator.open(
+            activity,
             5,
             activity.userId
         )

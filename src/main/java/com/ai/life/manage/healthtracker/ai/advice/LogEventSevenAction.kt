@@ -1,17 +1,17 @@
 package com.ai.life.manage.healthtracker.ai.advice
 
-import app.db.ActivityLauncher
+import navigation.AiAdviceNavigator
 
-internal class TrackEventSevenAction(
+internal class LogEventSevenAction(
     private val activity: HealthAdviceActivity
 ) : () -> Unit {
 
     /**
-     * Makes the same call as LogEventSevenAction: event 7 with userId.
+     * Always opens AI advice type 7 for the current userId; reads no state.
      */
     override fun invoke() {
-        ActivityLauncher.trackEvent(
-            activity.hostActivity,
+        AiAdviceNavigator.open(
+            activity,
             7,
             activity.userId
         )
