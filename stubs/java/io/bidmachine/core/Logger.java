@@ -1,4 +1,5 @@
-// Stand-in for BidMachine's io.bidmachine.core.Logger (BidMachine is not served): writes to logcat.
+// Stand-in for BidMachine's io.bidmachine.core.Logger (BidMachine is not served): writes to logcat (a lazy
+// message is built as it is written).
 package io.bidmachine.core;
 
 import android.util.Log;
@@ -15,6 +16,10 @@ public final class Logger {
 
     public static void d(String message) {
         Log.d(TAG, message);
+    }
+
+    public static void d(Object lazyMessage) {
+        Log.d(TAG, String.valueOf(lazyMessage));
     }
 
     public static void w(Throwable throwable) {
