@@ -13,10 +13,10 @@ class SettingsDialogClickListener(
         when(clickType) {
             // Type 0 opens this app's system settings page, and any other type only dismisses.
             0 -> {
-                // Without a holder there is no activity to launch from, so the dialog is just
+                // Without a listener there is no activity to launch from, so the dialog is just
                 // dismissed.
-                if(dialog.holder != null) {
-                    val activity = dialog.holder!!.activity as StepActivity
+                if(dialog.listener != null) {
+                    val activity = dialog.listener!!.activity as StepActivity
                     val intent = Intent()
                         .setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         .setData(Uri.fromParts("package", activity.packageName, null))
