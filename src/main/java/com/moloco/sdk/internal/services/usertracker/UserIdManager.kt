@@ -1,12 +1,11 @@
 package com.moloco.sdk.internal.services.usertracker
 
-import consent.AdFormat
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class UserIdManager(
-    private val generator: AdFormat,
+    private val generator: () -> String,
     private val idRepository: MrefRepository
 ) {
 

@@ -22,7 +22,7 @@ public final class PeriodicEventScheduler {
     public final AtomicBoolean running = new AtomicBoolean(false);
     public final ScheduledTask processor;
 
-    public PeriodicEventScheduler(AdFormat processor, long intervalMillis) {
+    public PeriodicEventScheduler(ScheduledTask processor, long intervalMillis) {
         this.processor = processor;
         this.intervalMillis = intervalMillis;
     }

@@ -2,6 +2,11 @@ package com.moloco.sdk.internal.publisher.nativead
 
 import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements.Requirements
 import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements.Requirements.Asset
+import com.moloco.sdk.internal.publisher.nativead.NativeAdAssetRequirements.createCtaDataAsset
+import com.moloco.sdk.internal.publisher.nativead.NativeAdAssetRequirements.createIconImageAsset
+import com.moloco.sdk.internal.publisher.nativead.NativeAdAssetRequirements.createRatingDataAsset
+import com.moloco.sdk.internal.publisher.nativead.NativeAdAssetRequirements.createSponsoredDataAsset
+import com.moloco.sdk.internal.publisher.nativead.NativeAdAssetRequirements.createTitleDataAsset
 
 internal object NativeAdRequirementsProvider : () -> Requirements {
     /**
@@ -19,7 +24,7 @@ internal object NativeAdRequirementsProvider : () -> Requirements {
             createSponsoredDataAsset(),
             createRatingDataAsset(),
         ).associateBy { it.id },
-        eventTrackers = defaultEventTrackers,
+        eventTrackers = NativeAdRequirementPresets.eventTrackers.value,
     )
 
     private const val TITLE_ID = 4

@@ -2,27 +2,27 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements;
 
-import keys.AssetKey;
-import stats.RecordStatsBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class NativeAdAssetRequirements {
 
-    public static final AssetKey textAssetKey;
-    public static final AssetKey ratingAssetKey;
-    public static final AssetKey iconAssetKey;
-    public static final AssetKey descriptionAssetKey;
+    public static final Lazy textAssetKey;
+    public static final Lazy ratingAssetKey;
+    public static final Lazy iconAssetKey;
+    public static final Lazy descriptionAssetKey;
 
     static {
         // Each key is derived from its factory instance, so the field names need not match the
         // factory they come from.
-        EventTrackersFactory eventTrackersFactory = EventTrackersFactory.instance;
-        textAssetKey = RecordStatsBase.keyOf(eventTrackersFactory);
-        ImageOnlyRequirementsFactory imageOnlyRequirementsFactory = ImageOnlyRequirementsFactory.instance;
-        ratingAssetKey = RecordStatsBase.keyOf(imageOnlyRequirementsFactory);
+        EventTrackersFactory eventTrackersFactory = EventTrackersFactory.INSTANCE;
+        textAssetKey = LazyKt.lazy(eventTrackersFactory);
+        ImageOnlyRequirementsFactory imageOnlyRequirementsFactory = ImageOnlyRequirementsFactory.INSTANCE;
+        ratingAssetKey = LazyKt.lazy(imageOnlyRequirementsFactory);
         NativeAdRequirementsProvider nativeAdRequirementsProvider = NativeAdRequirementsProvider.INSTANCE;
-        iconAssetKey = RecordStatsBase.keyOf(nativeAdRequirementsProvider);
-        VideoRequirementsFactory videoRequirementsFactory = VideoRequirementsFactory.instance;
-        descriptionAssetKey = RecordStatsBase.keyOf(videoRequirementsFactory);
+        iconAssetKey = LazyKt.lazy(nativeAdRequirementsProvider);
+        VideoRequirementsFactory videoRequirementsFactory = VideoRequirementsFactory.INSTANCE;
+        descriptionAssetKey = LazyKt.lazy(videoRequirementsFactory);
     }
 
     public static NativeAdOrtbRequestRequirements.Requirements.Asset.Data createTitleDataAsset() {
