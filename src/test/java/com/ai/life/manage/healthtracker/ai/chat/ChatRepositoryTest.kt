@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,18 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher"])
 class ChatRepositoryTest {
+    companion object {
+        /**
+         * Points the base URLs at the stand-in before any application starts: the app's start already builds
+         * ApiClient's Retrofit (installation registration) and keeps the base URL it read then for the process.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            StubServer.startAndPoint()
+        }
+    }
+
     private val repo = ChatRepository()
 
     /** Runs block in the repository's scope and gathers what messageFlow sends until the end marker (or 10 s). */
@@ -45,7 +58,6 @@ class ChatRepositoryTest {
 
     @Test
     fun questionIsAnsweredWordByWordThenFetchedBackFromResult() {
-        StubServer.startAndPoint()
         val items = gather { PostQuestionBlock(this, "Some thing is wrong", null, "how much water")() }
         assertEquals(listOf("how ", "much ", "water "), items.dropLast(1).map { it.chunk().getString("answer") })
         assertEquals("#!end--", items.last().content!!.getAnswer())
@@ -59,7 +71,6 @@ class ChatRepositoryTest {
 
     @Test
     fun adviceIsStreamedFromThePrompt() {
-        StubServer.startAndPoint()
         val items = gather { sendChatRequest(8, "2", "{\"heart_rate\":\"72\"}", null) }
         assertEquals(listOf("2 ", "{\"heart_rate\":\"72\"} "), items.dropLast(1).map { it.chunk().getString("answer") })
         assertEquals(ChatItemType.TYPE_ANSWER, items.last().type)
