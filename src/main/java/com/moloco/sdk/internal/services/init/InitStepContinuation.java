@@ -31,6 +31,6 @@ public final class InitStepContinuation extends ContinuationImpl {
         // The attempt, retryCount and step fields survive suspension, so retries continue from
         // where they stopped.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.initWithRetry(null, null, this);
+        return this.this$0.invoke(null, null, this);
     }
 }

@@ -11,7 +11,7 @@ public final class BidTokenConfig {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("BidTokenConfig(dbtEnabled=");
-        return com.mbridge.msdk.foundation.d.a.oO000Oo_2.O00O0OOOO(sb, this.dbtEnabled, ')');
+        return sb.append(this.dbtEnabled).append(')').toString();
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class InitFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // The initialize arguments are ignored on resume; stored states supply them.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.initialize(null, null, this);
+        return this.this$0.invoke(null, null, this);
     }
 }
