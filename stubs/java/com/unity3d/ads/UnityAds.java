@@ -1,4 +1,5 @@
-// Stand-in for Unity Ads' com.unity3d.ads.UnityAds (Unity Ads is not served): its error kinds, as the dispatchers post them.
+// Stand-in for Unity Ads' com.unity3d.ads.UnityAds (Unity Ads is not served): its error kinds, as the dispatchers post them,
+// and the show completion states.
 package com.unity3d.ads;
 
 public final class UnityAds {
@@ -9,6 +10,11 @@ public final class UnityAds {
         INTERNAL_ERROR,
         INVALID_ARGUMENT,
         AD_BLOCKER_DETECTED
+    }
+
+    public enum UnityAdsShowCompletionState {
+        SKIPPED,
+        COMPLETED
     }
 
     public enum UnityAdsLoadError {

@@ -1,0 +1,5 @@
+// Stand-in for the synthetic access marker of GamPaidEventForwarder's constructor (BidMachine is not served): a type only.
+package io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0;
+
+public final class GamPaidEventForwarderAccess {
+}
