@@ -33,13 +33,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     internal var isNewConversation = true
 
     /** 最近一次发送的问题文案 */
-    private var pendingQuestion: String = ""
+    internal var pendingQuestion: String = ""
 
     /** 最近一次请求的推荐问题编号 */
-    private var pendingPosition: Int? = null
-    private var conversationId: String? = null
-    private var sessionToken: String? = null
-    private var userId: Long? = null
+    internal var pendingPosition: Int? = null
+    var conversationId: String? = null
+    var sessionToken: String? = null
+    var userId: Long? = null
     val chatAdapter = ChatAdapter(this)
 
     private val recommendQuestion1 = ChatItem(
@@ -77,7 +77,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
      * Lazy, so the helper is only built on first use, after the activity has been constructed.
      */
     private val keyboardHelperLazy = lazy { ContextViewState(this) }
-    private val chatStreamer = ChatController(
+    val chatStreamer = ChatController(
         activity = this,
         handler = Handler(Looper.getMainLooper()),
         canSend = HasCompleteAnswerCheck(this),
@@ -96,16 +96,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         binding.toolbarLayout.divider.isVisible = true
         binding.toolbarLayout.titleText.setText(R.string.ai_consultant)
         binding.toolbarLayout.backButton.setOnClickListener { onBackPressed() }
-        binding.ivSend.setOnClickListener { sendQuestion(binding.etQuestion.text.trim().toString(), false) }
+        binding.ivSend.setOnClickListener(ChatClickListener(this, 1))
         binding.etQuestion.setOnClickListener {
             binding.rvChat.post {
                 chatAdapter.scrollToBottom(true)
             }
         }
         binding.etQuestion.addTextChangedListener(ChatInputWatcher(this))
-        binding.layoutRegenerate.setOnClickListener {
-            resetChatState()
-        }
+        binding.layoutRegenerate.setOnClickListener(ChatClickListener(this, 3))
         binding.layoutRegenerate.isVisible = false
         binding.rvChat.apply {
             adapter = chatAdapter
@@ -169,11 +167,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             }
             binding.layoutGuide.isVisible = true
             binding.ivGuideHand.isVisible = true
-            binding.layoutGuide.setOnClickListener {
-                binding.layoutGuide.isVisible = false
-                binding.ivGuideHand.isVisible = false
-                MMKV.defaultMMKV().putBoolean("pref_should_show_ai_guide", false)
-            }
+            binding.layoutGuide.setOnClickListener(ChatClickListener(this, 4))
         } else {
             binding.layoutGuide.isVisible = false
             binding.ivGuideHand.isVisible = false
@@ -185,7 +179,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         binding.layoutRegenerate.isVisible = true
     }
 
-    private fun removeRecommendItems() {
+    internal fun removeRecommendItems() {
         // Runs once, so a second call cannot report the same four rows removed again.
         if (recommendRemoved) return
         chatAdapter.apply {
@@ -275,7 +269,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         resetChatState()
         if (isRefresh) {
             chatViewModel.viewModelScope.launch(Dispatchers.IO) {
-                PostQuestionBlock(chatViewModel, "Some thing is wrong", sessionToken, question)()
+                chatViewModel.fetchAnswer(conversationId, sessionToken, userId, question)
             }
         } else {
             chatViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -295,7 +289,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         finish()
     }
 
-    private fun requestAnswer(position: Int, isRefresh: Boolean) {
+    internal fun requestAnswer(position: Int, isRefresh: Boolean) {
         isNewConversation = false
         pendingPosition = position
         resetChatState()

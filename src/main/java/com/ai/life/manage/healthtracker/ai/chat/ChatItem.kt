@@ -17,5 +17,7 @@ data class ChatItem(
     var isShowRegenerate:Boolean = false,
     val data: Any? = null,
     val question: String? = null,
-    val isExpectedState: Boolean = false
+    val isExpectedState: Boolean = false,
+    /** Read by the regenerate click (ChatClickListener kind 3); nothing sets it yet. */
+    val isFromRetry: Boolean = false
 )

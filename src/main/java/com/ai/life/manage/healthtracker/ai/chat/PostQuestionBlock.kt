@@ -2,8 +2,13 @@ package com.ai.life.manage.healthtracker.ai.chat
 
 import app.ads.events.AdEventLogger
 import com.ai.life.manage.healthtracker.cipher.CipherUtils
+import com.ai.life.manage.healthtracker.firebase.HeaderInterceptor
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import okhttp3.FormBody
+import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.sse.EventSources
 
 /**
  * Sends the question as an SSE chat request; returns without sending when the session check fails.
@@ -17,7 +22,23 @@ class PostQuestionBlock(
     /** The repository's chat limit check: false (with the limit notice sent) once today's limit is reached. */
     suspend fun checkSessionValid(msg: String): Boolean = repository.checkChatLimit(msg)
 
-    fun enqueueRequest(request: Request) = repository.startEventSource(request)
+    /**
+     * api/v1/Chat's stream goes to AnswerEventSourceListener, which reads each event's data as a JSON string carrying
+     * the ids and the answer chunk (startEventSource forwards promptChat's raw events); the client is startEventSource's.
+     */
+    fun enqueueRequest(request: Request) {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(HeaderInterceptor())
+            .connectTimeout(20L, TimeUnit.SECONDS)
+            .readTimeout(2L, TimeUnit.MINUTES)
+            .writeTimeout(2L, TimeUnit.MINUTES)
+            .build()
+        val listener = AnswerEventSourceListener(
+            repository, Ref.BooleanRef().apply { element = true }, Ref.LongRef(), System.currentTimeMillis() / 1000,
+            Ref.ObjectRef(), Ref.ObjectRef(), Ref.LongRef()
+        )
+        repository.eventSource = EventSources.createFactory(client).newEventSource(request, listener)
+    }
 }
 
 suspend operator fun PostQuestionBlock.invoke(){

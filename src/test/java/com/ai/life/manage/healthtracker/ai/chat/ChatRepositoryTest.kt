@@ -59,11 +59,11 @@ class ChatRepositoryTest {
     @Test
     fun questionIsAnsweredWordByWordThenFetchedBackFromResult() {
         val items = gather { PostQuestionBlock(this, "Some thing is wrong", null, "how much water")() }
-        assertEquals(listOf("how ", "much ", "water "), items.dropLast(1).map { it.chunk().getString("answer") })
+        assertEquals(listOf("how ", "much ", "water "), items.dropLast(1).map { it.content!!.getAnswer() })
         assertEquals("#!end--", items.last().content!!.getAnswer())
-        val ids = JSONObject(items[0].chunk().getString("data"))
+        val ids = items[0].content!!
         val kept = gather {
-            AnswerRetryCoroutine(ids.getString("msg_id"), ids.getString("conversation_id"), null, this, 1, "1", "{}")()
+            AnswerRetryCoroutine(ids.getMsgId(), ids.getConversationId(), null, this, 1, "1", "{}")()
             emitEndMarker()
         }
         assertEquals("how much water", kept[0].content!!.getAnswer())

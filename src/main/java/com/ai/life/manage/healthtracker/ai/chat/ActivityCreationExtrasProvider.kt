@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ai.chat
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.defaultViewModelCreationExtras
 
 internal class ActivityCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.tencent.mmkv.MMKV
-import model.ChatMessage
+import api.response.AnswerResponse
 
 class ChatClickListener(private val activity: ChatActivity, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -16,22 +16,22 @@ class ChatClickListener(private val activity: ChatActivity, private val type: In
                 activity.onBackPressed()
             }
             1 -> {
-                activity.prepareForSend()
+                activity.removeRecommendItems()
                 // 1. UI 追加用户提问条目
-                val question = (activity.getBinding()).etQuestion.text.trim().toString()
+                val question = activity.binding.etQuestion.text.trim().toString()
                 // The question row and the loading answer row are added before sending, so the
                 // reply replaces a placeholder already in the list.
                 activity.chatAdapter.addItem(
-                    ChatItem(ChatMessage(answer = question), ChatItemType.TYPE_QUESTION)
+                    ChatItem(AnswerResponse(answer = question), ChatItemType.TYPE_QUESTION)
                 )
                 // 2. UI 立刻渲染一条空的 Answer 骨架（加载中）
                 activity.chatAdapter.addItem(
                     ChatItem(type = ChatItemType.TYPE_ANSWER, isLoading = true)
                 )
                 // 3. 发送提问
-                activity.sendQuestion(question, followUp = false)
+                activity.sendQuestion(question, isRefresh = false)
                 // 4. 隐藏键盘
-                (activity.getBinding()).ivSend.run {
+                activity.binding.ivSend.run {
                     // Hiding the keyboard is best effort; a failure here must not abort the send.
                     runCatching {
                         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
@@ -49,21 +49,20 @@ class ChatClickListener(private val activity: ChatActivity, private val type: In
                 // placeholder, and followUp is true only if it carries isFromRetry.
                 val followUp = activity.chatAdapter.items.lastOrNull()?.type == ChatItemType.TYPE_ANSWER
                         && activity.chatAdapter.items.lastOrNull()?.isFromRetry == true
-                // A stored prompt id wins over the last typed question; lastPromptId must parse as
-                // an Int or toInt throws.
-                val retryId = activity.lastPromptId?.toInt()
+                // A stored prompt id wins over the last typed question.
+                val retryId = activity.pendingPosition?.toInt()
                 if (retryId != null) {
-                    activity.sendPrompt(retryId, followUp)
+                    activity.requestAnswer(retryId, followUp)
                 } else {
-                    activity.sendQuestion(activity.lastQuestion, followUp)
+                    activity.sendQuestion(activity.pendingQuestion, followUp)
                 }
             }
             else-> {
                 logEvent("ai_chat_4prompt_click")
                 // Clearing this flag keeps the guide overlay from showing again.
                 MMKV.defaultMMKV().encode("pref_should_show_ai_guide", false)
-                (activity.getBinding()).layoutGuide.visibility = View.GONE
-                (activity.getBinding()).ivGuideHand.visibility = View.GONE
+                activity.binding.layoutGuide.visibility = View.GONE
+                activity.binding.ivGuideHand.visibility = View.GONE
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.ai.life.manage.healthtracker.ai.chat
 
 import androidx.lifecycle.viewModelScope
+import api.response.AnswerResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import model.ChatMessage
 import okhttp3.Response
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
@@ -24,12 +24,12 @@ class AnswerEventSourceListener(
 ) : EventSourceListener() {
 
     /**
-     * On close, PasswordToggleHolder runs in viewModelScope, so the follow-up work is cancelled if
-     * the scope is cleared.
+     * On close, the end marker is emitted in viewModelScope, so it is dropped if the scope is
+     * cleared.
      */
     override fun onClosed(eventSource: EventSource) {
         viewModel.viewModelScope.launch {
-            PasswordToggleHolder(viewModel)()
+            viewModel.emitEndMarker()
         }
     }
 
@@ -60,21 +60,21 @@ class AnswerEventSourceListener(
                 val answerTime = chunkObj.getLong("time")
                 answerTimeRef.element = answerTime
 
-                val answerMessage = ChatMessage(messageIdRef.element, conversationIdRef.element, answer = answer, answerTime = answerTime)
+                val answerMessage = AnswerResponse(messageIdRef.element, conversationIdRef.element, answer = answer, time = answerTime)
                 viewModel.viewModelScope.launch { EmitAnswerBlock(viewModel, answerMessage)() }
                 isFirstChunk.element = false
             }
             // Code 10212 shows a usage-limit item with an empty answer instead of an error.
             10212 -> {
                 val item = ChatItem(
-                    chatMessage = ChatMessage(answer = ""),
+                    content = AnswerResponse(answer = ""),
                     type = ChatItemType.TYPE_LIMITS
                 )
-                viewModel.viewModelScope.launch { EmitChatItemBlock(viewModel, item)() }
+                viewModel.viewModelScope.launch { viewModel.EmitItemCoroutine(item) }
                 isFirstChunk.element = false
             }
             else -> {
-                viewModel.viewModelScope.launch { EmitRetCodeErrorBlock(viewModel, errCode, errMsg, isFirstChunk)() }
+                viewModel.viewModelScope.launch { ServerErrorEmitter(viewModel, errCode, errMsg, isFirstChunk).emit() }
             }
         }
         super.onEvent(eventSource, id, type, data)
