@@ -77,13 +77,13 @@ class StartTest {
     fun userWhoFinishedTheGuideGoesToMainWithItsThreeTabs() {
         MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
         val main = start() as MainActivity
-        val pager = main.findViewById<ViewPager2>(R.id.viewPager)!!
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)!!
         assertEquals(3, pager.adapter!!.itemCount)
         val tabs = (0 until 3).map { i ->
             pager.setCurrentItem(i, false)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             show(main)
-            main.supportFragmentManager.fragments.last { it.isResumed }.javaClass
+            main.supportFragmentManager.fragments.last { it.isResumed && it !is androidx.fragment.app.DialogFragment }.javaClass
         }
         assertEquals(listOf(HomeFragment::class.java, HeartRateFragment::class.java, InfoFragment::class.java), tabs)
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -73,10 +72,10 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
 
     val foodViewModel: FlagViewModel by activityViewModels()
     /**
-     * Scoped to the parent fragment, so it throws if this fragment is not nested in another
-     * fragment.
+     * Scoped to the activity, like the other view models here: the pages of MainActivity's pager
+     * are the activity's own fragments, not children of another fragment.
      */
-    private val healthViewModel: LiveDataHolderViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val healthViewModel: LiveDataHolderViewModel by activityViewModels()
     val newsViewModel: NewsViewModel by activityViewModels()
 
     val newsAdapter = HomeAdapter(BundleValidator(this, 10))
