@@ -7,11 +7,11 @@ import android.view.WindowManager;
 import com.ai.life.manage.healthtracker.databinding.DialogDeleteBinding;
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialogFragment;
 
-import callback.DeleteDialogCallback;
-import util.ResultUtils;
+import com.ai.life.manage.healthtracker.ui.dialog.OnDeleteConfirmListener;
+import com.moloco.sdk.internal.publisher.nativead.OoOOO0O00O_2;
 
 public final class DeleteRecordDialogFragment extends BaseBindingDialogFragment<DialogDeleteBinding> {
-   public DeleteDialogCallback callback;
+   public OnDeleteConfirmListener callback;
 
    @Override
    public final void onResume() {
@@ -30,7 +30,7 @@ public final class DeleteRecordDialogFragment extends BaseBindingDialogFragment<
             if (attributes != null) {
                // Fixed width, wrap-content height, centered.
                WindowManager.LayoutParams params = attributes;
-               params.width = ResultUtils.dpToPx(310);
+               params.width = OoOOO0O00O_2.oo(310);
                params.height = -2;
                params.gravity = 17;
             }
@@ -44,12 +44,12 @@ public final class DeleteRecordDialogFragment extends BaseBindingDialogFragment<
    }
 
    @Override
-   public final void bindClickListeners() {
+   public final void onBindingCreated() {
       // Listeners are wired only while the fragment is added; index 0 goes to cancel and 1 to
       // delete.
       if (this.isAdded()) {
-         ((DialogDeleteBinding)this.getBinding()).btnCancel.setOnClickListener(new DeleteDialogClickListener(this, 0));
-         ((DialogDeleteBinding)this.getBinding()).btnDelete.setOnClickListener(new DeleteDialogClickListener(this, 1));
+         ((DialogDeleteBinding)this.getBinding()).cancelView.setOnClickListener(new DeleteDialogClickListener(this, 0));
+         ((DialogDeleteBinding)this.getBinding()).deleteView.setOnClickListener(new DeleteDialogClickListener(this, 1));
       }
    }
 }
