@@ -23,14 +23,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
  * The start (the README's start command): Robolectric starts LifeManagerApplication (the manifest's application)
  * with the stand-in server up, then LauncherActivity routes on MMKV pref_should_new_user_guide (default true) to
- * WelcomeActivity or MainActivity. Each screen reached is printed with the text its views show.
+ * WelcomeActivity or MainActivity. Each screen reached is printed with the text its views show. The native key
+ * calls (cipher, com.lorrivel) are instrumented: Robolectric makes them no-ops.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher", "com.lorrivel"])
 class StartTest {
     companion object {
         @JvmStatic
