@@ -131,7 +131,7 @@ public final class WaterRecordDaoImpl implements StepRecordDao {
 
     @Override
     public Object insertStepRecord(Object obj, Continuation continuation) {
-        WaterRecordWriteCallable callable = new WaterRecordWriteCallable(this, (LifeManagerWaterRecord) obj, 1);
+        WaterRecordWriteCallable callable = new WaterRecordWriteCallable(this, (LifeManagerWaterRecord) obj, 0);
         // Runs the write through Room's suspending helper, so the caller resumes via the
         // continuation when it finishes.
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, callable, continuation);

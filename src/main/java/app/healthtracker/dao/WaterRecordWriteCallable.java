@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one water record write in its own transaction. With writeKind 0 it inserts the record and
- * returns the Long id. With any other value it passes the record to the adapter in taskChain and
- * returns the int count from handle.
+ * returns the Long id. With any other value it passes the record to the adapter in updateAdapter
+ * and returns the int count from handle.
  */
 public final class WaterRecordWriteCallable implements Callable
 {
@@ -26,7 +26,7 @@ public final class WaterRecordWriteCallable implements Callable
                 // back the write.
                 database.beginTransaction();
                 try {
-                    final int handle = ((RecordDeletionOrUpdateAdapter) this.dao.taskChain).handle(this.record);
+                    final int handle = ((RecordDeletionOrUpdateAdapter) this.dao.updateAdapter).handle(this.record);
                     database.setTransactionSuccessful();
                     return handle;
                 }
@@ -38,9 +38,9 @@ public final class WaterRecordWriteCallable implements Callable
                 final RoomDatabase database2 = (RoomDatabase) this.dao.database;
                 database2.beginTransaction();
                 try {
-                    // The insert uses the adapter stored in updateAdapter. The id it returns goes
+                    // The insert uses the adapter stored in taskChain. The id it returns goes
                     // back to the caller unchanged.
-                    final Long n = ((RecordInsertionAdapter) this.dao.updateAdapter).insertAndReturnId(this.record);
+                    final Long n = ((RecordInsertionAdapter) this.dao.taskChain).insertAndReturnId(this.record);
                     database2.setTransactionSuccessful();
                     return n;
                 }
