@@ -1,16 +1,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport;
 
-import com.moloco.sdk.internal.publisher.ooo0o0O0o_2;
-
-import coroutine.ContinuationBase;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/* Helper class to hold continuation state for the suspend function */
-public final class Ooo0ooOO0Oo00 extends ContinuationBase {
+/* Helper class to hold continuation state for the suspend function sendPersisted */
+public final class Ooo0ooOO0Oo00 extends ContinuationImpl {
     public Object a;
     public int b;
 
@@ -25,6 +22,6 @@ public final class Ooo0ooOO0Oo00 extends ContinuationBase {
         // Sets bit 31 of b and keeps the other bits: 1 becomes 0x80000001.
         this.b |= Integer.MIN_VALUE;
         // The arguments are null, so anything needed on resume must be held in this object.
-        return ooo0o0O0o_2.oO0O0OooOo0Oo(null, null, this);
+        return PersistedSend.sendPersisted(null, null, this);
     }
 }
