@@ -9,14 +9,14 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for a suspended call to HttpService.load; it holds the result and label between
  * suspensions.
  */
-public final class RequestContinuation extends coroutines.ContinuationBase {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final HttpService this$0;
 
     public RequestContinuation(HttpService service, kotlin.coroutines.Continuation<? super RequestContinuation> completion) {
-        this.this$0 = service;
         super((kotlin.coroutines.Continuation) completion);
+        this.this$0 = service;
     }
 
     @Override

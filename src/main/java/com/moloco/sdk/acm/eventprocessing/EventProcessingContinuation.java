@@ -9,15 +9,15 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for a suspended call to EventProcessor.process; it holds the call's resumable state
  * between suspensions.
  */
-public final class EventProcessingContinuation extends coroutines.ContinuationBase {
+public final class EventProcessingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object owner;
     public Object result;
     public final EventProcessor this$0;
 
     public EventProcessingContinuation(EventProcessor eventProcessor, kotlin.coroutines.Continuation<? super EventProcessingContinuation> completion) {
-        this.this$0 = eventProcessor;
         super((kotlin.coroutines.Continuation) completion);
+        this.this$0 = eventProcessor;
     }
 
     @Override

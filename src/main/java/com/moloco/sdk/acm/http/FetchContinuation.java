@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for a suspended call to HttpService.fetchItem; stateA, stateB and stateC carry its
  * saved state between suspensions.
  */
-public final class FetchContinuation extends coroutines.ContinuationBase {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object stateA;
     public Object stateB;
@@ -17,8 +17,8 @@ public final class FetchContinuation extends coroutines.ContinuationBase {
     public final HttpService this$0;
 
     public FetchContinuation(HttpService service, kotlin.coroutines.Continuation<? super FetchContinuation> completion) {
-        this.this$0 = service;
         super((kotlin.coroutines.Continuation) completion);
+        this.this$0 = service;
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stand-in for the Moloco SDK's client-metrics client initializer (com.moloco.sdk.acm.http.AdRequestFactory under the
+// shrinker's name; Moloco is not served): builds the client HttpConfig.clientLazy$delegate holds, on MetricsHttpEngine.
+package com.moloco.sdk.acm.http
+
+import io.ktor.client.HttpClient
+
+object AdRequestFactory : () -> HttpClient {
+    override fun invoke(): HttpClient = HttpClient(MetricsHttpEngine())
+}
