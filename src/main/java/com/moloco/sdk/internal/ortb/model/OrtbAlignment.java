@@ -1,9 +1,8 @@
 package com.moloco.sdk.internal.ortb.model;
 
-import runtime.LazyMode;
-import runtime.LazyProperty;
-
-import util.RecordStatsBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,9 +25,9 @@ public enum OrtbAlignment {
      * value is kept.
      */
     @NotNull
-    public static final LazyProperty serializer = RecordStatsBase.lazyWithMode(LazyMode.PUBLICATION, AdLoadListener.INSTANCE);
+    public static final Lazy serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AdLoadListener.INSTANCE);
 
-    public static final LazyProperty getSerializer() {
+    public static final Lazy getSerializer() {
         return serializer;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +19,7 @@ public final class OrtbItemList {
     public final List items;
 
     static {
-        childSerializers = new KSerializer[]{new kotlinx.serialization.internal.o000_2(FullscreenContentCallback.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(FullscreenContentCallback.INSTANCE)};
     }
 
     /**

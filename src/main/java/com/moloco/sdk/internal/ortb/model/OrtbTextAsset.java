@@ -4,8 +4,6 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import runtime.AdLayoutComposables;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class OrtbTextAsset {
@@ -23,7 +21,7 @@ public final class OrtbTextAsset {
      * Deserialization constructor. seenFields has one bit per field in declaration order: text 1,
      * fontFamily 2, fontSize 4, alignment 8, textStyle 16, color 32, backgroundColor 64.
      */
-    public OrtbTextAsset(int seenFields, String text, String fontFamily, AdLayoutComposables fontSize, OrtbAlignment alignment, OrtbTextStyle textStyle, Color color, Color backgroundColor) {
+    public OrtbTextAsset(int seenFields, String text, String fontFamily, int fontSize, OrtbAlignment alignment, OrtbTextStyle textStyle, long color, Color backgroundColor) {
         // 61 = 1+4+8+16+32, which makes every field required except fontFamily and
         // backgroundColor. For example, seenFields 59 lacks bit 4 (fontSize) and fails.
         if (61 != (seenFields & 61)) {
@@ -39,11 +37,11 @@ public final class OrtbTextAsset {
         } else {
             this.fontFamily = fontFamily;
         }
-        // Only the unwrapped values of fontSize and color are stored.
-        this.fontSize = fontSize.data;
+        // fontSize (a UInt) and color (a Color) arrive as their unwrapped values, as stored.
+        this.fontSize = fontSize;
         this.alignment = alignment;
         this.textStyle = textStyle;
-        this.color = color.value;
+        this.color = color;
         if ((seenFields & 64) == 0) {
             this.backgroundColor = null;
         } else {

@@ -1,0 +1,6 @@
+// Stand-in for the Companion the kotlinx-serialization plugin generates for the Moloco SDK's ORTB model OrtbNativeRequest
+// (Moloco is not served; the plugin is not in the build): OrtbNativeRequest.Companion's type; nothing calls a member of it.
+package com.moloco.sdk.internal.ortb.model;
+
+public final class OrtbNativeRequestCompanion {
+}
