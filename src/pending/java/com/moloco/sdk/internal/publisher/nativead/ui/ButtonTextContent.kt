@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnit
 internal class ButtonTextContent(
     private val text: String,
     private val fontSize: TextUnit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * The receiver RowScope is not used; the label is drawn the same in any row.
      */
@@ -20,7 +20,7 @@ internal class ButtonTextContent(
         NativeText(
             text = text,
             maxLines = 1,
-            fontWeight = FontWeight.OoO00O00o0o0,
+            fontWeight = FontWeight.Medium,
             fontSize = fontSize,
             onClick = null
         )

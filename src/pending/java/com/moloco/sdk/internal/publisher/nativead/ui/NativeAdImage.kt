@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.moloco.sdk.internal.publisher.nativead.applyClickable
+import actions.ClickAction
 
 /**
  * The large icon gets the larger corner radius, 7.dp against 5.dp for the small icon.
@@ -56,6 +57,6 @@ private fun AdIconContent(
         modifier = modifier.clip(shape).applyClickable(onClick),
         model = imageUri,
         contentDescription = "ad icon",
-        contentScale = ContentScale.oO000Oo,
+        contentScale = ContentScale.Crop,
     )
 }

@@ -7,14 +7,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.moloco.sdk.StringResourceIds
+import actions.ClickAction
 
 /**
  * Headline, body, caption and subtitle all share this color. Only the sponsored label uses its own
  * lighter gray.
  */
 private val textColor: Color = Color(0xFF505050)
-private val boldFontWeight = FontWeight.OOOo
-private val regularFontWeight = FontWeight.o0oO
+private val boldFontWeight = FontWeight.Bold
+private val regularFontWeight = FontWeight.Normal
 
 /**
  * Ad headline text in bold font weight.

@@ -27,10 +27,10 @@ private val InterFontFamily = FontFamily(Font(FontResources.inter_regular))
 internal fun NativeText(
     modifier: Modifier = Modifier,
     text: String,
-    color: Color = Color.Oo0o0O,
+    fontColor: Color = Color.Unspecified,
     maxLines: Int = 1,
     fontWeight: FontWeight? = null,
-    fontSize: TextUnit = TextUnit.o000,
+    fontSize: TextUnit = TextUnit.Unspecified,
     onClick: (() -> Unit)?
 ) {
     // letterSpacing is forced to zero and overflow to Ellipsis, so text past maxLines is cut with
@@ -38,7 +38,7 @@ internal fun NativeText(
     Text(
         modifier = applyClickable(modifier, onClick),
         text = text,
-        color = color,
+        color = fontColor,
         fontSize = fontSize,
         fontWeight = fontWeight,
         fontFamily = InterFontFamily,

@@ -1,12 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
-import androidx.compose.foundation.layout.O0ooooOoO00o
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.moloco.sdk.AppResources
+import androidx.compose.ui.unit.dp
 import com.moloco.sdk.internal.publisher.nativead.applyClickable
 
 /**
@@ -19,7 +20,7 @@ internal fun PrivacyIcon(modifier: Modifier = Modifier, onClick: () -> Unit) {
     Icon(
         painter = painterResource(AppResources.moloco_privacy),
         contentDescription = "privacy",
-        modifier = applyClickable(modifier.O0ooooOoO00o(20), onClick),
-        tint = Color.Oo0o0O
+        modifier = applyClickable(modifier.size(20.dp), onClick),
+        tint = Color.Unspecified
     )
 }

@@ -2,8 +2,8 @@ package com.moloco.sdk.internal.publisher.nativead.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Composable value wrapping styledButton; the first four arguments are positional, so reordering
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape
 internal class ShapedBackgroundLambda(
     private val modifier: Modifier,
     private val shape: Shape,
-    private val color: Color,
+    private val textSize: TextUnit,
     private val text: String,
     private val onClick: () -> Unit
 ) : @Composable () -> Unit {
@@ -21,7 +21,7 @@ internal class ShapedBackgroundLambda(
         styledButton(
             modifier,
             shape,
-            color,
+            textSize,
             text,
             onClick = onClick
         )
