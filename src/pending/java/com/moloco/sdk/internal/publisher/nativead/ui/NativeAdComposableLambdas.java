@@ -7,8 +7,8 @@ public abstract class NativeAdComposableLambdas {
     public static final ComposableLambdaImpl composableLambda;
 
     static {
-        PlayPauseCrossfade playPauseCrossfade = PlayPauseCrossfade.instance;
+        Object playPauseCrossfade = PlayPauseCrossfadeKt.getPlayPauseCrossfade();
         // The integer is a fixed key for this lambda; changing it gives the lambda a new identity.
-        composableLambda = new ComposableLambdaImpl(1019496058, playPauseCrossfade, false);
+        composableLambda = new ComposableLambdaImpl(1019496058, false, playPauseCrossfade);
     }
 }

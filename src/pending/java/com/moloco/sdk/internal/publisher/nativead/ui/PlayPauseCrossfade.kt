@@ -20,7 +20,7 @@ internal val playPauseCrossfade: @Composable BoxScope.(isPlaying: Boolean, onCli
     { isPlaying, onClick ->
         Crossfade(
             modifier = Modifier
-                .align(alignment = Alignment.Oo0o0O)
+                .align(alignment = Alignment.BottomStart)
                 .padding(all = 4.dp),
             targetState = isPlaying,
         ) { playing ->
@@ -30,7 +30,7 @@ internal val playPauseCrossfade: @Composable BoxScope.(isPlaying: Boolean, onCli
                 ),
                 onClick = onClick,
                 contentDescription = "play/pause",
-                tint = Color.oO0O0OooOo0Oo,
+                tint = Color.White,
             )
         }
     }
