@@ -207,8 +207,8 @@ public final class StubServer {
     }
 
     private static JsonObject extInfo(HttpExchange ex, JsonObject req) {
-        String token = ex.getRequestHeaders().getFirst("Authorization");
-        JsonObject d = token != null ? devices.get(token.replace("Bearer ", "")) : null;
+        String token = ex.getRequestHeaders().getFirst("X-SNB-SESSION-TOKEN");
+        JsonObject d = token != null ? devices.get(token) : null;
         if (d != null) for (String k : req.keySet()) d.add(k, req.get(k));
         else devices.put("extInfo:" + devices.size(), req);
         return ok(req);

@@ -17,7 +17,7 @@ object RetrofitProvider: () -> Retrofit {
      */
     override fun invoke(): Retrofit {
         val builder = Retrofit.Builder()
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(System.getProperty("backend.base.url") ?: "https://api.backend.example/")
             .addConverterFactory(GsonConverterFactory.create())
         val client = OkHttpClient.Builder()
         // HeaderInterceptor is added first, so it runs before the logging interceptor.
