@@ -1,5 +1,6 @@
 package com.moloco.sdk.service_locator
 
+import com.moloco.sdk.internal.http.HttpClient
 import com.moloco.sdk.internal.http.HttpClientConfig
 import com.moloco.sdk.publisher.Moloco
 import io.ktor.client.HttpClient

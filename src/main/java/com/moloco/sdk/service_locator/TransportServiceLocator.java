@@ -12,8 +12,8 @@ import kotlin.LazyKt;
 public abstract class TransportServiceLocator {
     public static final Lazy httpClientLazy = LazyKt.lazy(HttpClientProvider.INSTANCE);
     public static final Lazy transportLazy = LazyKt.lazy(PersistentTransportProvider.INSTANCE);
-    public static final Lazy persistLazy = LazyKt.lazy(PersistInitializer.INSTANCE);
-    public static final Lazy persistentHttpRequestLazy = LazyKt.lazy(PersistentHttpRequestInitializer.INSTANCE);
+    public static final Lazy persistLazy = LazyKt.lazy(PersistentTransportProvider.INSTANCE);
+    public static final Lazy persistentHttpRequestLazy = LazyKt.lazy(AppContextServiceFactory.INSTANCE);
 
     /**
      * Returns the shared PersistentHttpRequest, created on first call.

@@ -2,13 +2,13 @@ package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.internal.internalError
 import com.moloco.sdk.publisher.MolocoAdError
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdError
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdRenderError
 import kotlinx.coroutines.CoroutineScope
 
 internal class NativeAdLoadFailureContinuation(
     private val loadState: AdImageComposables,
     private val failureCallback: AdLoadCallback,
-    private val error: AdError,
+    private val error: AdRenderError,
 ) {
     /**
      * Runs synchronously on the calling thread. scope.run only makes the scope the receiver and
