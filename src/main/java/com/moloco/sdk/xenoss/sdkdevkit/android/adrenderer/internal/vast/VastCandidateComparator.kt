@@ -1,12 +1,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CompanionAd
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Tracking
 
 /**
  * Orders companion ads so that the candidate winning more of the size, aspect-ratio and
  * creative-view checks sorts first.
  */
-class VastCandidateComparator(
+internal class VastCandidateComparator(
     private val preferredOrder: Int?,
     private val preferredRank: Int?
 ) : Comparator<CompanionAd> {
@@ -37,10 +38,10 @@ class VastCandidateComparator(
                 aspectRatioDistance(c2.width, c2.height, preferredOrder, preferredRank)
             )
         )
-        val isCreativeView: (Any?) -> Boolean = { it is VastTrackingList_CreativeView }
+        val isCreativeView: (Any?) -> Boolean = { it is Tracking }
         collectScore(
-            (c1.trackingList.any(isCreativeView) to
-                    c2.trackingList.any(isCreativeView))
+            (c1.creativeViewTrackingList.any(isCreativeView) to
+                    c2.creativeViewTrackingList.any(isCreativeView))
         )
 
         // Higher score sorts first

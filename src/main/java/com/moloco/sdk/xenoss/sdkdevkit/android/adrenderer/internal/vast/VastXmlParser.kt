@@ -1,9 +1,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import android.util.Xml
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdLoadFailure
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdLoadResult
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdLoadSuccess
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O0OOoo0O0O0OO as AdLoadFailure
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LoadResult as AdLoadResult
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WrappedValue as AdLoadSuccess
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdLoadError
 import java.io.StringReader
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ internal class VastXmlParser {
                 }
                 // Parsing runs on the IO dispatcher so the calling thread is not blocked.
                 val vastModel = withContext(Dispatchers.IO) {
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastParseCoroutine()
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastParseCoroutine(parser).runParse(this)
                 }
 
                 // A null model means no usable VAST tag was found, which is reported as a

@@ -3,8 +3,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.UiCallbacks;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.AdEventSource;
 
-import kotlinx.coroutines.flow.OoOoooOo0o0o_2;
-import kotlinx.coroutines.flow.oo0Oo0o0OO_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Combines the event source with UI callbacks. Playback and state are exposed as separate flows.
@@ -14,11 +14,11 @@ public interface AdRenderer extends AdEventSource, UiCallbacks {
 
     void release();
 
-    oo0Oo0o0OO_2 getAdEvents();
+    StateFlow getAdEvents();
 
-    OoOoooOo0o0o_2 getPlayback();
+    Flow getPlayback();
 
-    OoOoooOo0o0o_2 getState();
+    Flow getState();
 
     void stop();
 }

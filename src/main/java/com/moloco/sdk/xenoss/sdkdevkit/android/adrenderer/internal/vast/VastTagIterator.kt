@@ -1,7 +1,17 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAdSystem
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastCreative
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.isEndDocument as isEndOfDocument
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.isEndTag
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.isStartDocument as shouldAdvanceTag
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.isStartTag
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.isText
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.readAdSystem
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.readAttribute as getAttributeValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.readCreatives
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.readImpression
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastRequestSteps.readText
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative as VastCreative
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastHeader as VastAdSystem
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastImpression
 import java.io.IOException
 import kotlin.jvm.internal.Ref

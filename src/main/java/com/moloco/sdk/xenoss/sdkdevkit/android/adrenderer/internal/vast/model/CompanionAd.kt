@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.ButtonData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ButtonData
 
 /**
  * Width and height may be absent; creative-view tracking is always present, other tracking
