@@ -122,7 +122,7 @@ public class ApplovinNativeInterstitialActivity extends AppCompatActivity {
             this.isCloseBtnVisible = visible;
         }
         ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.ivClose);
-        imageView.setOnClickListener(v -> O0ooooOoO00o(this, v));
+        imageView.setOnClickListener(new o0O0000(this, 2));
         // 0 is VISIBLE and 8 is GONE.
         imageView.setVisibility(this.isCloseBtnVisible ? 0 : 8);
         if (!this.isCloseBtnVisible) {
