@@ -2,7 +2,7 @@ package flac.seek
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.util.areNotificationsEnabled
+import extensions.areNotificationsEnabled
 import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.ui.activity.NotificationPermissionActivity
 import com.ai.life.manage.healthtracker.ui.activity.PermissionResult
@@ -19,7 +19,7 @@ class PermissionResultCallback(val target: Any) : BinarySearchSeeker.SeekTimesta
      */
     override fun onActivityResult(result: ActivityResult) {
         // Throws ClassCastException unless this instance was created with the permission activity.
-        val activity = target as NotificationPermissionActivity
+        val activity = target as NotificationPermissionActivity<*>
         if (activity.areNotificationsEnabled()) {
             logEvent("noti_succ_all")
             activity.onGuideSuccess()
