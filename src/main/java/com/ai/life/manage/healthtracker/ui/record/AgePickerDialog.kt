@@ -30,9 +30,7 @@ class AgePickerDialog : BaseBindingDialog<DialogRecordAgeBinding>() {
         binding.rvAge.addItemDecoration(
             HistoryItemDecoration(
                 requireContext(),
-                OoOOO0O00O_2.oo(4),
-                false,
-                28
+                OoOOO0O00O_2.oo(4)
             )
         )
         // 点击保存

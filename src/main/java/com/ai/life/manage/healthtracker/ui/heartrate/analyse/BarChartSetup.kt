@@ -45,7 +45,7 @@ class BarChartSetup(
         }
         pieChartRvLevel = binding.pieLevelList.also {
             it.adapter = PieLevelAdapter()
-            it.addItemDecoration(HistoryItemDecoration(this@BarChartSetup.analyseActivity, OoOOO0O00O_2.oo(8), false, 28))
+            it.addItemDecoration(HistoryItemDecoration(this@BarChartSetup.analyseActivity, OoOOO0O00O_2.oo(8)))
             // Vertical, not reversed, so levels list top to bottom in adapter order.
             it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         }

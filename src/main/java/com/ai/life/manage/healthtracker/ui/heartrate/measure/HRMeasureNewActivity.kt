@@ -5,11 +5,14 @@ import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
+import android.util.Size
+import java.util.concurrent.Executors
 import com.ai.life.manage.healthtracker.databinding.LayoutHrMeasureNewBinding
 
 class HRMeasureNewActivity : HeartRateMeasureActivity() {
@@ -48,8 +51,15 @@ class HRMeasureNewActivity : HeartRateMeasureActivity() {
                 // Unbind use cases before rebinding
                 cameraProvider.unbindAll()
 
+                // Frames at 640x480 go one at a time, on their own thread, to the detector.
+                val analysis = ImageAnalysis.Builder().setTargetResolution(Size(640, 480)).build()
+                analysis.setAnalyzer(Executors.newSingleThreadExecutor(), HeartRateFrameAnalyzer(this))
+                imageCapture = ImageCapture.Builder().build()
+
                 // Bind use cases to camera
-                camera = cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+                camera = cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysis, preview, imageCapture)
+                // The torch needs a bound camera, which onResume's startMeasure may not have had yet.
+                startMeasure()
             }
 
         }, ContextCompat.getMainExecutor(this))
