@@ -23,6 +23,8 @@ class RecordStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setData(list: List<Any>) {
         items.clear()
         items.addAll(list.filterIsInstance<StatusListItem>())
+        // The item that comes checked (the current status) is the one a tap unchecks.
+        statusItem = items.filterIsInstance<StatusItem>().firstOrNull { it.checked }
         notifyDataSetChanged()
     }
 
@@ -49,8 +51,7 @@ class RecordStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvStatus.isSelected = statusItem.checked
                     rootLayout.isSelected = statusItem.checked
                     rootLayout.setOnClickListener {
-                        // Starts out null, so the first tap unchecks nothing. An item already
-                        // checked in items but never stored here stays checked.
+                        // Unchecks the item checked before (none if nothing came checked).
                         this@RecordStatusAdapter.statusItem?.checked = false
                         statusItem.checked = true
                         this@RecordStatusAdapter.statusItem = statusItem

@@ -77,9 +77,9 @@ class RecordStatusDialogFragment : BaseBindingDialog<DialogRecordStatusBinding>(
 
         binding.rvStatus.apply {
             adapter = this@RecordStatusDialogFragment.adapter
-            layoutManager = GridLayoutManager(requireContext(), 2).apply {
-                // The span lookup reads this dialog's state, so headers and status cells can take
-                // different widths in the two-column grid.
+            layoutManager = GridLayoutManager(requireContext(), 3).apply {
+                // The span lookup reads this dialog's state, so a group header takes the whole row
+                // of the three-column grid and a status cell one column.
                 spanSizeLookup = RecordSpanSizeLookup(this@RecordStatusDialogFragment)
             }
             addItemDecoration(
