@@ -209,7 +209,7 @@ class MainActivity :
                         lifecycleScope.launch(Dispatchers.Main) {
                             // Select the Health tab before the advice page opens
                             navigateToHealthTab()
-                            startActivity(Intent(this@MainActivity, HealthAdviceActivity::class.java))
+                            adviceNotificationCoroutine(pushChannel, this@MainActivity)
                         }
 
                     } else if (targetCls == HRMeasureGuideActivity::class.java){

@@ -207,7 +207,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
         if (!isDenied) {
             val fragmentManager: FragmentManager = supportFragmentManager
             val adString = AdPlacement.OPEN_I_AD_NEW_USER.adsPlacement
-            val splashCallback = WelcomeSplashCallback(this)
+            val splashCallback = WelcomeInitAction(this)
             fun openAdFragment(fragmentManager: FragmentManager, adString: String) {
 
                 // Showing a dialog fragment after state is saved throws IllegalStateException. The
