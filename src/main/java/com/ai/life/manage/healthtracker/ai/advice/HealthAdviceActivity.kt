@@ -253,13 +253,14 @@ class HealthAdviceActivity : BaseActivity<ActivityHealthAdviceBinding>() {
     }
 
     /**
-     * Resets to an ended answer and clears queued text and the open event source before
-     * requesting, so output from an earlier request does not mix into the new one.
+     * Resets to a loading answer (ChatController hands the first streamed item over only while
+     * chatState is loading) and clears queued text and the open event source before requesting,
+     * so output from an earlier request does not mix into the new one.
      */
     fun startAdviceChat(type: Int, prompt: String) {
         chatStarted = true
         lastPrompt = prompt
-        chatState = ChatItem(type = ChatItemType.TYPE_ANSWER, isEnd = true)
+        chatState = ChatItem(type = ChatItemType.TYPE_ANSWER, isLoading = true)
         refreshChatViews()
         chatWorker.chunkQueue.clear()
         chatViewModel.eventSource?.cancel()

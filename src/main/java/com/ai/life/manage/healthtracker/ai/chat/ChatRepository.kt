@@ -285,7 +285,7 @@ class ChatRepository : ViewModel() {
                         messageFlow.emit(
                             ChatItem(
                                 AnswerResponse(
-                                    answer = data,
+                                    answer = JSONObject(data).optString("answer"),
                                     time = firstAnswerCost
                                 ), TYPE_ANSWER
                             )
@@ -293,7 +293,7 @@ class ChatRepository : ViewModel() {
                     } else {
                         val chatItem = ChatItem(
                             AnswerResponse(
-                                answer = data,
+                                answer = JSONObject(data).optString("answer"),
                                 time = firstAnswerCost
                             ), TYPE_ANSWER
                         )

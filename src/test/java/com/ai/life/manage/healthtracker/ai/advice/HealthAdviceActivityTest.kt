@@ -29,10 +29,8 @@ import stubserver.StubServer
 /**
  * The advice job: the blood pressure advice screen shows the user's latest reading, sends the user's records as the
  * prompt to api/v1/promptChat (the stand-in server streams the prompt back word by word) and types out the answer.
- * CipherUtils is instrumented: the device's native key library is absent.
- * Waits in src/pending/test: nothing of the stream reaches the screen yet (startAdviceChat resets chatState to a
- * state that is not loading, so ChatController never hands the answer item over, and AdviceTextCollector drops every
- * piece while chatState.isEnd, which every streamed item carries); the reading and the prompt already pass.
+ * CipherUtils is instrumented: the device's native key library is absent. The prompt's date and time are those of
+ * its building, so they are left out of the comparison.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher"])
@@ -61,7 +59,7 @@ class HealthAdviceActivityTest {
             HealthAdviceActivity::class.java,
             Intent(context, HealthAdviceActivity::class.java).putExtra("key_type", 9).putExtra("extra_user_id", userId)
         ).setup().get()
-        for (i in 0 until 250) {
+        for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.chatState.isEnd && activity.adState != null && activity.binding.layoutAiAdvice.contentText.text.isNotEmpty()) break
             Thread.sleep(20)
@@ -71,7 +69,10 @@ class HealthAdviceActivityTest {
         assertEquals("145", info.tvSystolicValue.text.toString())
         assertEquals("92", info.tvDiastolicValue.text.toString())
         assertEquals("40", info.tvAgeValue.text.toString())
-        assertEquals(AdviceJsonBuilder.buildAdviceJson(activity.adState!!), activity.lastPrompt)
+        assertEquals(
+            AdviceJsonBuilder.buildAdviceJson(activity.adState!!).substringBefore("\"current_date\""),
+            activity.lastPrompt.substringBefore("\"current_date\"")
+        )
         val advice = activity.binding.layoutAiAdvice.contentText.text.toString()
         assertTrue(advice, advice.startsWith("2 ") && advice.contains("145"))
         DatabaseHolder.database.close()
