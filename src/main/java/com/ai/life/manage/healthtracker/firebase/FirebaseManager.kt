@@ -10,8 +10,10 @@ import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.info.firebase.fcm.MessageListenerBase
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -78,6 +80,18 @@ object FirebaseManager : MessageListenerBase {
 
         /** MainActivity's call: the same set-up, a no-op once the Application ran it. */
         fun initialize() = start()
+
+        /**
+         * A new FCM token (AppFirebaseMessagingService): sent as fetchToken's result is, once the
+         * device is registered.
+         */
+        override fun onNewToken(token: String) {
+            if (fcmUserToken != null) scope.launch(Dispatchers.IO) { uploadPushToken(token) }
+        }
+
+        /** An FCM message: the manager keeps no handling of its own for message data. */
+        override fun processData(message: RemoteMessage) {
+        }
 
         fun fetchToken() {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(MultiRoleCallback(22) as OnCompleteListener<String>)

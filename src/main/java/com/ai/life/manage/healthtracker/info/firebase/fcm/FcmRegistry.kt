@@ -2,9 +2,9 @@ package com.ai.life.manage.healthtracker.info.firebase.fcm
 
 /**
  * The listeners that FCM messages and token updates go to; the Application adds FirebaseManager.
+ * They are AppFirebaseMessagingService's messageListeners, the list the service hands each message
+ * and token to.
  */
 object FcmRegistry {
-    private val listeners = mutableListOf<MessageListenerBase>()
-
-    fun listeners(): MutableList<MessageListenerBase> = listeners
+    fun listeners(): MutableList<MessageListenerBase> = messageListeners
 }
