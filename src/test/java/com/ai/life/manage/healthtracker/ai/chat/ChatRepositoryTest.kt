@@ -9,7 +9,6 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,8 +53,6 @@ class ChatRepositoryTest {
         return items
     }
 
-    private fun ChatItem.chunk() = JSONObject(content!!.getAnswer()!!)
-
     @Test
     fun questionIsAnsweredWordByWordThenFetchedBackFromResult() {
         val items = gather { PostQuestionBlock(this, "Some thing is wrong", null, "how much water")() }
@@ -72,7 +69,7 @@ class ChatRepositoryTest {
     @Test
     fun adviceIsStreamedFromThePrompt() {
         val items = gather { sendChatRequest(8, "2", "{\"heart_rate\":\"72\"}", null) }
-        assertEquals(listOf("2 ", "{\"heart_rate\":\"72\"} "), items.dropLast(1).map { it.chunk().getString("answer") })
+        assertEquals(listOf("2 ", "{\"heart_rate\":\"72\"} "), items.dropLast(1).map { it.content!!.getAnswer() })
         assertEquals(ChatItemType.TYPE_ANSWER, items.last().type)
     }
 
@@ -103,7 +100,7 @@ class ChatRepositoryTest {
         val url = "http://127.0.0.1:${server.address.port}/"
         val items = gather { startEventSource(Request.Builder().url(url).build()) }
         server.stop(0)
-        assertEquals(listOf("{\"answer\":\"b\"}", "#!end--"), items.map { it.content!!.getAnswer() })
+        assertEquals(listOf("b", "#!end--"), items.map { it.content!!.getAnswer() })
         val failed = gather { startEventSource(Request.Builder().url(url).build()) }
         assertEquals(ChatItemType.TYPE_ERROR, failed[0].type)
         assertEquals(LifeManagerApplication.instance!!.getString(R.string.chat_default_errot_msg), failed[0].content!!.getAnswer())
