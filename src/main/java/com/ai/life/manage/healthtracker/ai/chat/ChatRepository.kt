@@ -48,7 +48,7 @@ class ChatRepository : ViewModel() {
      * and anything else gets the default text. emitErrorForCode emits by itself, so chatItem stays
      * null on those branches and nothing is sent twice.
      */
-    internal suspend fun emitError(e: Throwable) {
+    suspend fun emitError(e: Throwable) {
         var chatItem: ChatItem? = null
         val resources = LifeManagerApplication.instance!!.resources
         when (e) {
@@ -202,7 +202,7 @@ class ChatRepository : ViewModel() {
      * Returns the current ready value. When it is false, it first adds a TYPE_LIMITS item that
      * echoes msg as the question, then sends the limit tip on limitFlow.
      */
-    internal suspend fun checkChatLimit(msg: String): Boolean {
+    suspend fun checkChatLimit(msg: String): Boolean {
         val ready = ChatStateHolder.readyFlow.value as Boolean
         if (!ready) {
             messageFlow.emit(

@@ -4,17 +4,17 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Continuation used by BloodPressureRecordRepository.resume.
+ * Continuation used by BloodPressureRecordRepository.saveRecord.
  */
-public final class SourceContinuation extends Ooo0000000O0.o000_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final BloodPressureRecordRepository outer;
     long savedLong;
     int label;
     Object savedState0, savedState1;
     Object result;
 
-    public SourceContinuation(BloodPressureRecordRepository outer, kotlin.coroutines.OOooOoOo0oO0o_2<? super SourceContinuation> c) {
-        super((kotlin.coroutines.OOooOoOo0oO0o_2) c);
+    public SourceContinuation(BloodPressureRecordRepository outer, kotlin.coroutines.Continuation<? super SourceContinuation> c) {
+        super((kotlin.coroutines.Continuation) c);
         this.outer = outer;
     }
 
@@ -22,9 +22,9 @@ public final class SourceContinuation extends Ooo0000000O0.o000_2 {
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the sign bit tells resume to reuse this continuation rather than wrap it in a
+        // Setting the sign bit tells saveRecord to reuse this continuation rather than wrap it in a
         // new one.
         label |= 1 << 31;
-        return outer.resume(null, null, this);
+        return outer.saveRecord(null, null, this);
     }
 }

@@ -5,19 +5,19 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for ChatRepository.checkChatLimit; L$0 keeps a local across suspension.
  */
-public final class ChatInvokeContinuation extends CoroutineContinuation {
+public final class ChatInvokeContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;
     final ChatRepository this$0;
 
     public ChatInvokeContinuation(ChatRepository chatRepository, Continuation<? super ChatInvokeContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.this$0 = chatRepository;
     }
 
@@ -28,6 +28,6 @@ public final class ChatInvokeContinuation extends CoroutineContinuation {
         // The sign bit marks this frame as resumed, so checkChatLimit continues from label instead
         // of starting over.
         this.label |= 0x80000000;
-        return ChatRepository.checkChatLimit(this.this$0, null, this);
+        return this.this$0.checkChatLimit(null, this);
     }
 }

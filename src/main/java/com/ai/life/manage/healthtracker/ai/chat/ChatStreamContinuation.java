@@ -5,19 +5,19 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for ChatRepository.emitError, kept between suspension points.
  */
-public final class ChatStreamContinuation extends CoroutineContinuation {
+public final class ChatStreamContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;
     final ChatRepository this$0;
 
     public ChatStreamContinuation(ChatRepository chatRepository, Continuation<? super ChatStreamContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.this$0 = chatRepository;
     }
 
@@ -27,6 +27,6 @@ public final class ChatStreamContinuation extends CoroutineContinuation {
         this.result = $result;
         // The high bit tells emitError this is a resume, not a fresh call.
         this.label |= 0x80000000;
-        return ChatRepository.emitError(this.this$0, null, this);
+        return this.this$0.emitError(null, this);
     }
 }

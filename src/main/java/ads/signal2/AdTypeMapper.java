@@ -1,6 +1,6 @@
 package ads.signal2;
 
-import ads.format.AdFormat;
+import ads.consent.AdFormat;
 
 /**
  * Maps ad format ordinals to switch indices.

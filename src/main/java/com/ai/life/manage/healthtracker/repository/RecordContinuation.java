@@ -1,0 +1,29 @@
+package com.ai.life.manage.healthtracker.repository;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation used by WaterRecordRepository.saveRecord.
+ */
+public final class RecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    final WaterRecordRepository outer;
+    int label;
+    Object savedState0, savedState1;
+    Object result;
+
+    public RecordContinuation(WaterRecordRepository outer, kotlin.coroutines.Continuation<? super RecordContinuation> c) {
+        super((kotlin.coroutines.Continuation) c);
+        this.outer = outer;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit tells saveRecord to reuse this continuation rather than wrap it in a
+        // new one.
+        label |= 1 << 31;
+        return outer.saveRecord(null, null, this);
+    }
+}
