@@ -60,6 +60,7 @@ import com.ai.life.manage.healthtracker.ai.food.FoodActivityErrorHandler
 import com.ai.life.manage.healthtracker.ai.food.PhotoCaptureActivity
 import com.ai.life.manage.healthtracker.ai.food.FoodRepositoryErrorHandler
 import com.ai.life.manage.healthtracker.ai.food.processPhoto
+import com.ai.life.manage.healthtracker.ai.food.handleResult
 import com.ai.life.manage.healthtracker.ad.list.AdsCallback
 import com.ai.life.manage.healthtracker.info.InfoMarker
 import com.ai.life.manage.healthtracker.ui.activity.AboutActivity
@@ -263,7 +264,7 @@ class CallbackRouter(
                 // handleCancelledResult.
                 if (result.resultCode == Activity.RESULT_OK) {
                     val handler = FoodActivityErrorHandler(activity, 0)
-                    activity.lifecycleScope.launch(handler) { activity.photoFile?.let { activity.onPhotoCaptured(it) } }
+                    activity.lifecycleScope.launch(handler) { activity.handleResult() }
                 } else {
                     activity.handleCancelledResult()
                 }

@@ -26,11 +26,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import kotlin.math.max
 
 /**
- * Shows loading and starts the upload in viewModelScope.
+ * Shows loading and starts the upload in viewModelScope; a failure on the way (no network, a
+ * server error) clears loading and shows the failure popup through FoodProcessExceptionHandler.
  */
 fun LoadingViewModel.getFoodRecognition(context: Context, file: File, callback: ViewModelMarker) {
     loadingLiveData.value = true
-    viewModelScope.launch { foodImageUploadCoroutine(context, file, callback) }
+    viewModelScope.launch(FoodProcessExceptionHandler(this, callback as FoodRecognizeCallback)) {
+        foodImageUploadCoroutine(context, file, callback)
+    }
 }
 
 /**

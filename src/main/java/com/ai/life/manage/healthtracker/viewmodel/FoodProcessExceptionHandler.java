@@ -2,7 +2,7 @@ package com.ai.life.manage.healthtracker.viewmodel;
 
 import com.ai.life.manage.healthtracker.ui.activity.AIFoodProcessActivity;
 
-import app.healthtracker.dao.BloodPressureRecordDao2;
+import dao.FoodRecognizeCallback;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -16,13 +16,13 @@ public final class FoodProcessExceptionHandler extends AbstractCoroutineContextE
     public final LoadingViewModel loadingViewModel; // 加载视图模型
 
     /**
-     * This is always the BloodPressureRecordDao2 passed to the constructor, which the handler
-     * casts back to reach the activity.
+     * This is always the FoodRecognizeCallback passed to the constructor, which the handler casts
+     * back to reach the activity.
      */
     public final ViewModelMarker view; // 视图标记接口
 
-    // 构造函数，接收一个 LoadingViewModel 和一个 BloodPressureRecordDao2 对象
-    public FoodProcessExceptionHandler(LoadingViewModel loadingViewModel, BloodPressureRecordDao2 view) {
+    // 构造函数，接收一个 LoadingViewModel 和一个 FoodRecognizeCallback 对象
+    public FoodProcessExceptionHandler(LoadingViewModel loadingViewModel, FoodRecognizeCallback view) {
         // 调用父类构造函数
         super(CoroutineExceptionHandler.Key);
         // Registering under CoroutineExceptionHandler.Key lets coroutines started with this
@@ -36,12 +36,12 @@ public final class FoodProcessExceptionHandler extends AbstractCoroutineContextE
         // 获取异常信息
         exception.getMessage();
         // 更新加载状态为 false
-        loadingViewModel.loadingLiveData.OoOO(Boolean.FALSE);
+        loadingViewModel.loadingLiveData.setValue(Boolean.FALSE);
         // The cast cannot fail because the constructor only accepts this type. The activity must
         // be an AIFoodProcessActivity, or the next cast throws.
-        BloodPressureRecordDao2 dao2 = (BloodPressureRecordDao2) view;
+        FoodRecognizeCallback callback = (FoodRecognizeCallback) view;
 
-        ((AIFoodProcessActivity) dao2.activity).onProcessFailed();
+        ((AIFoodProcessActivity) callback.activity).showFailureDialog();
     }
 
 }
