@@ -41,7 +41,7 @@ class NewsWorker(
                         this,
                         onlyLocal = true,
                         priority = 1,
-                        callBack = { result -> handleNewsResult(this, workType, result, false, 1) }
+                        callBack = NewsListCallback2(this, workType)
                 )
             }
             2 -> {
@@ -63,7 +63,7 @@ class NewsWorker(
         return Result.success()
     }
 
-    private fun handleNewsResult(
+    internal fun handleNewsResult(
             worker: NewsWorker,
             type: Int,
             newsList: List<News>?,

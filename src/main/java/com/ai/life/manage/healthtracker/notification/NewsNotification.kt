@@ -63,6 +63,17 @@ class NewsNotification : BaseNotification() {
         // 新闻通知没有特殊的 intent 参数
     }
 
+    /**
+     * As NotificationSender.show, but the post goes through loadNewsImage, which posts the
+     * notification again with the news picture once it has loaded.
+     */
+    override fun show(context: Context, dataMap: Map<*, *>) {
+        val intent = Intent()
+        applyDataMap(dataMap)
+        applyIntentExtras(intent)
+        loadNewsImage(context, intent)
+    }
+
     override fun createContentIntent(
         context: Context,
         popType: PushChannel,

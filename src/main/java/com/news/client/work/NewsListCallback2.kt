@@ -15,14 +15,15 @@ internal class NewsListCallback2(
     private val type: Int
 ) : (List<News>?) -> Unit {
     /**
-     * This callback never reports an initial run. The auto-loop flag comes from the worker's input
+     * This callback never reports a retry. The auto-loop flag comes from the worker's input
      * data and is 0 when the key is absent.
      */
     override fun invoke(news: List<News>?) {
         worker.handleNewsResult(
+            worker,
             type,
             news,
-            isInitialRun = false,
+            isRetry = false,
             isAutoLoop = worker.inputData.getInt("key_isAuto_loop", 0)
         )
     }
