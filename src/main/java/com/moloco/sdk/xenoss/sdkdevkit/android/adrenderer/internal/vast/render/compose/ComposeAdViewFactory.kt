@@ -29,7 +29,7 @@ class ComposeAdViewFactory(
             // Every view built here gets the same fixed id, so a lookup by this id finds whichever
             // of them is in the hierarchy.
             id =
-                com.moloco.sdk.R.id.moloco_fullscreen_ad_view_id
+                com.moloco.sdk.FullscreenResIds.moloco_fullscreen_ad_view_id
             // The lambda is stored and runs only when the view is composed. The renderer passed to
             // invoke stays captured for the view's whole life.
             setContent {

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.OOooOoOo0oO0o
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,7 +40,7 @@ fun ProgressBar(
             }
         }
 
-        InitialState -> 0f
+        else -> 0f
     }
 
     // Start from the saved progress if it is further along than the current target.
@@ -68,7 +68,7 @@ fun ProgressBar(
 
     Box(
         modifier = modifier
-            .OOooOoOo0oO0o(barHeight)
+            .height(barHeight)
             .drawBehind {
                 drawProgress(
                     animatedProgress = animatedProgress,

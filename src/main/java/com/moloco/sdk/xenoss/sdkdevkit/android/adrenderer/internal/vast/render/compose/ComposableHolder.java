@@ -8,6 +8,6 @@ public abstract class ComposableHolder {
 
     static {
         // Built once when the class loads, so every use shares one lambda instance.
-        composableLambda = new ComposableLambdaImpl(-1970835476, CrossfadeButton.INSTANCE, false);
+        composableLambda = new ComposableLambdaImpl(-1970835476, false, CrossfadeButton.INSTANCE);
     }
 }
