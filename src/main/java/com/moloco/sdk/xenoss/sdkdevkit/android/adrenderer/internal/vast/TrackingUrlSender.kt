@@ -18,7 +18,7 @@ class TrackingUrlSender(private val persistentHttpRequest: PersistentHttpRequest
      * Sends run on the IO dispatcher, and this scope is never cancelled here, so launched sends
      * are not tied to any caller's lifecycle.
      */
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     // Sends the tracking urls in the background; nothing is launched for an empty list.
     fun fireUrls(urls: List<String>, vastTrackingEvent: VastTrackingEvent? = null, playedTime: Int? = null, vastClickType: String? = null) {

@@ -5,7 +5,8 @@ import com.moloco.sdk.service_locator.MediaServiceLocator
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLifecycle
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlsSender
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MillisSkipOffset
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.Media
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MillisOffset as MillisSkipOffset
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ComparableHolder
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.IconController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Linear
@@ -19,6 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -58,7 +60,7 @@ internal class VastLinearAdController(
     val events = MutableSharedFlow<ButtonEventHolder>()
     val eventFlow: SharedFlow<ButtonEventHolder> = events
 
-    val mediaUrl = linear.networkMediaUrl
+    val mediaUrl = linear.networkMediaResource
 
     val isPlayingState = MutableStateFlow(isPlaying)
     val playingFlow: StateFlow<Boolean> = isPlayingState
@@ -69,7 +71,7 @@ internal class VastLinearAdController(
     /**
      * Read once at construction, so a later config change does not switch the source of this ad.
      */
-    val isStreamingEnabled = MediaServiceLocator.mediaConfig.value.isStreamingEnabled
+    val isStreamingEnabled = (MediaServiceLocator.mediaLoaderLazy.value as Media).isStreamingEnabled
 
     // Streaming plays from the network URL, otherwise from the cached local file.
     val mediaSource = if (isStreamingEnabled) mediaUrl else linear.localMediaResource.absolutePath
@@ -98,7 +100,7 @@ internal class VastLinearAdController(
      * combine waits for every source.
      */
     val iconDisplayState = combine(isIconHidden, overlayController.iconState, IconStateCombiner())
-        .stateIn(scope, kotlinx.coroutines.flow.O0oOO000.oO000Oo(), null)
+        .stateIn(scope, SharingStarted.Eagerly, null)
 
     val isCompletedState = MutableStateFlow(false)
     val isClosingState: StateFlow<Boolean> = isCompletedState
@@ -121,7 +123,7 @@ internal class VastLinearAdController(
         }
     )
 
-    val trackingEventsHandler = linear.linearTracking.let { tracking ->
+    val trackingEventsHandler = linear.tracking.let { tracking ->
         TrackingEventsHandler(
             customUserEventBuilderService,
             tracking.clickTracking,
@@ -200,7 +202,7 @@ internal class VastLinearAdController(
         scope.launch(block = ButtonEventEmitter(this, event))
     }
 
-    override fun adStateFlow(): kotlinx.coroutines.flow.oo0Oo0o0OO_2<*> {
+    override fun adStateFlow(): StateFlow<*> {
         throw NullPointerException()
     }
 }
