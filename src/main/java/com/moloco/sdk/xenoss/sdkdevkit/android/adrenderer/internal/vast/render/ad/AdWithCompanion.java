@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionController;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.AdStyleParagraph;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionHandler;
 
 /**
@@ -9,7 +9,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 public final class AdWithCompanion extends Ad {
     public final CompanionHandler companion;
 
-    public AdWithCompanion(CompanionController companionController) {
+    public AdWithCompanion(AdStyleParagraph companionController) {
         this.companion = companionController;
     }
 }

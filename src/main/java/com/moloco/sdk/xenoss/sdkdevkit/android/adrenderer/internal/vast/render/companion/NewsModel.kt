@@ -7,11 +7,11 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.C
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownTick
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderEvent
 
-import countdown.startCountdown
+import stateflow.createStateFlow as startCountdown
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.O0oOO000
-import kotlinx.coroutines.flow.oo0Oo0o0OO_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow as oo0Oo0o0OO_2
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -38,9 +38,9 @@ internal class NewsModel : CountdownController {
         this.count = count
         val stateHolder = StateHolder(count, scope)
         holder = stateHolder
-        output = OoOOO0O00O_2(stateHolder.ticks, 6).stateIn(
+        output = OoOOO0O00O_2(stateHolder.derivedFlow, 6).stateIn(
             scope,
-            O0oOO000.oO000Oo(),
+            SharingStarted.Eagerly,
             if (count == 0) CountdownFinished else CountdownTick(count),
         )
     }
@@ -54,7 +54,7 @@ internal class NewsModel : CountdownController {
         for (i in 0 until depth) {
             val element = (holder as Array<*>)[i]
             if (element is SerialDescriptor) {
-                if (element.kind == kotlinx.serialization.descriptors.OOO0OO0OO0oO.Ooo0ooOO0Oo00) {
+                if (element.kind == kotlinx.serialization.descriptors.StructureKind.LIST) {
                     // An index of -1 means no list element has been entered yet, so no brackets
                     // are written.
                     if ((output as IntArray)[i] != -1) {
@@ -68,7 +68,7 @@ internal class NewsModel : CountdownController {
                     // skipped.
                     if (index >= 0) {
                         append(".")
-                        append(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.Ooo0ooOO0Oo00(index))
+                        append(element.getElementName(index))
                     }
                 }
             } else if (element !== kotlinx.serialization.json.internal.OoO0O00_2.oO000Oo) {
@@ -87,7 +87,7 @@ internal class NewsModel : CountdownController {
         val stateHolder = holder as StateHolder
         val scope = stateHolder.scope
         val countdown = startCountdown(count, scope)
-        stateHolder.currentCountdown.value = countdown
+        stateHolder.stateFlow.value = countdown
     }
 
     override fun toString(): String =

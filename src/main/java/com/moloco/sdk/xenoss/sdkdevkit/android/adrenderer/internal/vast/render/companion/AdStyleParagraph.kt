@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.oo0Oo0o0OO_2
+import kotlinx.coroutines.flow.StateFlow as oo0Oo0o0OO_2
 
 import tracking.CompanionTracker
 
@@ -49,7 +49,7 @@ internal class AdStyleParagraph(
      * Starts from Offset.o0O with each pixel coordinate truncated to an int and divided by screen
      * density, e.g. 300 px at density 2.0 gives 150 dp.
      */
-    internal var position: DpOffset = with(Offset.o0O) {
+    internal var position: DpOffset = with(Offset.Zero) {
         DpOffset(
             this.x.toInt() / Resources.getSystem().displayMetrics.density,
             this.y.toInt() / Resources.getSystem().displayMetrics.density,
