@@ -9,7 +9,10 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import client.ui.activity.ButtonTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CountdownTimer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.createTrackingUrlSender
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MillisOffset
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Offset
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.PercentOffset
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OffsetUrl
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonLayout
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
@@ -70,6 +73,17 @@ internal class TrackingEventsHandler(
 ) {
     val buttonTracker = ButtonTracker()
     val vastTracker = createTrackingUrlSender()
+    val urlSender = UrlSender(vastTracker)
+
+    // The progress urls by percent and by time, each in offset order, and how many of each have been sent.
+    val percentEvents = progress.mapNotNull { e -> (e.offset as? PercentOffset)?.let { oO000Oo_2(it.percent, e.url) } }.sortedBy { it.o0O }
+    var percentIndex = 0
+    val timeEvents = progress.mapNotNull { e -> (e.offset as? MillisOffset)?.let { OoO0O00_2(it.millis.toInt(), e.url) } }.sortedBy { it.o0O }
+    var timeIndex = 0
+
+    class UrlSender(private val sender: TrackingUrlSender) {
+        fun fireUrls(urls: List<String>, errorCode: Int?, position: Int?, mediaUrl: String?) = sender.fireUrls(urls, null, position, mediaUrl)
+    }
 }
 
 internal class ClosingStateAction(private val controller: VastLinearAdController) : suspend (Boolean) -> Unit {

@@ -144,6 +144,10 @@ internal class VastLinearAdController(
         )
     }
 
+    // The go-next timer and the completion window the progress updates drive.
+    val linearState = LinearGoNextState(scope, null)
+    val linearAd = LinearAdWindow(null)
+
     override fun onButtonClicked(button: ButtonLayout) {
         trackingEventsHandler.buttonTracker.onButtonClicked(button)
     }

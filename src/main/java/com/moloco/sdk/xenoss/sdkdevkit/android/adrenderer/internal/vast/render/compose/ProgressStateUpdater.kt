@@ -13,7 +13,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.ClickSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearEvent
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.VastLinearAdController
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.VastLinearAdControllerImpl
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.VastLinearAdController as VastLinearAdControllerImpl
 import kotlin.jvm.internal.Lambda
 
 internal class ProgressStateUpdater(
@@ -37,7 +37,7 @@ internal class ProgressStateUpdater(
 
                 // The initial state has no progress, so it is published and no tracking or timer
                 // work is done.
-                InitialState -> {
+                else -> {
                     state.value = model
                     return
                 }
@@ -47,7 +47,7 @@ internal class ProgressStateUpdater(
         val progress = (current.toDouble() / total.toDouble()) * 100
 
         val tracking = controller.trackingEventsHandler
-        controller.lastProgressMillis = current
+        controller.playbackPosition = current
 
         // Events are taken in list order from the saved index up to the first one not yet due, so
         // each URL fires at most once. This assumes the lists are sorted by offset.
@@ -61,7 +61,7 @@ internal class ProgressStateUpdater(
                 urls = dueEvents.map { it.url },
                 errorCode = null,
                 position = current,
-                mediaUrl = controller.mediaPath,
+                mediaUrl = controller.mediaUrl,
             )
             // The index moves past the fired events, and the next update resumes from there.
             tracking.percentIndex = tracking.percentIndex + dueEvents.size
@@ -75,7 +75,7 @@ internal class ProgressStateUpdater(
                 urls = dueTimeEvents.map { it.url },
                 errorCode = null,
                 position = current,
-                mediaUrl = controller.mediaPath,
+                mediaUrl = controller.mediaUrl,
             )
             tracking.timeIndex = tracking.timeIndex + dueTimeEvents.size
         }
