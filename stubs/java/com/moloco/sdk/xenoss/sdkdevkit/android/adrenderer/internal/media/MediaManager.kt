@@ -1,5 +1,13 @@
 // Stand-in for the Moloco SDK's com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaManager
-// (Moloco is not served): the type MediaServiceLocator.getMediaManager() gives.
+// (Moloco is not served): the type MediaServiceLocator.getMediaManager() gives, built by MediaFactory on the media
+// cache, fetcher, chunked downloader and task executor.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
 
-class MediaManager
+import task.TaskExecutor
+
+class MediaManager(
+    val cache: Any? = null,
+    val httpClient: MediaHttpClient? = null,
+    val chunkedDownloader: ChunkedMediaDownloader? = null,
+    val taskExecutor: TaskExecutor? = null,
+)

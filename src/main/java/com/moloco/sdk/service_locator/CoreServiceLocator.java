@@ -11,8 +11,8 @@ import kotlin.LazyKt;
  */
 public abstract class CoreServiceLocator {
     public static final Lazy clientLazy = LazyKt.lazy(AnalyticsProvider.INSTANCE);
-    public static final Lazy loggerLazy = LazyKt.lazy(LoggerInitializer.INSTANCE);
-    public static final Lazy storageLazy = LazyKt.lazy(StorageInitializer.INSTANCE);
+    public static final Lazy loggerLazy = LazyKt.lazy(ServicesSetProvider.INSTANCE);
+    public static final Lazy storageLazy = LazyKt.lazy(LifecycleProvider.INSTANCE);
     public static final Lazy errorLazy = LazyKt.lazy(ErrorHandlerProvider.INSTANCE);
 
     /**

@@ -12,7 +12,7 @@ public final class ServiceLocator {
      */
     public static final ServiceLocator INSTANCE = new ServiceLocator();
     public static final Lazy rendererLazy = LazyKt.lazy(InitServiceProvider.INSTANCE);
-    public static final Lazy cacheLazy = LazyKt.lazy(CacheInitializer.INSTANCE);
+    public static final Lazy cacheLazy = LazyKt.lazy(InitServiceProvider.INSTANCE);
     public static final Lazy assetLazy = LazyKt.lazy(InitializerProvider.INSTANCE);
     /**
      * Volatile so a component set on one thread is seen by readers on others.

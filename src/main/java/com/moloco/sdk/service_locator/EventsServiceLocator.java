@@ -4,9 +4,9 @@ import com.moloco.sdk.internal.services.AdFormatService;
 import com.moloco.sdk.internal.services.MediaService;
 import com.moloco.sdk.internal.services.TransportService;
 import com.moloco.sdk.internal.services.events.EventHolder;
-import com.moloco.sdk.internal.services.events.EventsService;
 import com.moloco.sdk.internal.services.proto.ProtoMarker;
 import com.moloco.sdk.internal.services.usertracker.UserIdManager;
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.EventsService;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,9 +20,9 @@ public abstract class EventsServiceLocator {
      * kotlin.lazy defaults to synchronized initialization, so concurrent first access builds one
      * instance.
      */
-    public static final Lazy configLazy = LazyKt.lazy(EventsConfigInitializer.INSTANCE);
+    public static final Lazy configLazy = LazyKt.lazy(UserTrackerProvider.INSTANCE);
     public static final Lazy userTrackerLazy = LazyKt.lazy(UserTrackerFactory.INSTANCE);
-    public static final Lazy eventSinkLazy = LazyKt.lazy(EventHolderInitializer.INSTANCE);
+    public static final Lazy eventSinkLazy = LazyKt.lazy(EventsProvider.INSTANCE);
 
     /**
      * Builds a new EventsService on every call, but all its dependencies are the shared lazy
@@ -41,5 +41,19 @@ public abstract class EventsServiceLocator {
                 (ProtoMarker) AdRendererServiceLocator.nativeAdLazy.getValue(),
                 (EventHolder) eventSinkLazy.getValue()
         );
+    }
+
+    /**
+     * The shared user tracker, the one the events service is built with.
+     */
+    public static UserIdManager getUserTracker() {
+        return (UserIdManager) userTrackerLazy.getValue();
+    }
+
+    /**
+     * The shared event holder, the one the events service is built with.
+     */
+    public static EventHolder getEventHolder() {
+        return (EventHolder) eventSinkLazy.getValue();
     }
 }

@@ -7,6 +7,6 @@ import com.moloco.sdk.internal.services.Logger
 internal object LifecycleProvider : () -> AppForegroundTracker {
     override fun invoke(): AppForegroundTracker {
         // Tracks the process-wide lifecycle owner; the logger cast throws if it is not a Logger.
-        return AppForegroundTracker(ProcessLifecycleOwner.oo00oo0O0O0.oo0OOO, CoreServiceLocator.loggerLazy.value as Logger)
+        return AppForegroundTracker(ProcessLifecycleOwner.get().lifecycle, CoreServiceLocator.loggerLazy.value as Logger)
     }
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.service_locator
 
-import app.healthtracker.dao.BloodPressureRecordDao2
+import com.moloco.sdk.internal.error.BloodPressureRecordDao2
 import com.moloco.sdk.internal.error.ErrorHandler
 import com.moloco.sdk.internal.services.AppSettings
 import com.moloco.sdk.internal.services.config.RemoteConfigService

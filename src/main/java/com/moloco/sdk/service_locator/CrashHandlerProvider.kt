@@ -1,12 +1,11 @@
 package com.moloco.sdk.service_locator
 
-import app.healthtracker.dao.BloodPressureRecordDao2
+import com.moloco.sdk.internal.error.BloodPressureRecordDao2
 import com.moloco.sdk.internal.error.crash.CrashHandler
 import com.moloco.sdk.internal.error.crash.filters.CrashFilters
 import com.moloco.sdk.internal.services.AppSettings
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.HttpRequestClient
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportLocator
-import util.BindingInflater
 
 internal object CrashHandlerProvider : () -> CrashHandler {
     override fun invoke(): CrashHandler {
@@ -18,7 +17,7 @@ internal object CrashHandlerProvider : () -> CrashHandler {
         return CrashHandler(
             BloodPressureRecordDao2(
                 18,
-                BindingInflater.listOf(CrashFilters()),
+                listOf(CrashFilters()),
                 BloodPressureRecordDao2(rendererSetting, httpClient)
             )
         )
