@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 
 /** The theme colours; oO0O0OooOo0Oo is the name the callers use for the primary colour. */
 class Colors(val primary: Color, val onPrimary: Color) {
+    @JvmName("oO0O0OooOo0Oo")
     fun oO0O0OooOo0Oo(): Color = primary
 }
 
@@ -40,6 +41,11 @@ private val LocalContentColor = compositionLocalOf { Color.Black }
 object MaterialTheme {
     val colors: Colors
         @Composable get() = LocalColors.current
+
+    /** The theme's colours, under the name Java callers with an explicit composer use. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun oO000Oo(composer: androidx.compose.runtime.Composer): Colors = LocalColors.let { composer.consume(it) }
 }
 
 @Composable

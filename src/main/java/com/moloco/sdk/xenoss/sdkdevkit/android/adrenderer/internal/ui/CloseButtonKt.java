@@ -1,10 +1,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -20,35 +20,35 @@ public abstract class CloseButtonKt {
     // Each set bit in "defaults" selects the default value for the matching parameter.
     public static final PainterBackgroundState buildCloseButton(Painter painter, long iconColor, long backgroundColor,
             Composer composer, int defaults) {
-        // The group start and the OoO0OOOo call at the end must stay paired; the key must match on
+        // The group start and the endReplaceableGroup call at the end must stay paired; the key must match on
         // every composition.
-        composer.oO0000oooO0o(571957227);
+        composer.startReplaceableGroup(571957227);
         Painter closePainter = (defaults & 1) != 0
-                ? PainterResources_androidKt.oO000Oo(composer, AppResources.ic_round_close_24)
+                ? PainterResources_androidKt.painterResource(AppResources.ic_round_close_24, composer, 0)
                 : painter;
         long color = (defaults & 2) != 0 ? UiDefaults.ICON_TINT : iconColor;
         RoundedCornerShape shape = UiDefaults.ICON_SHAPE;
         long background = (defaults & 8) != 0 ? UiDefaults.ICON_BACKGROUND : backgroundColor;
         // "Close" is the content description given to the icon.
         PainterBackgroundState state = new PainterBackgroundState(closePainter, "Close", color, shape, background);
-        composer.OoO0OOOo();
+        composer.endReplaceableGroup();
         return state;
     }
 
-    public static final ComposableLambdaImpl closeButton(BiasAlignment alignment, PaddingValuesImpl padding,
+    public static final ComposableLambda closeButton(BiasAlignment alignment, PaddingValues padding,
             long iconColor, long iconTint, long backgroundColor, PainterBackgroundState button, Composer composer,
             int changed, int defaults) {
-        composer.oO0000oooO0o(-1613324928);
-        BiasAlignment buttonAlignment = (defaults & 1) != 0 ? Alignment.Companion.o000 : alignment;
-        PaddingValuesImpl buttonPadding;
+        composer.startReplaceableGroup(-1613324928);
+        BiasAlignment buttonAlignment = (defaults & 1) != 0 ? (BiasAlignment) Alignment.Companion.getTopEnd() : alignment;
+        PaddingValues buttonPadding;
         if ((defaults & 2) != 0) {
             float inset = UiDefaults.BUTTON_PADDING;
             // The same inset is used on all four sides.
-            buttonPadding = new PaddingValuesImpl(inset, inset, inset, inset);
+            buttonPadding = UiDefaults.paddingValues(inset);
         } else {
             buttonPadding = padding;
         }
-        ComposableLambdaImpl content = ButtonComponents.buttonComponent(buttonAlignment, buttonPadding,
+        ComposableLambda content = ButtonComponents.buttonComponent(buttonAlignment, buttonPadding,
                 (defaults & 4) != 0 ? MaterialTheme.oO000Oo(composer).oO0O0OooOo0Oo() : iconColor,
                 (defaults & 8) != 0 ? UiDefaults.ICON_TINT : iconTint,
                 (defaults & 0x10) != 0 ? UiDefaults.BUTTON_BACKGROUND : backgroundColor,
@@ -56,7 +56,7 @@ public abstract class CloseButtonKt {
                 (defaults & 0x40) != 0 ? buildCloseButton(null, 0L, 0L, composer, 15) : button,
                 ButtonType.CLOSE, null, composer,
                 0xc00000 | changed & 0x70000);
-        composer.OoO0OOOo();
+        composer.endReplaceableGroup();
         return content;
     }
 }

@@ -4,10 +4,9 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import com.moloco.sdk.R
+import com.moloco.sdk.FullscreenResIds
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdClientContext
-import kotlinx.coroutines.flow.ooOOo00_2
-import kotlin.jvm.functions.Function7
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Factory class for creating the fullscreen ad view.
@@ -16,7 +15,7 @@ class FullscreenAdViewFactory(
     @JvmField val closeDelay: Long,
     @JvmField val renderContent: @Composable () -> Unit,
 ) :
-    Function7<Context, WebView, Int, ooOOo00_2, (Any?) -> Unit, () -> Unit, AdClientContext?, ComposeView> {
+    Function7<Context, WebView, Int, StateFlow<Boolean>, (Any?) -> Unit, () -> Unit, AdClientContext?, ComposeView> {
     /**
      * Creates a fullscreen ad view.
      *
@@ -33,7 +32,7 @@ class FullscreenAdViewFactory(
         context: Context,
         webView: WebView,
         webViewId: Int,
-        canClose: ooOOo00_2,
+        canClose: StateFlow<Boolean>,
         onButtonRendered: (Any?) -> Unit,
         onClose: () -> Unit,
         adClientContext: AdClientContext?,
@@ -41,7 +40,7 @@ class FullscreenAdViewFactory(
         return ComposeView(context).apply {
             // A fixed resource id lets the fullscreen view be found by id, so only one such view
             // per hierarchy should be attached.
-            id = R.id.moloco_fullscreen_ad_view_id
+            id = FullscreenResIds.moloco_fullscreen_ad_view_id
             setContent {
                 // The close delay from the constructor becomes the skip countdown in milliseconds,
                 // while canClose gates the close itself; both are captured once when the content
@@ -67,7 +66,7 @@ class FullscreenAdViewFactory(
         context: Context,
         webView: WebView,
         webViewId: Int,
-        canClose: ooOOo00_2,
+        canClose: StateFlow<Boolean>,
         onButtonRendered: (Any?) -> Unit,
         onClose: () -> Unit,
         adClientContext: AdClientContext?,

@@ -1,7 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdDisplayParams
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdActivity
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class RenderJobRunner(
     private val adController: AdRenderState,
     private val adData: RendererConfig,
-    private val adRequest: AdRendererCallback,
+    private val adRequest: (Any?) -> Unit,
 ) {
     /**
      * Launches sub-jobs for event handling and renders the ad activity.

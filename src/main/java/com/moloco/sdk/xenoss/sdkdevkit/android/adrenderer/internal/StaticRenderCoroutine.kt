@@ -1,15 +1,15 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdShowListener
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticRenderAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class StaticRenderCoroutine(
-    private val state: RendererState,
+    private val state: AdRenderState,
     private val timeoutMs: Long,
-    private val listener: AdShowListener?
+    private val listener: AdRendererCallback?
 ) {
     /**
      * Rendering runs on the main thread because it touches views.
@@ -21,12 +21,12 @@ internal class StaticRenderCoroutine(
             StaticRenderAction(renderer, state.context, timeoutMs, null)
         ).let { result ->
             when (result) {
-                is LoadSuccess -> {
+                is WrappedValue -> {
                     // Loaded is set before onReady so a listener reading the state sees true.
                     state.loadedState.value = true
                     listener?.onReady()
                 }
-                is WrappedValue -> listener?.onError(result.value as AdLoadError)
+                is O0OOoo0O0O0OO -> listener?.onError(result.oO000Oo as AdLoadError)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer
 
-import kotlinx.coroutines.flow.O0oOO000
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -15,10 +15,10 @@ internal class IsLoadedFlowProvider(private val renderer: ScopedAdRenderer) : ()
         combine(
             renderer.isLoaded,
             renderer.showingState,
-            LoadedCombiner(null)
+            LoadedCombiner()
         ).stateIn(
             renderer.scope,
-            O0oOO000.oO000Oo,
+            SharingStarted.Eagerly,
             false
         )
 }

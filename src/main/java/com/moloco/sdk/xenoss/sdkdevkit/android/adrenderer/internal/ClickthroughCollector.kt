@@ -1,6 +1,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererCallback
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ClickthroughCollector(
     private val renderer: AdRenderState,
-    private val adHandler: AdRendererCallback,
+    private val adHandler: (Any?) -> Unit,
 ) {
     /**
      * Suspends and collects clickthrough events, forwarding them to [adHandler].
