@@ -17,4 +17,7 @@ public interface OoO00O00o0o0_2 {
             com.moloco.sdk.xenoss.sdkdevkit.android.core.services.O0ooooOoO00o customUserEventBuilderService,
             o0OoOo_2 assets, Oo0o0O_2 adData, o0O0000 completionAction, boolean z, O0oOOoo_2 viewVisibilityTracker,
             O0ooooOoO00o privacyClickAction, OoOO_2 ctaAction);
+
+    /** Releases the views it built. */
+    void destroy();
 }

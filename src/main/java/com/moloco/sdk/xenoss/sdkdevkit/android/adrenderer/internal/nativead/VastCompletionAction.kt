@@ -5,7 +5,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead
  */
 internal class VastCompletionAction(
     private val adRenderer: NativeAdRenderer,
-) : (Boolean) -> Unit {
+) : (Boolean) -> Unit, o0O0000 {
     override fun invoke(completed: Boolean) {
         // The completion flag is passed to setMuted; with no listener attached the call is
         // skipped.

@@ -5,7 +5,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead
  */
 internal class PrivacyClickAction(
     private val adRenderer: NativeAdRenderer,
-) : () -> Unit {
+) : () -> Unit, O0ooooOoO00o {
     override fun invoke() {
         handlePrivacyClick()
     }

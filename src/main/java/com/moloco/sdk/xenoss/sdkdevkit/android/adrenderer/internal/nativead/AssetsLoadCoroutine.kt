@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LoadSuccess
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WrappedValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,7 +12,7 @@ class AssetsLoadCoroutine(
     private val assets: List<AdLoadListener>,
     private val loader: Lazy<*>,
 ) {
-    suspend fun invokeWithScope(scope: CoroutineScope): List<Pair<AdLoadListener, LoadSuccess>> {
+    suspend fun invokeWithScope(scope: CoroutineScope): List<Pair<AdLoadListener, WrappedValue>> {
         // One async job per asset starts in the given scope, so assets load concurrently; an empty
         // list yields an empty result.
         val loadingJobs = assets.map { asset ->

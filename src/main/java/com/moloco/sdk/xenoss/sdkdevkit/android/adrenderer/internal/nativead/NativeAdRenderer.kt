@@ -3,13 +3,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead
 import adloading.DateFormatter
 import android.content.Context
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererCore
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdViewProvider
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OoO00O00o0o0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RecommendQuestion
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewVisibilityTracker
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O0oOOoo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdSdkConfig
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AdStyleParagraph
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.O0ooooOoO00o
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentHttpRequest
 import kotlinx.coroutines.launch
 
@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
  */
 public class NativeAdRenderer(
     context: Context,
-    private val customUserEventBuilderService: AdStyleParagraph,
+    private val customUserEventBuilderService: O0ooooOoO00o,
     adm: String,
-    private val composeAdRenderer: AdViewProvider,
-    private val viewVisibilityTracker: ViewVisibilityTracker,
+    private val composeAdRenderer: OoO00O00o0o0_2,
+    private val viewVisibilityTracker: O0oOOoo_2,
     externalLinkHandler: ExternalLinkHandler,
     persistentHttpRequest: PersistentHttpRequest,
     impressionTrackingUrlTransformer: (String) -> String,
@@ -58,7 +58,7 @@ public class NativeAdRenderer(
 
     override fun prepareAndShowAd() {
         // Extract prepared native assets
-        val unitValue: PreloadBidResponse? = nativeAdLoader.state.unitValue
+        val unitValue: o0OoOo_2? = nativeAdLoader.state.unitValue
         // Without prepared assets nothing can be shown, so an error is reported and no preparation
         // or view creation starts.
         if (unitValue == null) {
@@ -75,16 +75,16 @@ public class NativeAdRenderer(
         val privacyClickAction = PrivacyClickAction(this)
         val onDropAction = FirstParagraph(this)
         // Create UI for ad
-        val composeAdView = composeAdRenderer.createAdView(
-            adContext = adContext,
-            menuPage = customUserEventBuilderService,
-            preparedAssets = unitValue,
-            onBeforeOpenUrlListener = onBeforeOpenUrlListener,
-            vastCompletionAction = articleActionListener,
-            shouldObtainConsent = shouldObtainConsent,
-            viewVisibilityTracker = viewVisibilityTracker,
-            privacyClickAction = privacyClickAction,
-            onDropAction = onDropAction,
+        val composeAdView = composeAdRenderer.O00O0OOOO(
+            adContext,
+            customUserEventBuilderService,
+            unitValue,
+            onBeforeOpenUrlListener,
+            articleActionListener,
+            shouldObtainConsent,
+            viewVisibilityTracker,
+            privacyClickAction,
+            onDropAction,
         )
         // A null view means nothing to show; the error is reported and adView is left unchanged.
         if (composeAdView == null) {
