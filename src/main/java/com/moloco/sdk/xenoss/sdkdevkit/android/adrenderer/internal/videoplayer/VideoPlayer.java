@@ -3,8 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLifecycle;
 
-import kotlinx.coroutines.flow.O0_2;
-import kotlinx.coroutines.flow.oo0Oo0o0OO_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Events and progress are exposed as flows. The view is supplied for embedding in layouts.
@@ -23,11 +22,11 @@ public interface VideoPlayer extends AdLifecycle {
 
     void setSource(String url);
 
-    O0_2 getPlayerEvents();
+    StateFlow<?> getPlayerEvents();
 
-    oo0Oo0o0OO_2 isPlaying();
+    StateFlow<Boolean> isPlaying();
 
-    O0_2 getProgress();
+    StateFlow<?> getProgress();
 
     StyledPlayerView getPlayerView();
 }
