@@ -1,0 +1,71 @@
+package com.ai.life.manage.healthtracker.ui.fragment
+
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.healthtracker.dao.DatabaseHolder
+import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.ui.activity.HealthArticleDetailActivity
+import com.ai.life.manage.healthtracker.ui.activity.MainActivity
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Health articles: the Info tab's heart-rate list (the app's articles asset, loaded into life_manager_article), an
+ * article opened from it, shown and marked read.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher", "com.lorrivel"])
+class HealthArticlesTest {
+
+    private fun <T> waitFor(get: () -> T?): T? {
+        val until = System.currentTimeMillis() + 10_000
+        var value = get()
+        while (value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            value = get()
+        }
+        return value
+    }
+
+    private fun textViews(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun anArticleFromTheInfoTabOpensAndIsMarkedRead() {
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.view_pager)!!.setCurrentItem(2, false)
+        val info = waitFor { main.supportFragmentManager.fragments.filterIsInstance<InfoFragment>().firstOrNull() }!!
+        info.binding.viewPager.setCurrentItem(1, false)
+        val list = waitFor { info.childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().firstOrNull() }!!
+        val rv: RecyclerView = list.binding.recyclerView
+        val row = waitFor {
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> textViews(r).any { it.text == "Heart Rate" } }
+        }!!
+        row.performClick()
+
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(HealthArticleDetailActivity::class.java.name, open.component!!.className)
+        val detail = Robolectric.buildActivity(HealthArticleDetailActivity::class.java, open).setup().get()
+        assertTrue(waitFor { textViews(detail.window.decorView).firstOrNull { it.text == "About heart rate." } } != null)
+        val read = waitFor { runBlocking { DatabaseHolder.database.articleDao().getAllArticles() }.firstOrNull { it.isRead } }
+        assertEquals(1L, read!!.id)
+    }
+}
