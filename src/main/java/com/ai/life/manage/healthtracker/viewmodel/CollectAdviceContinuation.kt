@@ -9,6 +9,6 @@ class CollectAdviceContinuation(private val viewModel: HealthRecordViewModel) {
         // return while the flow is active.
         val flow = DatabaseHolder.database.userDao().getLoggedInUserFlow()
         // Each value goes where AdviceFlowCollector's kind 5 puts it (that collector is not in the build).
-        flow.collect { viewModel.recordsLiveData.value = it }
+        flow.collect { viewModel.recordsLiveData.postValue(it) }
     }
 }

@@ -27,8 +27,8 @@ class FullscreenNotiDisclosureDialog : BaseBindingDialogFragment<FragmentFullscr
     )
 
     override fun onBindingCreated() {
-        binding.tvYes.setOnClickListener(NotificationPermissionClickListener(this, 0))
-        binding.tvNo.setOnClickListener(NotificationPermissionClickListener(this, 1))
+        binding.tvYes.setOnClickListener(NotificationPermissionClickListener(this, 1))
+        binding.tvNo.setOnClickListener(NotificationPermissionClickListener(this, 0))
         binding.banner?.let { viewPager ->
             context?.resources?.getColor(R.color.primary_color)?.let { primaryColor ->
                 val unselectedColor = Color.parseColor("#D9DAE2")
