@@ -10,6 +10,7 @@ import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
 import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
+import com.ai.life.manage.healthtracker.ui.dialog.WeightPickerDialog
 import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import units2.Kilogram
 
 /** The weight screen's reading and its change against the record before it. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +52,7 @@ class WeightChangeTest {
             }
         }
         val activity = Robolectric.buildActivity(WeightActivity::class.java).setup().get()
-        waitFor { activity.weightRecord != null }
+        waitFor { activity.weightRecord != null || (lbTenthsByDaysAgo.isEmpty() && activity.user != null) }
         return activity
     }
 
@@ -69,6 +71,26 @@ class WeightChangeTest {
         val activity = weightScreenAfter(0 to 1598)
         assertEquals("0.0", activity.binding.tvWeightChanged.text.toString())
         assertEquals(R.mipmap.ic_up, shadowOf(activity.binding.ivWeightState.drawable).createdFromResId)
+        DatabaseHolder.database.close()
+    }
+
+    @Test
+    fun aWeightPickedInKilogramsIsStoredInPoundsAndTheScreenSwitchesToKilograms() {
+        val activity = weightScreenAfter()
+        activity.binding.tvAddRecord.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = activity.supportFragmentManager.findFragmentByTag("bt_weight_picker_dlg") as WeightPickerDialog
+        picker.binding.ivWeightUnit.performClick()
+        assertEquals(Kilogram.KILOGRAM, picker.weightUnit)
+        picker.binding.npWeight.value = 72
+        picker.binding.npDecimal.value = 5
+        picker.binding.save.performClick()
+        waitFor { activity.binding.tvWeight.text.toString() == "72.5" }
+
+        assertEquals(listOf(1598), DatabaseHolder.database.weightRecordDao().getWeightRecordsForUser(activity.user!!.id)
+            .map { (it as LifeManagerWeightRecord).weight })
+        assertEquals("72.5", activity.binding.tvWeight.text.toString())
+        assertEquals(activity.getString(R.string.kg), activity.binding.tvUnit.text.toString())
         DatabaseHolder.database.close()
     }
 }
