@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.life.manage.healthtracker.databinding.LayoutHomeNewsListFooterBinding
+import io.bidmachine.media3.ui.Oo0o0O0ooooOo
 
 /**
  * Items are plain Ints compared by IntIdCallback.
@@ -17,8 +18,8 @@ class FooterAdapter(val listener: FooterListener) : ListAdapter<Int, RecyclerVie
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             LayoutHomeNewsListFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // A tap opens the info tab's news list (FooterListener kind 10).
-        binding.root.setOnClickListener(listener)
+        // The listener receives this adapter and the value 3: a tap opens the info tab's news list.
+        binding.root.setOnClickListener(Oo0o0O0ooooOo(this, 3))
         return BasicViewHolder(binding.root)
     }
 

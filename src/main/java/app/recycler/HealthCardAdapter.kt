@@ -6,10 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.ai.life.manage.healthtracker.constants.logEvent
 import com.ai.life.manage.healthtracker.databinding.LayoutHomeNewsListHeaderBinding
-import com.ai.life.manage.healthtracker.ui.activity.MainActivity
-import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
+import io.bidmachine.media3.ui.Oo0o0O0ooooOo
 
 /**
  * The home news section's header row (one Int item, NewsListUpdateLambda submits listFrom(0)); its
@@ -20,10 +18,8 @@ class HealthCardAdapter(val listener: ChatActionListener) : ListAdapter<Int, Rec
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LayoutHomeNewsListHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.moreNewsLayout.setOnClickListener {
-            logEvent("mainpage_more_news_click")
-            ((listener.target as HomeFragment).activity as? MainActivity)?.navigateToHealthTab()
-        }
+        // The "more news" link goes through the shared click listener's kind 4.
+        binding.moreNewsLayout.setOnClickListener(Oo0o0O0ooooOo(this, 4))
         return BasicViewHolder(binding.root)
     }
 

@@ -1,16 +1,16 @@
 package io.bidmachine.media3.ui
 
-import analytics.AnalyticsLogger
 import android.view.View
-import com.ai.life.manage.healthtracker.constants.setGoToInfoTabIndex
+import app.recycler.FooterAdapter
+import app.recycler.HealthCardAdapter
+import com.ai.life.manage.healthtracker.constants.logEvent
+import com.ai.life.manage.healthtracker.constants.ConstantsKt.setGoToInfoTabIndex
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
 import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
 import com.inmobi.media.Y7
 import com.inmobi.media.b2
 import com.inmobi.media.z6
 import com.ogury.ad.internal.d1
-import homefragmentholder.GoToInfoTabAction
-import homefragmentholder.MoreNewsAction
 
 /**
  * Click listener shared by several views. [O0O0OooO0] selects which handler runs;
@@ -30,7 +30,7 @@ class Oo0o0O0ooooOo(
             1 -> OoO0O00_2.O00O0OOOO(o0oO as OoO0O00_2, v)
             2 -> oo00oo0O0O0.o000(o0oO as oo00oo0O0O0, v)
             3 -> {
-                val action = o0oO as GoToInfoTabAction
+                val action = o0oO as FooterAdapter
                 // The tab index is reset even when the activity is gone or is not a MainActivity;
                 // only the tab switch is skipped.
                 action.listener.let { c ->
@@ -38,20 +38,19 @@ class Oo0o0O0ooooOo(
                     (c.target as HomeFragment)
                         .activity
                         ?.let { it as? MainActivity }
-                        ?.selectHealthTab()
+                        ?.navigateToHealthTab()
                 }
             }
-            // Same as case 3, but it logs the click first and reads the fragment from fragment,
-            // not target.
+            // Same as case 3, but it logs the click first.
             4 -> {
-                val action = o0oO as MoreNewsAction
+                val action = o0oO as HealthCardAdapter
                 action.listener.let { c ->
-                    AnalyticsLogger.logAnalyticsEvent(null, "mainpage_more_news_click")
+                    logEvent("mainpage_more_news_click")
                     setGoToInfoTabIndex(0)
-                    (c.fragment as HomeFragment)
+                    (c.target as HomeFragment)
                         .activity
                         ?.let { it as? MainActivity }
-                        ?.selectHealthTab()
+                        ?.navigateToHealthTab()
                 }
             }
             5 -> d1.a(o0oO as d1, v)
