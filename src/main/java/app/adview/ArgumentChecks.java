@@ -1,6 +1,6 @@
 package app.adview;
 
-import analytics.AnalyticsLogger;
+import com.amazon.aps.shared.APSAnalytics;
 
 /**
  * Methods which help in validating the arguments to methods.
@@ -29,7 +29,7 @@ public abstract class ArgumentChecks {
                 throw new IllegalArgumentException("Invalid parameters passed");
             }
         } catch(IllegalArgumentException illegalArgumentException) {
-            AnalyticsLogger.logEvent(com.amazon.aps.shared.analytics.o0O_2.FATAL, com.amazon.aps.shared.analytics.o000_2.EXCEPTION, "Invalid argument for calling the method", illegalArgumentException);
+            APSAnalytics.logEvent(com.amazon.aps.shared.analytics.o0O_2.FATAL, com.amazon.aps.shared.analytics.o000_2.EXCEPTION, "Invalid argument for calling the method", illegalArgumentException);
         }
     }
 }
