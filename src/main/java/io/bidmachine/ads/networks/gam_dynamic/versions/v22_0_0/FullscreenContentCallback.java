@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import io.bidmachine.ads.networks.gam_dynamic.InternalFullscreenAdPresentListener;
+import io.bidmachine.ads.networks.gam_dynamic.versions.v23_0_0.ActionHolder;
 import io.bidmachine.utils.BMError;
 
 public final class FullscreenContentCallback extends FullScreenContentCallback {
