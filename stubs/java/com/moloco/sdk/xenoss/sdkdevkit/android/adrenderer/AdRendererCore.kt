@@ -47,3 +47,6 @@ abstract class AdRendererCore(context: Context) : FrameLayout(context) {
 
 /** The loader an ad renderer shows from. */
 interface RecommendQuestion
+
+/** The base of a banner renderer's load state machine. */
+abstract class AbstractFirstParagraph : RecommendQuestion

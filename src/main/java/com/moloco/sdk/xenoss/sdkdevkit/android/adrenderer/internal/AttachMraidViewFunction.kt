@@ -6,6 +6,6 @@ internal class AttachMraidViewFunction(private val receiver: MraidBannerView) : 
      * Lets the attach step be passed as a plain callback.
      */
     override fun invoke() {
-        receiver.attachMraidViewToAdViewWrapper()
+        receiver.createAdView()
     }
 }

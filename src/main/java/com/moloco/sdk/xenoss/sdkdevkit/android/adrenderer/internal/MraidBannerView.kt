@@ -8,7 +8,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdClientContext
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererCore
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidController
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -65,7 +64,7 @@ internal class MraidBannerView(
     override fun createAdView() {
         // The renderer wraps the controller's MRAID view with a fixed false flag and no-op click
         // and dismiss handlers, so clicks and dismissals are not handled here.
-        setAdView(
+        adView =
             adConfig.renderer(
                 context,
                 mraidController.adContent.mraidAdView,
@@ -74,8 +73,7 @@ internal class MraidBannerView(
                 NoOpClick,
                 NoOpDismiss,
                 watermark,
-            ),
-        )
+            )
     }
 
     /**
