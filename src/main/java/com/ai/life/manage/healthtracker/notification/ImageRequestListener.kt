@@ -1,6 +1,7 @@
 package com.ai.life.manage.healthtracker.notification
 
 import android.graphics.drawable.Drawable
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
@@ -16,7 +17,8 @@ class ImageRequestListener(
 ) : ImageRequest.Listener {
 
     /**
-     * Cancel and start pass null, so callers get no drawable from those events.
+     * Cancel and error pass null, so callers get no drawable from those events. The three are the
+     * ends of a load (cancelled, failed, succeeded), as ArticleImageLoadCoroutine expects.
      */
     override fun onCancel(request: ImageRequest) {
         when (kind) {
@@ -25,7 +27,7 @@ class ImageRequestListener(
         }
     }
 
-    override fun onStart(request: ImageRequest) {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         when (kind) {
             0 -> startCallback.invoke(null)
             else -> startCallback.invoke(null)

@@ -1,6 +1,20 @@
 package com.ai.life.manage.healthtracker.ui.fragment
 
+import android.Manifest
+import android.app.NotificationManager
 import android.os.Looper
+import androidx.work.Data
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.common.util.concurrent.Futures
+import java.util.UUID
+import java.util.concurrent.Executor
+import com.ai.life.manage.healthtracker.model.LifeManagerArticle
+import com.ai.life.manage.healthtracker.ui.activity.LauncherActivity
+import com.ai.life.manage.healthtracker.work.ArticleCheckWorker
+import notification.channel.PushChannel
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +38,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Health articles: the Info tab's heart-rate list (the app's articles asset, loaded into life_manager_article), an
- * article opened from it, shown and marked read.
+ * article opened from it, shown and marked read; the article check's notification, tapped, opens its article.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher", "com.lorrivel"])
@@ -67,5 +81,30 @@ class HealthArticlesTest {
         assertTrue(waitFor { textViews(detail.window.decorView).firstOrNull { it.text == "About heart rate." } } != null)
         val read = waitFor { runBlocking { DatabaseHolder.database.articleDao().getAllArticles() }.firstOrNull { it.isRead } }
         assertEquals(1L, read!!.id)
+    }
+
+    @Test
+    fun theArticleCheckPostsTheFirstArticleOfTheRotationAndItsTapOpensIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        manager.setNotificationsEnabled(true)
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
+        // Run as WorkManager would run it (WorkManager's instance outlives a test's application in a Robolectric sandbox).
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            direct, WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() }
+        )
+        runBlocking { ArticleCheckWorker(app, params).doWork() }
+        val posted = waitFor { manager.allNotifications.firstOrNull() }!!
+        assertEquals(PushChannel.ARTICLE_1.channelId, posted.channelId)
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("pref_health_article_pop_index", 0))
+
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val open = waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == HealthArticleDetailActivity::class.java.name } }!!
+        assertEquals("Heart Rate", open.getParcelableExtra<LifeManagerArticle>("extra_article")!!.title)
     }
 }
