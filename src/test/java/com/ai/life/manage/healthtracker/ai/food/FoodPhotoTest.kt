@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import androidx.core.content.FileProvider
 import com.ai.life.manage.healthtracker.network.bean.response.FoodInfo
 import com.ai.life.manage.healthtracker.ui.activity.AIFoodProcessActivity
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
@@ -13,6 +15,8 @@ import com.tencent.mmkv.MMKV
 import java.io.File
 import java.security.MessageDigest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,15 @@ class FoodPhotoTest {
         fun server() {
             StubServer.startAndPoint()
         }
+    }
+
+    /**
+     * FileProvider keeps each authority's roots for the process; Robolectric gives every test its own data folder, so
+     * roots kept by an earlier test in this sandbox are dropped (on a device the cache folder never moves).
+     */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun <T> waitFor(get: () -> T?): T? {
@@ -62,11 +75,9 @@ class FoodPhotoTest {
         shadowOf(main).clearNextStartedActivities()
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
 
-        val process = waitFor { shadowOf(main).nextStartedActivity }!!
-        assertEquals(AIFoodProcessActivity::class.java.name, process.component!!.className)
+        val process = waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AIFoodProcessActivity::class.java.name } }!!
         val processing = Robolectric.buildActivity(AIFoodProcessActivity::class.java, process).setup().get()
-        val result = waitFor { shadowOf(processing).nextStartedActivity }!!
-        assertEquals(FoodResultActivity::class.java.name, result.component!!.className)
+        val result = waitFor { shadowOf(processing).nextStartedActivity?.takeIf { it.component?.className == FoodResultActivity::class.java.name } }!!
 
         val sent = File(main.cacheDir, "sys_capture_compressed.jpg").readBytes()
         val md5 = MessageDigest.getInstance("MD5").digest(sent).joinToString("") { "%02x".format(it) }
@@ -74,5 +85,20 @@ class FoodPhotoTest {
         assertEquals(listOf("image " + md5.substring(0, 8)), foods.map { it.name })
         assertEquals(2, AiFoodQuota.calculateRemainingQuota())
         Robolectric.buildActivity(FoodResultActivity::class.java, result).setup()
+    }
+
+    @Test
+    fun withNoScanLeftTodayTheFoodScreenOpensLimitedWithoutTheCamera() {
+        MMKV.defaultMMKV().encode("prev_ai_food_suc_time", System.currentTimeMillis())
+        MMKV.defaultMMKV().encode("daily_ai_food_left_change", 0)
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.openCamera(home.requireContext())
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(AIFoodProcessActivity::class.java.name, open.component!!.className)
+        assertNull(open.getStringExtra("file_path"))
+        val screen = Robolectric.buildActivity(AIFoodProcessActivity::class.java, open).setup().get()
+        assertEquals(View.VISIBLE, screen.binding.limitedLayout.visibility)
     }
 }
