@@ -1,5 +1,5 @@
 // Stand-in for the Moloco SDK's com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview composables
-// StatefulWebView, StateSyncEffect and ActivityWebViewShell (Moloco is not served): the ad WebView is shown while its
+// StatefulWebView, StateSyncEffect, ActivityWebViewShell and ActivityWebViewHost (Moloco is not served): the ad WebView is shown while its
 // state is true (a tap runs the click action); the state follows the visibility flow.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
@@ -49,4 +49,20 @@ fun ActivityWebViewShell(
     val state = remember { mutableStateOf(true) }
     StatefulWebView(view, flags, state, listener, clickAction, Modifier.fillMaxSize(), 0L,
         object : AdUiCallbacks.ButtonStateCallback {}, content)
+}
+
+@Composable
+fun ActivityWebViewHost(
+    activity: Activity,
+    recommendQuestion: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.RecommendQuestion,
+    view: WebView,
+    flags: Int,
+    listener: AdUiCallbacks.ArticleActionListener,
+    clickAction: AdUiCallbacks.ClickAction,
+    builder: AdUiCallbacks.ViewBuilder,
+    content: AdClientContext,
+    buttonState1: AdUiCallbacks.ButtonStateCallback,
+    buttonState2: AdUiCallbacks.ButtonStateCallback,
+) {
+    ActivityWebViewShell(activity, view, flags, listener, clickAction, builder, content)
 }

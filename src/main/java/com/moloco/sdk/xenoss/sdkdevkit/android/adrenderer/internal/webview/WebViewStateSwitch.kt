@@ -59,7 +59,7 @@ internal class WebViewStateSwitch(
                             flags,
                             visibleFlow,
                             listener,
-                            StateGatedCallback(visibleFlow, clickAction),
+                            ObservedStateCallback(visibleFlow, clickAction),
                             content,
                         )
                     }
