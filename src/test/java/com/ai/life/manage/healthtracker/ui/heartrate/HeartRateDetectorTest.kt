@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -49,11 +50,14 @@ class HeartRateDetectorTest {
                 }
             }
         }
-        return Robolectric.buildActivity(HRMeasureNewActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HRMeasureNewActivity::class.java).setup().also { screen = it }.get()
     }
 
+    private var screen: ActivityController<HRMeasureNewActivity>? = null
+
     @After
-    fun restoreLens() {
+    fun closeCameraAndRestoreLens() {
+        screen?.pause()?.stop()?.destroy()
         ProcessCameraProvider.frameSource = ProcessCameraProvider.FINGER_ON_LENS
     }
 

@@ -81,9 +81,11 @@ class HeartRateMeasureJobTest {
         assertEquals(HRMeasureNewActivity::class.java.name, measureIntent.component!!.className)
 
         // The camera's frames reach the detector; after its beats the result goes to the edit screen.
-        val measure = Robolectric.buildActivity(HRMeasureNewActivity::class.java, measureIntent).setup().get()
+        val measuring = Robolectric.buildActivity(HRMeasureNewActivity::class.java, measureIntent).setup()
+        val measure = measuring.get()
         var editIntent: Intent? = null
         waitFor(40) { editIntent = shadowOf(measure).nextStartedActivity; editIntent != null }
+        measuring.pause().stop().destroy()
         assertEquals(HREditRecordActivity::class.java.name, editIntent!!.component!!.className)
         val bpm = editIntent!!.getIntExtra("extra_heart_rate", 0)
         assertTrue("measured $bpm", abs(bpm - 120) <= 10)
