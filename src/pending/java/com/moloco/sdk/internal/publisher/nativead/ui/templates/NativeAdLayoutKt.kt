@@ -1,5 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates
 
+import actions.ClickAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates
 
+import actions.ClickAction
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -1,5 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui.templates
 
+import actions.ClickAction
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.AssetClickAction
 
 /**

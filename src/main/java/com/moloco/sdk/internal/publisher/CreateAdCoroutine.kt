@@ -16,9 +16,8 @@ import com.moloco.sdk.service_locator.AdRendererServiceLocator
 import com.moloco.sdk.service_locator.CoreServiceLocator
 import com.moloco.sdk.service_locator.TransportServiceLocator
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdDisplayParams
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.ApplicationContextProvider
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdContextHolder
 import converters.ListConverters
-import app.db.AppContextHolder
 
 /**
  * Creates a rewarded ad and records the CreateAd client metrics.
@@ -55,20 +54,20 @@ internal class CreateAdCoroutineImpl {
         @Suppress("DuplicatedCode")
         when (
             val ad = FirstParagraph.awaitAdFactory(creator, creator.adFactoryProvider, adFormat)?.createAd(
-                appContext = ApplicationContextProvider.applicationContext(null),
+                appContext = NativeAdContextHolder.getContext(null),
                 storage = CoreServiceLocator.getStorage(),
                 adUnitId = adUnitId,
                 listConverters = ListConverters(),
                 nativeAdRenderer = AdRendererServiceLocator.createNativeAdRenderer(),
                 transport = TransportServiceLocator.getTransport(),
                 adDisplayParams = AdDisplayParams(
-                    appContext = ApplicationContextProvider.applicationContext(null),
+                    appContext = NativeAdContextHolder.getContext(null),
                     bidResponseJson = bidToken
                 ),
                 mediationUtils =
                 MediationUtils(
                     AdFormatType.REWARDED,
-                    AppContextHolder.mediationNameOf(Moloco.mediationInfo?.name)
+                    AppContextHolder.mediationNameOf(Moloco.getMediationInfo()?.name)
                 )
             )
         ) {
