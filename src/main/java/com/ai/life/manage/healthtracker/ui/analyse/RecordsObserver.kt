@@ -13,7 +13,7 @@ class RecordsObserver(private val activity: AnalyseBaseActivity) : (Any?) -> Uni
             activity.user = user
             activity.setUser(user)
             activity.createViewModel().recordsFor(activity.userId)
-                .observe(activity, ObserverAdapter({ activity.showRecords((it as List<Any>?) ?: emptyList()) }, 9))
+                .observe(activity, ObserverAdapter({ records: Any? -> activity.showRecords((records as List<Any>?) ?: emptyList()) }, 9))
         }
     }
 }
