@@ -1,6 +1,7 @@
 // Stand-in for the shrinker's merged flow operator filed as coil.compose.OoOOO0O00O_2 (the app's build; its kinds are
 // the SDK's flow steps): kind 6 turns countdown seconds into the companion's render events (0: CountdownFinished,
-// else CountdownTick); any other kind hands values on unchanged.
+// else CountdownTick); other kinds hand a flow's values on unchanged, and a single value (the player's view) as a
+// one-value flow.
 package coil.compose
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownFinished
@@ -8,8 +9,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.C
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class OoOOO0O00O_2<T>(private val upstream: Flow<T>, private val kind: Int) : Flow<Any?> {
+class OoOOO0O00O_2(private val upstream: Any?, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (upstream !is Flow<*>) {
+            collector.emit(upstream)
+            return
+        }
         upstream.collect { value ->
             collector.emit(if (kind == 6 && value is Int) (if (value == 0) CountdownFinished else CountdownTick(value)) else value)
         }

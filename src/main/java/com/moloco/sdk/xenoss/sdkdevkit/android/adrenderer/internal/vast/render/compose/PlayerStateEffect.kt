@@ -33,14 +33,14 @@ internal class PlayerStateEffect(
             isPlaying.value = newIsPlaying
         }.launchIn(scope)
 
-        val progress = player.progress()
+        val progress = player.progress
         // The callback is read through State on every emission, so a replaced lambda takes effect
         // without restarting collection.
         val progressJob = progress.onEach { newProgress ->
             onProgressChanged.value.invoke(newProgress)
         }.launchIn(scope)
 
-        val views = player.playerView()
+        val views = player.playerView
         // The view flow is passed through a helper with the argument 8 before each view goes to
         // onStateChanged.
         val viewJob = coil.compose.OoOOO0O00O_2(views, 8).onEach { view ->
