@@ -1,5 +1,7 @@
 package com.ai.life.manage.healthtracker.ui.fragment
 
+import androidx.lifecycle.asLiveData
+import com.ai.life.manage.healthtracker.ai.advice.ObserverAdapter
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -18,5 +20,8 @@ class UserProfileObserver(val fragment: BasicPageFragment) : (Any?) -> Unit {
         fragment.applyHeight(user.height, user.settings.heightUnit)
         fragment.viewModel.weightUnit = user.settings.weightUnit
         fragment.updateConfirmButton()
+        // The user's latest weight fills the weight row; SaveWeightCoroutine reuses its id when dated today.
+        fragment.viewModel.chartLiveData = fragment.viewModel.repository.weightDao.getLatestStepRecord(user.id).asLiveData()
+        fragment.viewModel.chartLiveData.observe(fragment, ObserverAdapter(WeightRecordHandler(fragment, user)))
     }
 }

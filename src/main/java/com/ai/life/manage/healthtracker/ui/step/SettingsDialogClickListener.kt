@@ -22,7 +22,7 @@ class SettingsDialogClickListener(
                         .setData(Uri.fromParts("package", activity.packageName, null))
                     // This goes through the activity's launcher so the result comes back to
                     // StepActivity.
-                    activity.settingsLauncher.launch(intent)
+                    activity.appSettingsLauncher.launch(intent)
                 }
                 dialog.dismiss()
             }

@@ -4,12 +4,14 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ActivityStepBinding
-import com.ai.life.manage.healthtracker.ui.base.BaseActivity
+import com.ai.life.manage.healthtracker.ui.activity.NotificationPermissionActivity
+import com.ai.life.manage.healthtracker.ui.activity.PermissionResult
 import com.ai.life.manage.healthtracker.viewmodel.UserViewModel
 import com.ai.life.manage.healthtracker.viewmodel.observeDatabaseFlow
 import nativead.NativeAdLoader as AdLoader
@@ -18,10 +20,13 @@ import nativead.NativeAdLoader as AdLoader
  * Today's steps toward the daily goal, the step history chart and the AI advice entry. The user
  * comes from recordsLiveData; loadUser posts the step history with the goal to statusLiveData.
  */
-class StepActivity : BaseActivity<ActivityStepBinding>() {
+class StepActivity : NotificationPermissionActivity<ActivityStepBinding>() {
     val viewModel: UserViewModel by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
 
     var adLoader: AdLoader? = null
+
+    // The notification tips card last tapped in the list; hidden once notifications are granted.
+    var cardView: View? = null
 
     // The step tracker that counts sensor steps into today's record.
     val trackingTarget: StepTracker
@@ -31,21 +36,20 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
         { startActivity(Intent(this, StepGoalActivity::class.java)) },
         StepRefreshAction(this),
         StepAdviceClickAction(this),
-        { requestNotification.launch(Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, packageName)) },
+        { StepCardClickListener(this)(it.root) },
     )
 
     // Coming back from the app's settings page: ask again in case the permission was granted there.
-    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val appSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         requestActivityRecognition()
-    }
-
-    private val requestNotification = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        adapter.notifyDataSetChanged()
     }
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), StepPermissionObserver(this))
+
+    override fun onSetup(result: PermissionResult) {
+        if (result.isGranted) cardView?.visibility = View.GONE
+    }
 
     fun requestActivityRecognition() {
         // Before Android 10 the step sensors need no run-time permission.

@@ -5,8 +5,8 @@ import com.ai.life.manage.healthtracker.ui.activity.FunctionPage
 
 class StepCardClickListener(private val activity: StepActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The tapped card is recorded before opening the page, presumably so it can be used later.
+        // The tapped card is recorded before the guide opens, so onSetup can hide it once granted.
         activity.cardView = view
-        activity.openFunctionPage(FunctionPage.FUNC_PAGE_STEP)
+        activity.showGuideDialog(FunctionPage.FUNC_PAGE_STEP)
     }
 }
