@@ -3,9 +3,12 @@ package com.ai.life.manage.healthtracker.ui.activity
 import android.os.Looper
 import android.view.View
 import app.healthtracker.dao.DatabaseHolder
+import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
+import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
+import com.ai.life.manage.healthtracker.utils.AppNavigator
 import com.ai.life.manage.healthtracker.ui.dialog.DatePickerDialog
 import com.ai.life.manage.healthtracker.ui.dialog.HeightPickerDialog
 import com.ai.life.manage.healthtracker.ui.dialog.WeightPickerDialog
@@ -70,5 +73,25 @@ class UserInfoActivityTest {
         assertEquals(page.viewModel.heightUnit, user.settings.heightUnit)
         assertEquals(170, user.height)
         assertEquals(page.viewModel.heightValue, (weights(id).single() as LifeManagerWeightRecord).weight)
+    }
+
+    /** The stored weight fills the page (WeightRecordHandler), and saving again the same day replaces today's record. */
+    @Test
+    fun todaysStoredWeightIsShownAndSavingReplacesIt() {
+        val id = runBlocking { DatabaseHolder.database.userDao().insertUser(LifeManagerUser(0L, 0, 34, "", 170, "login", "tourists", defaultSettingConfig)) }
+        val dao = DatabaseHolder.database.weightRecordDao()
+        val stored = System.currentTimeMillis() - 1000
+        runBlocking { dao.insertWeightRecord(LifeManagerWeightRecord(0L, 650, AppNavigator.getTodayDate(), LifeManagerBaseRecord(userId = id, operationType = Operation.WEIGHT, modifyTime = stored))) }
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val page = info.supportFragmentManager.findFragmentByTag("user_info_tag") as BasicPageFragment
+        idleUntil { page.viewModel.heightValue == 650 }
+        pick(page.binding.birthdayItem.root)
+        idleUntil { info.supportFragmentManager.findFragmentByTag("bt_date_picker_dlg") != null }
+        (info.supportFragmentManager.findFragmentByTag("bt_date_picker_dlg") as DatePickerDialog).binding.okButton.performClick()
+        assertTrue(page.binding.confirmButton.isSelected)
+        page.binding.confirmButton.performClick()
+        val records = { runBlocking(Dispatchers.IO) { dao.getWeightRecordsForUser(id) }.map { it as LifeManagerWeightRecord } }
+        idleUntil { records().any { it.baseRecord.modifyTime > stored } }
+        assertEquals(1, records().size)
     }
 }
