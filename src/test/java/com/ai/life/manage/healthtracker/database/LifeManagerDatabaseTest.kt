@@ -19,8 +19,8 @@ class LifeManagerDatabaseTest {
     @Test
     fun version1FileMigratesAndKeepsUserSettings() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        // A version-1 file: no blood pressure or blood sugar tables, articles without category/typeNum.
-        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("life_manager.db").apply { parentFile?.mkdirs() }, null).apply {
+        // A version-1 file (under its own name: the started app has its own life_manager.db open): no blood pressure or blood sugar tables, articles without category/typeNum.
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("life_manager_v1.db").apply { parentFile?.mkdirs() }, null).apply {
             execSQL("CREATE TABLE `life_manager_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `gender` INTEGER NOT NULL, `age` INTEGER NOT NULL, `birthday` TEXT NOT NULL, `height` INTEGER NOT NULL, `loginState` TEXT NOT NULL, `loginModel` TEXT NOT NULL, `settings` TEXT NOT NULL, `uuid` TEXT NOT NULL)")
             execSQL("CREATE TABLE `life_manager_article` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `icon` TEXT NOT NULL, `image` TEXT NOT NULL, `order_number` INTEGER NOT NULL, `is_read` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             execSQL("CREATE TABLE `life_manager_step_record` (`record_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `step` INTEGER NOT NULL, `date` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `operation_type` INTEGER NOT NULL, `modify_time` INTEGER NOT NULL)")
@@ -32,7 +32,7 @@ class LifeManagerDatabaseTest {
             close()
         }
 
-        val db = Room.databaseBuilder(context, LifeManagerDatabase::class.java, "life_manager.db")
+        val db = Room.databaseBuilder(context, LifeManagerDatabase::class.java, "life_manager_v1.db")
             .addMigrations(DatabaseHolder.MIGRATION_1_2, DatabaseHolder.MIGRATION_2_3, DatabaseHolder.MIGRATION_3_4)
             .build()
         val settings = defaultSettingConfig.copy(heightUnit = Centimeter.CENTIMETER, weightUnit = Kilogram.KILOGRAM, dailyStepGoal = 9000)
