@@ -26,7 +26,7 @@ import units.UnitSettings
 @Config(instrumentedPackages = ["com.lorrivel"])
 class WeatherScreenJobTest {
     @Test
-    fun withLocationGrantedTheScreenShowsTheServersCurrentWeather() {
+    fun weatherCardOpensTheScreenWhichWithLocationGrantedShowsTheServersCurrentWeather() {
         StubServer.startAndPoint()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -36,7 +36,22 @@ class WeatherScreenJobTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 48.85; longitude = 2.35 })
 
-        val activity = Robolectric.buildActivity(WeatherImplActivity::class.java).setup().get()
+        // The home screen's weather card opens the weather screen.
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, com.ai.life.manage.healthtracker.ui.fragment.HomeFragment()).commitNow()
+        var card: View? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.window.decorView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            card = host.findViewById(com.ai.life.manage.healthtracker.R.id.clWeather)
+            if (card != null) break
+            Thread.sleep(20)
+        }
+        card!!.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(WeatherImplActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(WeatherImplActivity::class.java, intent).setup().get()
         val shown = { activity.binding.currentWeatherModule.findViewById<TextView>(ViewIds.tv_current_tem)!!.text.toString() }
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
