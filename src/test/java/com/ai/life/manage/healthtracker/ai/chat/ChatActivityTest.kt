@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.ai.life.manage.healthtracker.R
 import com.tencent.mmkv.MMKV
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -30,7 +31,7 @@ class ChatActivityTest {
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
@@ -47,7 +48,8 @@ class ChatActivityTest {
         waitFor {
             list.measure(1080, 1920)
             list.layout(0, 0, 1080, 1920)
-            activity.chatAdapter.items.last().isEnd && answer() != null
+            // The answer row shows the text as it comes in: wait until it shows all of it.
+            activity.chatAdapter.items.last().isEnd && answer()?.binding?.tvAnswer?.text?.toString()?.trim() == "how much water"
         }
         assertEquals(
             listOf(ChatItemType.TYPE_GUIDE, ChatItemType.TYPE_QUESTION, ChatItemType.TYPE_ANSWER),
