@@ -9,7 +9,10 @@ import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.model.LifeManagerArticle
 import com.ai.life.manage.healthtracker.model.LifeManagerHRRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import com.ai.life.manage.healthtracker.viewmodel.IterableListFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -41,8 +44,10 @@ class HeartRateRecordViewModel : ViewModel() {
         }
     }
 
+    /** Oldest first (the DAO gives them newest first; the charts select the last entry). */
     fun loadUserRecords(userId: Long): LiveData<*> =
-        heartRateDao.getStepRecordsByUser(userId).asLiveData().also { articles = it }
+        flow<Any> { heartRateDao.getStepRecordsByUser(userId).filterNotNull().collect(IterableListFlow(this)) }
+            .asLiveData().also { articles = it }
 
     fun getRecord(id: Long): LiveData<*> = heartRateDao.getStepRecordById(id).asLiveData()
 

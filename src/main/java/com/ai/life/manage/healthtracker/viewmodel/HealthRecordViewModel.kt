@@ -22,6 +22,7 @@ import app.healthtracker.dao.HeartRateDao
 import app.healthtracker.dao.StepRecordDaoImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 abstract class HealthRecordViewModel : ViewModel() {
@@ -47,11 +48,14 @@ abstract class HealthRecordViewModel : ViewModel() {
 
     fun recordsFor(id: Long): LiveData<*> {
         // Zero or a negative id means every record rather than one owner's.
-        return if (id > 0L) {
-            repository.getRecordDao().getStepRecordsByUser(id).asLiveData()
+        val records = if (id > 0L) {
+            repository.getRecordDao().getStepRecordsByUser(id)
         } else {
-            repository.getRecordDao().getAllStepRecords().asLiveData()
+            repository.getRecordDao().getAllStepRecords()
         }
+        // The DAOs give records newest first and the charts select the last entry, so each list
+        // goes on reversed: oldest first, the newest last.
+        return flow<Any> { records.collect(IterableListFlow(this)) }.asLiveData()
     }
 
     fun loadRecord(id: Long): LiveData<*> {

@@ -31,16 +31,16 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
     }
 
     /**
-     * Reads the first element, so the list must not be empty and must have the latest record
-     * first.
+     * Reads the last element, so the list must not be empty and must have the latest record
+     * last (the screens get their records oldest first).
      */
     override fun latestOf(list: List<*>): Any? {
         return when (type) {
-            0 -> (list.first() as LifeManagerBPRecordWithTags).bpRecord.let {
+            0 -> (list.last() as LifeManagerBPRecordWithTags).bpRecord.let {
                 Triple(it.systolic, it.diastolic, it.pulse)
             }
-            1 -> (list.first() as LifeManagerBSRecord).sugar
-            else -> (list.first() as LifeManagerHRRecord).heartRate
+            1 -> (list.last() as LifeManagerBSRecord).sugar
+            else -> (list.last() as LifeManagerHRRecord).heartRate
         }
     }
 
@@ -78,26 +78,26 @@ class RecordStatsCalculator(val type: Int) : RecordStatsBase() {
         }
     }
 
-    // Only records from the span of the given length that ends at the first record's time
+    // Only records from the span of the given length that ends at the last (latest) record's time
     override fun windowedStat(modifyTime: Long, list: List<*>): Any? {
-        // Here modifyTime is the window length. With a first record at 10000 and a length of 3000,
+        // Here modifyTime is the window length. With a last record at 10000 and a length of 3000,
         // records timed 7000 to 10000 inclusive are kept.
         return when (type) {
             0 -> {
-                val modifyTime1 = (list.first() as LifeManagerBPRecordWithTags).bpRecord.baseRecord.modifyTime
-                // The window ends at the first record's time, so that record is always included.
+                val modifyTime1 = (list.last() as LifeManagerBPRecordWithTags).bpRecord.baseRecord.modifyTime
+                // The window ends at the last record's time, so that record is always included.
                 val j = modifyTime1 - modifyTime
                 val recordList = list.filter { (it as LifeManagerBPRecordWithTags).bpRecord.baseRecord.modifyTime in j..modifyTime1 }
                 computeBloodPressureStats(recordList as List<LifeManagerBPRecordWithTags>)
             }
             1 -> {
-                val modifyTime1 = (list.first() as LifeManagerBSRecord).baseRecord.modifyTime
+                val modifyTime1 = (list.last() as LifeManagerBSRecord).baseRecord.modifyTime
                 val j = modifyTime1 - modifyTime
                 val recordList = list.filter { (it as LifeManagerBSRecord).baseRecord.modifyTime in j..modifyTime1 }
                 computeAverage(recordList)
             }
             else -> {
-                val modifyTime1 = (list.first() as LifeManagerHRRecord).baseRecord.modifyTime
+                val modifyTime1 = (list.last() as LifeManagerHRRecord).baseRecord.modifyTime
                 val j = modifyTime1 - modifyTime
                 val recordList = list.filter { (it as LifeManagerHRRecord).baseRecord.modifyTime in j..modifyTime1 }
                 computeAverage(recordList)

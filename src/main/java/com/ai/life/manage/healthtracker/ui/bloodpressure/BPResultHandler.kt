@@ -2,7 +2,6 @@ package com.ai.life.manage.healthtracker.ui.bloodpressure
 
 import analytics.Analytics as EventReporter
 import android.view.View
-import app.callbacks.ClickDispatcher
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BPLevel
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
@@ -40,7 +39,7 @@ class BPResultHandler(private val activity: BPResultActivity) : (LifeManagerBPRe
             activity
                 .resultBinding
                 .recordResultLayout
-                .setupAiAdvice(ClickDispatcher(activity, 8))
+                .setupAiAdvice { onAdviceClick(activity, it) }
         }
     }
 

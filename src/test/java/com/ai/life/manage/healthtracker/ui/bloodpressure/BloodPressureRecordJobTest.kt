@@ -3,14 +3,20 @@ package com.ai.life.manage.healthtracker.ui.bloodpressure
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.R
+import com.ai.life.manage.healthtracker.ai.advice.HealthAdviceActivity
 import com.ai.life.manage.healthtracker.database.LifeManagerDatabase
 import com.ai.life.manage.healthtracker.databinding.RecordCreateActivityBinding
+import com.ai.life.manage.healthtracker.model.LifeManagerBPRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerBPRecordWithTags
+import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
 import com.ai.life.manage.healthtracker.repository.BloodPressureRecordRepository
 import com.ai.life.manage.healthtracker.utils.getBloodPressureLevel
@@ -44,8 +50,11 @@ class BloodPressureRecordJobTest {
         DatabaseHolder.database = Room.inMemoryDatabaseBuilder(app, LifeManagerDatabase::class.java)
             .allowMainThreadQueries().build()
         runBlocking {
-            DatabaseHolder.database.userDao()
-                .insertUser(LifeManagerUser(0L, 1, 40, "", 170, "login", "tourists", defaultSettingConfig))
+            val id = DatabaseHolder.database.userDao()
+                .insertUser(LifeManagerUser(0L, 1, 40, "", 170, "login", "tourists", defaultSettingConfig)) as Long
+            // An earlier reading, a minute old.
+            BloodPressureRecordRepository().bpDao.insertBPRecord(LifeManagerBPRecord(0, 110, 75, 60,
+                getBloodPressureLevel(110, 75), LifeManagerBaseRecord(id, Operation.BP, System.currentTimeMillis() - 60_000)))
         }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
@@ -87,8 +96,8 @@ class BloodPressureRecordJobTest {
             list.findViewById<TextView>(R.id.tvLevelTitle)!!.text.toString()
         )
 
-        // The analysis card opens the analysis, which sums up this one reading.
-        list.findViewById<android.view.View>(R.id.bgRecordAnalyse)!!.performClick()
+        // The analysis card opens the analysis, which shows the latest reading.
+        list.findViewById<View>(R.id.bgRecordAnalyse)!!.performClick()
         val analyseIntent = shadowOf(result).nextStartedActivity
         assertEquals(userId, analyseIntent.getLongExtra("extra_user_id", 0L))
         val analyse = Robolectric.buildActivity(BPAnalyseActivity::class.java, analyseIntent).setup().get()
@@ -100,6 +109,30 @@ class BloodPressureRecordJobTest {
         assertEquals(listOf("150", "95", "80"), analyse.getBpBinding().run {
             listOf(systolicValue, diastolicValue, pulseValue).map { it.text.toString() }
         })
+        // The statistics popup lists its eight conditions; "average" sums up both readings.
+        analyse.getBpBinding().statisticsClickView.performClick()
+        val conditions = shadowOf(app).latestPopupWindow.contentView as RecyclerView
+        conditions.measure(1080, 1920)
+        conditions.layout(0, 0, 1080, 1920)
+        assertEquals(8, conditions.childCount)
+        conditions.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertEquals(listOf("130", "85", "70"), analyse.getBpBinding().run {
+            listOf(systolicValue, diastolicValue, pulseValue).map { it.text.toString() }
+        })
+
+        // The history lists both readings, a row each.
+        analyse.binding.root.findViewById<View>(R.id.bgHistoryRecord)!!.performClick()
+        val history = Robolectric.buildActivity(BPHistoryActivity::class.java, shadowOf(analyse).nextStartedActivity).setup().get()
+        waitFor { history.adapter.displayItems.size == 2 }
+        history.binding.historyList.measure(1080, 1920)
+        history.binding.historyList.layout(0, 0, 1080, 1920)
+        assertEquals(2, history.binding.historyList.childCount)
+
+        // The result's AI advice card opens the blood-pressure advice.
+        result.resultBinding.recordResultLayout.layoutAiAdvice.performClick()
+        val advice = shadowOf(result).nextStartedActivity
+        assertEquals(HealthAdviceActivity::class.java.name, advice.component!!.className)
+        assertEquals(9, advice.getIntExtra("key_type", 0))
         DatabaseHolder.database.close()
     }
 }

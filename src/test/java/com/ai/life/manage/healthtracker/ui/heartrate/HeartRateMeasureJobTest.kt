@@ -101,17 +101,23 @@ class HeartRateMeasureJobTest {
             DatabaseHolder.database.heartRateDao().getAllStepRecords().first() as List<*>
         }.single() as LifeManagerHRRecord
         assertEquals(bpm, stored.heartRate)
+        // An earlier reading, a minute older: the result shows the one just saved, the analysis runs oldest first.
+        val earlier = stored.copy(id = 0, heartRate = 73, baseRecord = stored.baseRecord.copy(modifyTime = stored.baseRecord.modifyTime - 60_000))
+        val earlierId = runBlocking { DatabaseHolder.database.heartRateDao().insert(earlier) }
 
         val result = Robolectric.buildActivity(HRRecordResultActivity::class.java, resultIntent).setup().get()
         val list = result.binding.rvLayout
+        val tracker = { list.findViewById<android.view.View>(R.id.layoutTrackerItem)?.findViewById<TextView>(R.id.tvValue)?.text?.toString() }
         waitFor(5) {
             list.measure(1080, 1920)
             list.layout(0, 0, 1080, 1920)
-            list.findViewById<TextView>(R.id.tvValue)?.text?.toString() == bpm.toString()
+            list.findViewById<TextView>(R.id.tvValue)?.text?.toString() == bpm.toString() && tracker() == bpm.toString()
         }
         assertEquals(bpm.toString(), list.findViewById<TextView>(R.id.tvValue)!!.text.toString())
+        // The tracker card (the chart's selected reading) is the one just saved too.
+        assertEquals(bpm.toString(), tracker())
 
-        // The result's analysis card opens the analysis of the user's records, this one among them.
+        // The result's analysis card opens the analysis of the user's records, oldest first.
         list.findViewById<android.view.View>(R.id.bgRecordAnalyse)!!.performClick()
         val analyse = Robolectric.buildActivity(HRRecordAnalyseActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
         waitFor(5) {
@@ -119,7 +125,7 @@ class HeartRateMeasureJobTest {
             analyse.binding.rvLayout.layout(0, 0, 1080, 1920)
             analyse.records.isNotEmpty()
         }
-        assertEquals(listOf(stored), analyse.records)
+        assertEquals(listOf(earlier.copy(id = earlierId), stored), analyse.records)
         DatabaseHolder.database.close()
     }
 }
