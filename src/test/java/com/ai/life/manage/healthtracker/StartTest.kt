@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import app.healthtracker.dao.DatabaseHolder
 import com.ai.life.manage.healthtracker.ui.activity.LauncherActivity
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
 import com.ai.life.manage.healthtracker.ui.activity.WelcomeActivity
@@ -14,6 +15,7 @@ import com.ai.life.manage.healthtracker.ui.fragment.HeartRateFragment
 import com.ai.life.manage.healthtracker.ui.fragment.HomeFragment
 import com.ai.life.manage.healthtracker.ui.fragment.InfoFragment
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -74,6 +76,18 @@ class StartTest {
         val screen = start()
         show(screen)
         assertTrue(screen is WelcomeActivity)
+    }
+
+    /** Skip (WelcomeClickListener kind 3) clears the guide flag and stores the default profile: the next start goes to Main. */
+    @Test
+    fun skipOnWelcomeGoesToMainAndTheNextStartToo() {
+        val welcome = start() as WelcomeActivity
+        welcome.binding.tvSkip.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        val user = { runBlocking { DatabaseHolder.database.userDao().getLoggedInUser() } }
+        repeat(100) { if (user() == null) Thread.sleep(20) }
+        assertEquals(0, user()!!.gender)
+        assertTrue(start() is MainActivity)
     }
 
     @Test

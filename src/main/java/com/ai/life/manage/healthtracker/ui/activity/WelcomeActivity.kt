@@ -82,9 +82,7 @@ class WelcomeActivity : NotificationPermissionActivity<ActivityWelcomeBinding>()
 
     override fun initViews() {
 
-        binding.tvSkip.setOnClickListener {
-            goToMain()
-        }
+        binding.tvSkip.setOnClickListener(WelcomeClickListener(this, 3))
 
         binding.tvFemale.setOnClickListener { setSelectedGender(1) }
         binding.tvMale.setOnClickListener { setSelectedGender(0) }

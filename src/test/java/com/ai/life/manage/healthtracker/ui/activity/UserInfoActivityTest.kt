@@ -60,7 +60,8 @@ class UserInfoActivityTest {
         (info.supportFragmentManager.findFragmentByTag("bt_height_picker_dlg") as HeightPickerDialog).binding.apply { npHeight.value = 5; npHeightIn.value = 7 }.save.performClick() // 5 ft 7 in
         pick(page.binding.weightItem.root)
         idleUntil { info.supportFragmentManager.findFragmentByTag("bt_weight_picker_dlg") != null }
-        (info.supportFragmentManager.findFragmentByTag("bt_weight_picker_dlg") as WeightPickerDialog).binding.save.performClick()
+        (info.supportFragmentManager.findFragmentByTag("bt_weight_picker_dlg") as WeightPickerDialog).binding.apply { ivWeightUnit.performClick(); npWeight.value = 74; npDecimal.value = 0 }.save.performClick() // 74.0 kg
+        assertEquals("74.0", page.binding.weightItem.tvInfo.text.toString().take(4))
         assertTrue(page.binding.confirmButton.isSelected)
         page.binding.confirmButton.performClick()
         assertTrue(info.isFinishing)

@@ -82,14 +82,14 @@ class WeightChangeTest {
         val picker = activity.supportFragmentManager.findFragmentByTag("bt_weight_picker_dlg") as WeightPickerDialog
         picker.binding.ivWeightUnit.performClick()
         assertEquals(Kilogram.KILOGRAM, picker.weightUnit)
-        picker.binding.npWeight.value = 72
-        picker.binding.npDecimal.value = 5
+        picker.binding.npWeight.value = 74
+        picker.binding.npDecimal.value = 0
         picker.binding.save.performClick()
-        waitFor { activity.binding.tvWeight.text.toString() == "72.5" }
+        waitFor { activity.binding.tvWeight.text.toString() == "74.0" }
 
-        assertEquals(listOf(1598), DatabaseHolder.database.weightRecordDao().getWeightRecordsForUser(activity.user!!.id)
+        assertEquals(listOf(1631), DatabaseHolder.database.weightRecordDao().getWeightRecordsForUser(activity.user!!.id)
             .map { (it as LifeManagerWeightRecord).weight })
-        assertEquals("72.5", activity.binding.tvWeight.text.toString())
+        assertEquals("74.0", activity.binding.tvWeight.text.toString())
         assertEquals(activity.getString(R.string.kg), activity.binding.tvUnit.text.toString())
         DatabaseHolder.database.close()
     }
