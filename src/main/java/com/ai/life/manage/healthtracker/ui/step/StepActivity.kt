@@ -7,9 +7,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.databinding.ActivityStepBinding
+import com.ai.life.manage.healthtracker.repository.BaseRecordRepository
 import com.ai.life.manage.healthtracker.ui.activity.NotificationPermissionActivity
 import com.ai.life.manage.healthtracker.ui.activity.PermissionResult
 import com.ai.life.manage.healthtracker.viewmodel.UserViewModel
@@ -18,7 +20,8 @@ import nativead.NativeAdLoader as AdLoader
 
 /**
  * Today's steps toward the daily goal, the step history chart and the AI advice entry. The user
- * comes from recordsLiveData; loadUser posts the step history with the goal to statusLiveData.
+ * comes from recordsLiveData; loadUser posts the step history with the goal to statusLiveData, again
+ * whenever a step record is stored.
  */
 class StepActivity : NotificationPermissionActivity<ActivityStepBinding>() {
     val viewModel: UserViewModel by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
@@ -75,6 +78,9 @@ class StepActivity : NotificationPermissionActivity<ActivityStepBinding>() {
         }
         viewModel.recordsLiveData.observe(this) { user ->
             if (user != null) viewModel.loadUser(user)
+        }
+        BaseRecordRepository.observeAllRecords(viewModel.userRepository).asLiveData().observe(this) {
+            viewModel.recordsLiveData.value?.let { user -> viewModel.loadUser(user) }
         }
         viewModel.observeDatabaseFlow()
         requestActivityRecognition()

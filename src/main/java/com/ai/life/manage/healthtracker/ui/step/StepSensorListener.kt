@@ -29,9 +29,9 @@ class StepSensorListener(
                 val values = event!!.values
                 val currentSteps = values[0]
                 values.contentToString()
-                // Always reports the first reading kept in initialSteps, not the current value,
-                // with the latest event timestamp.
-                onStepChanged(event.timestamp,initialSteps)
+                // Reports the current reading with the event timestamp; StepTracker keeps it only
+                // when it rises.
+                onStepChanged(event.timestamp,currentSteps.toInt())
             }
         }
     }
