@@ -143,8 +143,9 @@ class WeatherRepository {
             } else {
                 AppLogger.log("Request air pollution success:$result")
                 val dao = AppDatabase.airPollutionDao()
+                // One row, id 1, replaced on each refresh: the DAO reads the table's first row.
                 val ap = AirPollution(
-                    0L,
+                    1L,
                     bean.local_location_uid,
                     result.AirPollution.components,
                     result.AirPollution.aqi,

@@ -25,8 +25,7 @@ public interface AirPollutionDao {
     Object insert(@NotNull AirPollution airPollution, @NotNull Continuation<? super Unit> $completion);
 
     /**
-     * Returns at most one row with no ORDER BY, so which row comes back is not fixed when several
-     * exist.
+     * Returns at most one row with no ORDER BY; the repository keeps a single row (id 1), the latest.
      */
     @Query("SELECT * FROM t_air_pollution LIMIT 1")
     @NotNull
