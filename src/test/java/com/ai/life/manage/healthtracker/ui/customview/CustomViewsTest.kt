@@ -2,6 +2,8 @@ package com.ai.life.manage.healthtracker.ui.customview
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BPLevel
 import com.ai.life.manage.healthtracker.constants.BPLevel.Companion.toNumberColor
 import com.ai.life.manage.healthtracker.databinding.DialogRateUsBinding
@@ -67,5 +69,28 @@ class CustomViewsTest {
         val selected = (0 until stars.childCount).map { stars.getChildAt(it).isSelected }
         assertEquals(listOf(true, true, true, false, false), selected)
         assertFalse(stars.getChildAt(4).let(View::isSelected))
+    }
+
+    /** The controls and dialog texts whose layouts gave them no word show one (issue 29's list). */
+    @Test
+    fun namedControlsShowAWord() {
+        val named = mapOf(
+            R.layout.activity_setting to listOf(R.id.tvItemUsageGuide, R.id.tvItemNotification, R.id.tvItemUserInfo, R.id.tvItemAbout,
+                R.id.tvItemDisclaimer, R.id.tvItemRateUs, R.id.tvItemShare, R.id.tvItemFeedback),
+            R.layout.activity_welcome to listOf(R.id.tvMale, R.id.tvFemale, R.id.tvNoBinarye),
+            R.layout.fragment_fullscreen_noti_disclosure to listOf(R.id.tvYes, R.id.tvNo),
+            R.layout.noti_common_small_normal_style1 to listOf(R.id.tvLater),
+            R.layout.noti_common_big_expand_style1 to listOf(R.id.tvLater),
+            R.layout.home_item_bp_layout to listOf(R.id.tvTitle, R.id.tvAdd),
+            R.layout.home_item_bs_layout to listOf(R.id.tvTitle, R.id.tvAdd),
+            R.layout.delete_history_dialog_layout to listOf(R.id.tvTitle, R.id.tvDes, R.id.tvCancel, R.id.tvDelete),
+            R.layout.activity_heart_rate_measure_guide to listOf(R.id.tvMeasureGuide, R.id.reRequest),
+            R.layout.dialog_rate_us to listOf(R.id.tv_title, R.id.tv_content, R.id.tv_feedback),
+        )
+        val blank = named.flatMap { (layout, ids) ->
+            val root = activity.layoutInflater.inflate(layout, null)
+            ids.filter { root.findViewById<TextView>(it)!!.text.isBlank() }.map { activity.resources.getResourceEntryName(it) }
+        }
+        assertEquals(emptyList<String>(), blank)
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.work.Data
+import articles.ArticleUtils
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -38,7 +39,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Health articles: the Info tab's heart-rate list (the app's articles asset, loaded into life_manager_article), an
- * article opened from it, shown and marked read; the article check's notification, tapped, opens its article.
+ * article opened from it, shown and marked read; the article check's notification, tapped, opens its article, and each
+ * further pop of the rotation posts one; the home feed shows the articles at the positions it picks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.ai.life.manage.healthtracker.cipher", "com.lorrivel"])
@@ -106,5 +108,22 @@ class HealthArticlesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         val open = waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == HealthArticleDetailActivity::class.java.name } }!!
         assertEquals("Heart Rate", open.getParcelableExtra<LifeManagerArticle>("extra_article")!!.title)
+
+        for (index in 2..ArticleUtils.orders.size) {
+            app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+            runBlocking { ArticleCheckWorker(app, params).doWork() }
+            assertTrue("pop $index", waitFor { manager.allNotifications.firstOrNull() } != null)
+            assertEquals(index, MMKV.defaultMMKV().decodeInt("pref_health_article_pop_index", 0))
+        }
+    }
+
+    @Test
+    fun theHomeFeedShowsTheArticlesAtThePositionsItPicks() {
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = waitFor { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() }!!
+        val feed = waitFor { home.loadingAdapter.currentList.takeIf { it.isNotEmpty() } }!!
+        // positions 13, 1, 7, 2 and 4 of the articles by order number (the article-flow ad's row follows)
+        assertEquals(listOf("Blood Pressure 3", "Blood Pressure", "Blood Pressure 2", "Blood Sugar", "Walking"), feed.take(5).map { it.title })
     }
 }
