@@ -6,10 +6,13 @@ import ads.config.AdSdkConfig
 import ads.consent.BannerAdBase as BaseAdController
 import ads.consent.InterstitialAdBase
 import ads.consent.AdMobInterstitial
+import ads.consent.AdMobBanner
+import ads.consent.BannerAd
 import ads.consent.AdSdkInitializer
 import ads.consent.AdUnit
 import ads.consent.MaxInterstitial
 import ads.nativead.InterstitialAdListener
+import ads.nativead.NativeAdRenderer
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -274,6 +277,28 @@ class DatabaseAccess {
         val interstitial = currentInterstitial()?.takeIf { it.isAdReady() } ?: return false
         interstitial.show(activity, placement)
         return true
+    }
+
+    /**
+     * Kind 3: loads the banner of the current mediation (the one [NativeAdRenderer] looks it up
+     * by), built once per network and reporting to [renderer]; an ad unit without an id for it
+     * loads nothing.
+     */
+    fun loadBanner(renderer: NativeAdRenderer, placement: String) {
+        val adUnit = primary as AdUnit
+        val mediation = AdSdkInitializer.getCurrentMediation()
+        val ads = store as HashMap<AdNetwork, BaseAdController>
+        var banner = ads[mediation]
+        if (banner == null) {
+            val activity = owner as Activity
+            banner = when (mediation) {
+                AdNetwork.MAX -> BannerAd(activity, adUnit.maxId ?: return)
+                AdNetwork.ADMOB -> AdMobBanner(activity, adUnit.admobId ?: return)
+            }
+            ads[mediation] = banner
+        }
+        banner.listener = renderer
+        banner.load(placement)
     }
 
     /**

@@ -7,12 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Plain stand-in: no consent server is asked, so the update finds no form and consent not required;
- * forms "show" and are dismissed at once on the main thread, as a user closing them would.
+ * Plain stand-in: no consent server is asked, so the update finds no form and consent not required
+ * (unless a test sets consentRequired); forms "show" and are dismissed at once on the main thread,
+ * as a user closing them would.
  */
 public final class UserMessagingPlatform {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static LocalConsentInformation information;
+    /** Set only by a test: the update finds a form and consent required, as in a consent region. */
+    public static boolean consentRequired;
 
     private UserMessagingPlatform() {
     }
@@ -47,7 +50,7 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
             MAIN.post(() -> {
-                status = ConsentStatus.NOT_REQUIRED;
+                status = consentRequired ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED;
                 onSuccess.onConsentInfoUpdateSuccess();
             });
         }
@@ -59,7 +62,7 @@ public final class UserMessagingPlatform {
 
         @Override
         public boolean isConsentFormAvailable() {
-            return false;
+            return consentRequired;
         }
 
         @Override

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.healthtracker.dao.DatabaseHolder
+import com.google.android.ump.ConsentInformation.ConsentStatus
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.ai.life.manage.healthtracker.ui.activity.LauncherActivity
 import com.ai.life.manage.healthtracker.ui.activity.MainActivity
 import com.ai.life.manage.healthtracker.ui.activity.WelcomeActivity
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
 
 /**
@@ -53,7 +57,8 @@ class StartTest {
         val next: Intent = shadowOf(launcher).nextStartedActivity
         val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
             .setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // Past the splash's 2 s check and its dismissal.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         return screen
     }
 
@@ -94,6 +99,13 @@ class StartTest {
     fun userWhoFinishedTheGuideGoesToMainWithItsThreeTabs() {
         MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
         val main = start() as MainActivity
+        // The banner loader ends at the hidden ad config's missing unit; the slot stays hidden and empty.
+        assertTrue(ShadowLog.getLogsForTag("OxAdSdk").any { it.msg == "AdUnit whose name is VelriTra_B not found" })
+        val slot = main.findViewById<ViewGroup>(R.id.flAd)!!
+        assertEquals(View.GONE to 0, slot.visibility to slot.childCount)
+        // No consent required: after the splash Main routes on (its disclosure dialog) as before.
+        assertEquals(ConsentStatus.NOT_REQUIRED, UserMessagingPlatform.getConsentInformation(main).consentStatus)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("disclosure_dialog") != null)
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)!!
         assertEquals(3, pager.adapter!!.itemCount)
         val tabs = (0 until 3).map { i ->
@@ -103,5 +115,22 @@ class StartTest {
             main.supportFragmentManager.fragments.last { it.isResumed && it !is androidx.fragment.app.DialogFragment }.javaClass
         }
         assertEquals(listOf(HomeFragment::class.java, HeartRateFragment::class.java, InfoFragment::class.java), tabs)
+    }
+
+    @Test
+    fun consentRequiredShowsTheFormAfterTheSplashAndMainRoutesOnOnceDismissed() {
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
+        UserMessagingPlatform.consentRequired = true
+        try {
+            val events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.apply { clear() }
+            val main = start() as MainActivity
+            // The form was shown (the stand-in's form obtains consent); its dismissal routed Main on (the
+            // disclosure dialog) just before the dismissal is logged.
+            assertEquals(ConsentStatus.OBTAINED, UserMessagingPlatform.getConsentInformation(main).consentStatus)
+            assertTrue(main.supportFragmentManager.findFragmentByTag("disclosure_dialog") != null)
+            assertEquals(events.indexOf("consent_dialog_dismissed") - 1, events.indexOf("fullscreen_access_show"))
+        } finally {
+            UserMessagingPlatform.consentRequired = false
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.ai.life.manage.healthtracker.ui.activity
 import ads.nativead.AdPlacement
 import ads.nativead.NativeAdCache
 import ads.nativead.NativeAdCacheV2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.O00O0OOOO_2
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Rect
@@ -309,6 +310,17 @@ class MainActivity :
 
 
     /**
+     * After the splash: the current consent manager (set by LauncherActivity) shows its form when
+     * one is to show, and MainActivityClickHandler routes on once it is dismissed; otherwise this
+     * routes on at once.
+     */
+    fun showConsentThenRoute() {
+        if (O00O0OOOO_2.o0O?.show(this, false, MainActivityClickHandler(this)) != true) {
+            routeNextScreen()
+        }
+    }
+
+    /**
      * While the native ad is showing, its callback only runs the guide check. routeNextScreen and
      * its intent handlers are not called in that case.
      */
@@ -449,7 +461,7 @@ class MainActivity :
                 }
                 // Assigned even when the fragment was already added, so finishing the splash
                 // routes through this activity instance.
-                splashFragment.readyCallback = { routeNextScreen() }
+                splashFragment.readyCallback = { showConsentThenRoute() }
             }
         }else{
             // Posted so the ad-or-route step runs after the root view is laid out.
@@ -506,7 +518,7 @@ class MainActivity :
                 splashFragment.adPlacement = adPlacement
                 splashFragment.show(fragmentManager, "life_splash")
             }
-            splashFragment.readyCallback = { routeNextScreen() }
+            splashFragment.readyCallback = { showConsentThenRoute() }
         }
 
     }
