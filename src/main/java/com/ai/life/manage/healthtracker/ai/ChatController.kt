@@ -55,8 +55,8 @@ class ChatController(
         }
         // "#!end--" and "#!error--" are stream markers, not answer text.
         val text = if (limit == ChatItemType.TYPE_ERROR) "#!error--" else ans?.getAnswer() ?: ""
-        // Answer text "#!end--" is treated as the end marker and goes to onMessage; "#!error--"
-        // goes to onError.
+        // Answer text "#!end--" is treated as the end marker and goes to onMessage without its
+        // text (the marker ends the answer, it is not shown); "#!error--" goes to onError.
         val emptyChunk = text == "#!end--"
         val err = emptyChunk || text == "#!error--"
         if (!err) {
@@ -76,7 +76,7 @@ class ChatController(
         } else {
             if (canSend()) {
                 item.toString()
-                if (emptyChunk) onMessage(item) else onError(item)
+                if (emptyChunk) onMessage(item.copy(content = ans?.let { AnswerResponse.copyWithoutAnswer(it) })) else onError(item)
                 setLoading(false)
             }
             // Markers are queued whole, as one chunk.

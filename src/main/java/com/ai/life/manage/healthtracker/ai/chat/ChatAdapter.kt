@@ -59,8 +59,8 @@ class ChatAdapter(
 
     /**
      * Appends a chat item or merges it into the last row. A new guide replaces a trailing guide. A
-     * finished answer replaces a trailing answer. An item arriving after a finished answer is
-     * swapped into the last row in place. Every other item is appended.
+     * finished answer replaces a trailing answer. An item arriving while the last answer is still
+     * loading is swapped into its row in place. Every other item (a question among them) is appended.
      */
     fun addItem(item: ChatItem) {
         if (item.type == ChatItemType.TYPE_GUIDE && items.isNotEmpty() && items.last().type == ChatItemType.TYPE_GUIDE) {
@@ -70,17 +70,17 @@ class ChatAdapter(
             items[items.lastIndex] = item
             notifyItemChanged(items.lastIndex)
             scrollToBottom()
-        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && item.isEnd) {
+        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && item.type == ChatItemType.TYPE_ANSWER && item.isEnd) {
             items[items.lastIndex] = item
             notifyItemChanged(items.lastIndex)
             scrollToBottom()
-        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isEnd) {
-            // An error replaces the finished answer with an errored copy of it
+        } else if (items.isNotEmpty() && items.last().type == ChatItemType.TYPE_ANSWER && items.last().isLoading) {
+            // An error replaces the loading answer with an errored copy of it
             val lastItem = items.removeAt(items.lastIndex)
             if (item.type == ChatItemType.TYPE_ERROR) {
-                items.add(lastItem.copy(type = ChatItemType.TYPE_ANSWER, isEnd = true, isShowRegenerate = true))
+                items.add(lastItem.copy(type = ChatItemType.TYPE_ANSWER, isLoading = false, isEnd = true, isShowRegenerate = true))
                 // The payload is meant for the partial-bind overload. AnswerViewHolder reads the
-                // loading and error flags from it.
+                // error flag from it and the loading flag from the item, so the copy stops loading.
                 notifyItemChanged(items.lastIndex, Bundle().apply {
                     putBoolean("key_is_loading", false)
                     putBoolean("key_is_error", true)

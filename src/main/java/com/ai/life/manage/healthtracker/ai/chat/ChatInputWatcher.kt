@@ -18,7 +18,7 @@ class ChatInputWatcher(private val activity: ChatActivity) : TextWatcher {
             if (len > 0 && binding.layoutRegenerate.visibility == View.VISIBLE) {
                 true
             } else {
-                activity.isNewConversation
+                len > 0 && activity.isNewConversation
             }
         binding.tvCharCount.text = String.format("%s/500", input.length)
         binding.tvCharCount.visibility =

@@ -88,6 +88,20 @@ class FoodPhotoTest {
     }
 
     @Test
+    fun aCancelledCameraSendsNothingAndUsesNoScan() {
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.openCamera(home.requireContext())
+        val camera = waitFor { shadowOf(main).nextStartedActivityForResult }!!
+        shadowOf(main).clearNextStartedActivities()
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals(3, AiFoodQuota.calculateRemainingQuota())
+    }
+
+    @Test
     fun withNoScanLeftTodayTheFoodScreenOpensLimitedWithoutTheCamera() {
         MMKV.defaultMMKV().encode("prev_ai_food_suc_time", System.currentTimeMillis())
         MMKV.defaultMMKV().encode("daily_ai_food_left_change", 0)
