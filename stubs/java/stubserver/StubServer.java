@@ -409,6 +409,8 @@ public final class StubServer {
     }
 
     // ---- news: a page of entries made from the query (feed, cursor, limit, category, country) ----
+    // Feed 0 asks for every feed (its entries come from feeds 1 to 3); country codes come lower case, as the app's
+    // queries compare them.
 
     private static JsonObject news(String path, Map<String, String> q) {
         String feed = path.replaceAll(".*/feeds/([^/]+)/entries", "$1");
@@ -416,23 +418,25 @@ public final class StubServer {
         long after = parseLong(q.get("after"), System.currentTimeMillis() / 1000);
         int category = Integer.parseInt(q.getOrDefault("category_id", "0"));
         String country = q.getOrDefault("country", "");
+        int asked = Integer.parseInt(feed.matches("\\d+") ? feed : "0");
         JsonArray entries = new JsonArray();
         for (int i = 1; i <= limit; i++) {
             long published = after - i * 600L;
             int id = (int) (published / 60);
+            int f = asked != 0 ? asked : 1 + id % 3;
             JsonObject media = new JsonObject();
-            media.addProperty("id", Integer.parseInt(feed.matches("\\d+") ? feed : "0"));
-            media.addProperty("title", "feed " + feed);
-            media.addProperty("icon_url", baseUrlOrEmpty() + "icon/" + feed);
+            media.addProperty("id", f);
+            media.addProperty("title", "feed " + f);
+            media.addProperty("icon_url", baseUrlOrEmpty() + "icon/" + f);
             media.addProperty("site_url", baseUrlOrEmpty());
-            media.addProperty("feed_url", baseUrlOrEmpty() + "api/v1/feeds/" + feed + "/entries");
+            media.addProperty("feed_url", baseUrlOrEmpty() + "api/v1/feeds/" + f + "/entries");
             media.addProperty("weights", 1);
             media.addProperty("scenes", Integer.parseInt(q.getOrDefault("scenes", "0")));
             media.addProperty("category_id", category);
-            media.add("country", GSON.toJsonTree(country.isEmpty() ? new String[0] : country.split(",")));
+            media.add("country", GSON.toJsonTree(country.isEmpty() ? new String[0] : country.toLowerCase(java.util.Locale.ROOT).split(",")));
             JsonObject n = new JsonObject();
             n.addProperty("id", id);
-            n.addProperty("title", "Entry " + id + " of feed " + feed + (country.isEmpty() ? "" : " (" + country + ")"));
+            n.addProperty("title", "Entry " + id + " of feed " + f + (country.isEmpty() ? "" : " (" + country + ")"));
             n.addProperty("content_text", "Published " + published + ", category " + category + ", order " + q.getOrDefault("order", "") + " " + q.getOrDefault("direction", ""));
             for (String k : new String[]{"content_images", "content_videos", "content_voices", "thumbnails", "tags"}) n.add(k, new JsonArray());
             n.addProperty("url", baseUrlOrEmpty() + "entries/" + id);

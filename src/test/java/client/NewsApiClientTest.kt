@@ -20,6 +20,6 @@ class NewsApiClientTest {
         val page = ApiClient.newsApi.getNews(5, params).data as ApiNewsData
         assertEquals(3, page.data.size)
         assertTrue(page.data.all { it.feedId == 5 && it.categoryId == 2 && it.publishTime < 1700000000 })
-        assertEquals(listOf("US", "CN"), page.data[0].newsMedia.country)
+        assertEquals(listOf("us", "cn"), page.data[0].newsMedia.country)
     }
 }

@@ -39,7 +39,7 @@ class NewsRepositoryTest {
         assertEquals(page.map { it.newsId }.toSet(), stored().map { it.newsId }.toSet())
         // Newest first; the feed's media fields come back from the same row.
         assertEquals(listOf(1699999400L, 1699998800L, 1699998200L), stored().map { it.publishTime })
-        assertEquals(listOf("US"), stored().first().newsMedia.country)
+        assertEquals(listOf("us"), stored().first().newsMedia.country)
     }
 
     @Test

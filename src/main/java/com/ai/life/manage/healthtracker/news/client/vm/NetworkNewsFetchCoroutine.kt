@@ -34,8 +34,8 @@ internal suspend fun NewsViewModel.fetchNewsFromNetwork() {
         
         val fromBefore = repository.fetchNewsPage(countries, before, 30, false)
         if (!fromBefore.isNullOrEmpty()) {
-            // The fetched page replaces the posted list rather than being appended to it.
-            newsLiveData.postValue(Pair(fromBefore, false))
+            // Older items go after the ones already shown
+            newsLiveData.postValue(Pair((newsLiveData.value?.first ?: emptyList()) + fromBefore, false))
             fetchNews(true)
         } else {
             // Nothing came from the feed: fall back to the cached news
