@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.customview
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.ai.life.manage.healthtracker.R
 import com.ai.life.manage.healthtracker.constants.BPLevel
@@ -16,6 +17,7 @@ import com.google.firebase.FirebaseApp
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,7 +79,7 @@ class CustomViewsTest {
         val named = mapOf(
             R.layout.activity_setting to listOf(R.id.tvItemUsageGuide, R.id.tvItemNotification, R.id.tvItemUserInfo, R.id.tvItemAbout,
                 R.id.tvItemDisclaimer, R.id.tvItemRateUs, R.id.tvItemShare, R.id.tvItemFeedback),
-            R.layout.activity_welcome to listOf(R.id.tvMale, R.id.tvFemale, R.id.tvNoBinarye),
+            R.layout.activity_welcome to listOf(R.id.tvMale, R.id.tvFemale, R.id.tvNoBinarye, R.id.tvNext, R.id.tvSkip),
             R.layout.fragment_fullscreen_noti_disclosure to listOf(R.id.tvYes, R.id.tvNo),
             R.layout.noti_common_small_normal_style1 to listOf(R.id.tvLater),
             R.layout.noti_common_big_expand_style1 to listOf(R.id.tvLater),
@@ -92,5 +94,7 @@ class CustomViewsTest {
             ids.filter { root.findViewById<TextView>(it)!!.text.isBlank() }.map { activity.resources.getResourceEntryName(it) }
         }
         assertEquals(emptyList<String>(), blank)
+        // The shared toolbar's back button shows its placeholder arrow.
+        assertNotNull(activity.layoutInflater.inflate(R.layout.secondary_toolbar_layout, null).findViewById<ImageView>(R.id.img_back)!!.drawable)
     }
 }
