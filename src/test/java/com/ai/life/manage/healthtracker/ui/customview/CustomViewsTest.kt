@@ -2,6 +2,7 @@ package com.ai.life.manage.healthtracker.ui.customview
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ai.life.manage.healthtracker.R
@@ -94,6 +95,10 @@ class CustomViewsTest {
             ids.filter { root.findViewById<TextView>(it)!!.text.isBlank() }.map { activity.resources.getResourceEntryName(it) }
         }
         assertEquals(emptyList<String>(), blank)
+        // The home cards, whose layouts hold no looked-up view, show their word all the same.
+        val cards = listOf(R.layout.home_food_layout, R.layout.home_step_layout, R.layout.home_water_layout, R.layout.home_weight_layout)
+        assertEquals(listOf("AI Food Scan", "Steps", "Water", "Weight"),
+            cards.map { ((activity.layoutInflater.inflate(it, null) as ViewGroup).getChildAt(0) as TextView).text.toString() })
         // The shared toolbar's back button shows its placeholder arrow.
         assertNotNull(activity.layoutInflater.inflate(R.layout.secondary_toolbar_layout, null).findViewById<ImageView>(R.id.img_back)!!.drawable)
     }
