@@ -410,18 +410,22 @@ public final class StubServer {
 
     // ---- news: a page of entries made from the query (feed, cursor, limit, category, country) ----
     // Feed 0 asks for every feed (its entries come from feeds 1 to 3); country codes come lower case, as the app's
-    // queries compare them.
+    // queries compare them. Entries stand on a fixed grid, one every 600 seconds from 1700000000, so an entry keeps
+    // its id, sort and published_at in every answer. after=X gives the entries older than X; before=X only those
+    // newer than X and not in the future (none when nothing newer exists); both newest first, at most limit.
 
     private static JsonObject news(String path, Map<String, String> q) {
         String feed = path.replaceAll(".*/feeds/([^/]+)/entries", "$1");
         int limit = Integer.parseInt(q.getOrDefault("limit", "10"));
-        long after = parseLong(q.get("after"), System.currentTimeMillis() / 1000);
+        long now = System.currentTimeMillis() / 1000, before = parseLong(q.get("before"), Long.MIN_VALUE);
+        long after = before == Long.MIN_VALUE ? parseLong(q.get("after"), now + 1) : now + 1;
+        long newest = after - 1 - Math.floorMod(after - 1 - 1700000000L, 600L);
         int category = Integer.parseInt(q.getOrDefault("category_id", "0"));
         String country = q.getOrDefault("country", "");
         int asked = Integer.parseInt(feed.matches("\\d+") ? feed : "0");
         JsonArray entries = new JsonArray();
-        for (int i = 1; i <= limit; i++) {
-            long published = after - i * 600L;
+        for (int i = 0; i < limit && newest - i * 600L > before; i++) {
+            long published = newest - i * 600L;
             int id = (int) (published / 60);
             int f = asked != 0 ? asked : 1 + id % 3;
             JsonObject media = new JsonObject();
@@ -452,7 +456,7 @@ public final class StubServer {
             entries.add(n);
         }
         JsonObject page = new JsonObject();
-        page.addProperty("total", limit);
+        page.addProperty("total", entries.size());
         page.addProperty("type", q.getOrDefault("order", ""));
         page.add("entries", entries);
         JsonObject r = new JsonObject();

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,13 +96,17 @@ class NewsScreenJobTest {
     }
 
     @Test
-    fun draggingPastTheEndOfTheListLoadsTheNextPageBelowIt() {
+    fun aRefreshAddsNoRepeatAndDraggingPastTheEndLoadsTheNextPageBelow() {
         val fragment = newsFragment()
         val shown = { fragment.mNewsAdapter.currentList.filterIsInstance<NewsItem>().map { it.news.newsId } }
-        waitFor { shown().isNotEmpty() }
-        val firstPage = shown()
         val list = fragment.binding.newsRecyclerView
         val layout = fragment.binding.refreshLayout
+        waitFor { shown().isNotEmpty() && layout.state == RefreshState.None }
+        // A pull to refresh right after the first load finds nothing newer: the app's no-news toast, no row added.
+        layout.autoRefresh()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(host.getString(R.string.refresh_no_news), ShadowToast.getTextOfLatestToast())
+        val firstPage = shown()
         list.scrollToPosition(fragment.mNewsAdapter.itemCount - 1)
         waitFor { !list.canScrollVertically(1) && layout.state == RefreshState.None }
         // Online: Robolectric's default network claims no internet capability, which the load-more checks.
@@ -118,6 +123,7 @@ class NewsScreenJobTest {
         waitFor { shown().size > firstPage.size }
         assertEquals(firstPage.size * 2, shown().size)
         assertEquals(firstPage, shown().take(firstPage.size))
+        assertEquals(shown().distinct(), shown())
     }
 
     @Test
