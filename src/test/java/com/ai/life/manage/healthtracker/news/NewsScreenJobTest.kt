@@ -97,6 +97,8 @@ class NewsScreenJobTest {
 
     @Test
     fun aRefreshAddsNoRepeatAndDraggingPastTheEndLoadsTheNextPageBelow() {
+        // The stand-in's entries come one every 600 s: start clear of the next one, so the refresh finds none newer.
+        (600 - System.currentTimeMillis() / 1000 % 600).let { if (it < 15) Thread.sleep(it * 1000) }
         val fragment = newsFragment()
         val shown = { fragment.mNewsAdapter.currentList.filterIsInstance<NewsItem>().map { it.news.newsId } }
         val list = fragment.binding.newsRecyclerView
