@@ -201,6 +201,8 @@ object AdSdkConfig {
                     "format of $name must be set and in ${AdFormat.values().toList()}"
                 )
                 val ids = item.getJSONObject("ids")
+                val maxStart = maxIds.size
+                val admobStart = admobIds.size
                 collectIds(ids, mediationOfPlacement, name, maxIds, "max")
                 collectIds(ids, mediationOfPlacement, name, admobIds, "admob")
                 // maxIds and admobIds hold ids from all placements so far, so these checks only
@@ -211,11 +213,10 @@ object AdSdkConfig {
                 if (mediationOfPlacement == Mediation.ADMOB && admobIds.isNullOrEmpty()) {
                     throw IllegalStateException("mediation of $name is set to ${Mediation.ADMOB} but admob is empty")
                 }
-                // Takes the most recently added id. If a list is empty, get(-1) throws
-                // IndexOutOfBoundsException, which loadConfig catches. A placement without its own
-                // ids gets the previous placement's last id.
-                val maxId = maxIds.get(maxIds.size - 1)
-                val admobId = admobIds.get(admobIds.size - 1)
+                // Takes the last id this placement added. A placement without its own ids gets
+                // null for that mediation.
+                val maxId = if (maxIds.size > maxStart) maxIds.get(maxIds.size - 1) else null
+                val admobId = if (admobIds.size > admobStart) admobIds.get(admobIds.size - 1) else null
                 val adUnit = AdUnit(name, format, mediationOfPlacement, maxId, admobId)
                 adUnits[name] = adUnit
             }
