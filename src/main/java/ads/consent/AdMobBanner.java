@@ -102,6 +102,7 @@ public final class AdMobBanner extends BannerAdBase {
             adView.destroy();
         }
         adView = null;
+        loaded = false;
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxBannerAd", "destroy ad for " + adUnitId);
         listener = null;
         status = "Ad is idle";

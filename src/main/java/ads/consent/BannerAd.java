@@ -55,6 +55,7 @@ public final class BannerAd extends BannerAdBase {
             maxAdView.destroy();
         }
         this.adView = null;
+        this.ready = false;
         com.moloco.sdk.internal.publisher.ooo0o0O0o_2.OoOO("OxBannerAd", "destroy ad for " + this.adUnitId);
         this.listener = null;
         this.status = "Ad is idle";
