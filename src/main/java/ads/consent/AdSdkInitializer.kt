@@ -131,8 +131,8 @@ object AdSdkInitializer {
         if (initListener != null) {
             NativeAdUtils.initCallback?.invoke()
         }
-        // initStartTime is only set here, so the first reported duration is measured from zero,
-        // not from a start point.
+        // initStartTime is set by LifeManagerApplication when initialization starts, so the
+        // reported duration is measured from that start point.
         val currentTimeMillis = System.currentTimeMillis() - initStartTime
         initStartTime = System.currentTimeMillis()
         val bundle = Bundle()
