@@ -31,6 +31,9 @@ public final class AdMobBanner extends BannerAdBase {
     public void load(String placement) {
         loadAd(placement);
         loaded = false;
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(activity);
         adView.pause();
         adView.setAdSize(getAdSize(activity));

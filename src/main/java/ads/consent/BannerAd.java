@@ -104,6 +104,10 @@ public final class BannerAd extends BannerAdBase {
         loadAd(str);
         // Every load builds a new MaxAdView and clears ready until the listener reports back.
         this.ready = false;
+        MaxAdView oldView = this.adView;
+        if (oldView != null) {
+            oldView.destroy();
+        }
         MaxAdView maxAdView = new MaxAdView(this.adUnitId, AppContextHolder.getContext());
         this.adView = maxAdView;
         HashMap hashMap = this.extras;
