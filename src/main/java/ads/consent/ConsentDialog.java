@@ -37,9 +37,9 @@ public final class ConsentDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        // A missing value counts as 1, so the box starts checked unless something other than 1 or
+        // A missing value counts as -1, so the box starts checked unless something other than 1 or
         // -1 is stored.
-        int existingGdprStatus = AdSdkPrefs.prefs.getInt("pref_custom_consent_string", 1);
+        int existingGdprStatus = AdSdkPrefs.prefs.getInt("gdpr_status", -1);
         boolean defaultChecked = existingGdprStatus == 1 || existingGdprStatus == -1;
         consentCheckBox = this.findViewById(R.id.oxsdk_consent_cb);
         consentCheckBox.setChecked(defaultChecked);

@@ -60,4 +60,10 @@ class GoogleConsentManagerTest {
         manager.formShowing = true
         assertFalse(manager.show(activity, true, CountingMarker()))
     }
+
+    @Test
+    fun storedRefusal_consentDialogOpensUnchecked() {
+        ConsentDialog.setGdprStatus(0)
+        assertFalse(ConsentDialog(activity).consentCheckBox.isChecked)
+    }
 }
