@@ -40,7 +40,8 @@ public class RealtimeHttpClient {
         }
     }
 
-    public void propagateErrors() {
+    /** Hands the error to the real-time update listeners; the stand-in has none. */
+    public void propagateErrors(Exception error) {
     }
 
     public static void closeConnection(HttpURLConnection connection) {

@@ -482,8 +482,8 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
                         // text.
                         val s1 = if (statusCode == 403)
                             RealtimeHttpClient.readErrorMessage(connection!!.errorStream) else s
-                        ServerException(statusCode!!, s1, ErrorCode.CONFIG_UPDATE_STREAM_ERROR)
-                        client.propagateErrors()
+                        client.propagateErrors(
+                            ServerException(statusCode!!, s1, ErrorCode.CONFIG_UPDATE_STREAM_ERROR))
                     } else {
                         client.scheduleRetry()
                     }
