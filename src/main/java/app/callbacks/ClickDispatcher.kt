@@ -226,8 +226,6 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             27 -> {
                 // MaterialDatePicker's header toggle: its listener reads the date selector first.
                 (target as MaterialDatePicker<*>).view?.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
-                // This branch always throws after the call, so the click never returns normally.
-                throw NullPointerException()
             }
             28 -> {
                 PlayerControlView.o0O(target as PlayerControlView, view)
