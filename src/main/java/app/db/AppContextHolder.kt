@@ -138,7 +138,7 @@ abstract class AppContextHolder {
          * @param value 存储 value
          */
         fun callNativeStorageJs(ad: OoO00O00o0o0_2?, method: String?, key: String?, value: String?) {
-            ad?.oO000Oo("nativeStorage.$method(\"$key\", \"$value\");")
+            ad?.oO000Oo("nativeStorage.$method(${JSONObject.quote("$key")}, ${JSONObject.quote("$value")});")
         }
 
         /** float int px → dp */
