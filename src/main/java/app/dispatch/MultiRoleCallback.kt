@@ -89,11 +89,11 @@ class MultiRoleCallback(
     override fun format(value: Int): String = when (variant) {
         // Splits tenths: 37 becomes "3.7", 5 becomes "0.5".
         26 -> "${value / 10}.${value % 10}"
-        // Pads single digits by appending "0" after the value, so 5 becomes "50"; 0 maps to "12"
+        // Pads single digits by prepending "0" before the value, so 5 becomes "05"; 0 maps to "12"
         // for a 12-hour clock, and 10 and above pass through unchanged.
-        27 -> if (value >= 10) value.toString() else if (value == 0) "12" else StringConcat.concat(value, "0")
+        27 -> if (value >= 10) value.toString() else if (value == 0) "12" else "0$value"
         // Same as 27 but 0 is not mapped to 12, so it comes out as "00".
-        28 -> if (value >= 10) value.toString() else StringConcat.concat(value, "0")
+        28 -> if (value >= 10) value.toString() else "0$value"
         else -> if (value == 0) "AM" else "PM"
     }
 

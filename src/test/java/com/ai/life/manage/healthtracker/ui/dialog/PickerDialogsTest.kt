@@ -1,7 +1,10 @@
 package com.ai.life.manage.healthtracker.ui.dialog
 
+import android.os.Bundle
 import android.os.Looper
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +50,15 @@ class PickerDialogsTest {
         val result = Calendar.getInstance().apply { timeInMillis = picked }
         assertEquals(listOf(2024, Calendar.MAY, 3, 14, 5, 15),
             listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND).map(result::get))
+    }
+
+    @Test
+    fun reminderTimePickerShowsSingleDigitsWithALeadingZero() {
+        val dialog = MinutePickerDialog().apply { arguments = Bundle().apply { putInt("current_time", 5 * 60 + 5) } }
+        dialog.show(activity.supportFragmentManager, "minute")
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = { p: NumberPicker -> p.findViewById<EditText>(com.shawnlin.numberpicker.R.id.np__numberpicker_input)!!.text.toString() }
+        assertEquals(listOf("05", "05"), listOf(shown(dialog.binding.npHour), shown(dialog.binding.npMinute)))
     }
 
     @Test
