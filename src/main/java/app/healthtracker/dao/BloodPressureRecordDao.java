@@ -152,20 +152,24 @@ public final class BloodPressureRecordDao implements StepRecordDao, ValueProvide
 
     @Override
     public Flow getLatestStepRecord(Long userId) {
-        // The inner MAX(modify_time) subquery is not filtered by user, so with a user id set this
-        // returns rows only when that user owns the newest record in the table.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_bp_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_bp_record)", 2);
+        // The inner MAX(modify_time) subquery uses the same user filter, so with a user id set this
+        // returns that user's newest records.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_bp_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_bp_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END))", 4);
         if (userId == null) {
             query.bindNull(1);
         } else {
             query.bindLong(1, userId);
         }
-        // The same user id fills both placeholders: the first is the IS NULL test and the second
-        // the user_id comparison. A null id therefore matches every user.
+        // The same user id fills all four placeholders: in each pair the first is the IS NULL test
+        // and the second the user_id comparison. A null id therefore matches every user.
         if (userId == null) {
             query.bindNull(2);
+            query.bindNull(3);
+            query.bindNull(4);
         } else {
             query.bindLong(2, userId);
+            query.bindLong(3, userId);
+            query.bindLong(4, userId);
         }
         // The flow re-emits when any of these three tables changes, so tag and junction edits also
         // refresh record results.

@@ -46,4 +46,21 @@ class BloodPressureRecordRepositoryTest {
         assertEquals(DatabaseHolder.database.userDao().getLoggedInUser()!!.id, stored.bpRecord.baseRecord.userId)
         DatabaseHolder.database.close()
     }
+
+    @Test
+    fun latestRecordIsTheUsersOwnWhenAnotherUserSavedLater() = runBlocking {
+        DatabaseHolder.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LifeManagerDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val repository = BloodPressureRecordRepository()
+        val user = LifeManagerUser(0L, 1, 40, "", 170, "login", "tourists", defaultSettingConfig)
+        val own = LifeManagerBPRecord(0, 142, 88, 70, getBloodPressureLevel(142, 88), LifeManagerBaseRecord(0, Operation.BP, 1000L))
+        repository.saveRecord(LifeManagerBPRecordWithTags(own, emptyList()), user)
+        val userId = DatabaseHolder.database.userDao().getLoggedInUser()!!.id
+        repository.bpDao.insertBPRecord(own.copy(systolic = 120, baseRecord = LifeManagerBaseRecord(userId + 1, Operation.BP, 2000L)))
+
+        @Suppress("UNCHECKED_CAST")
+        val latest = (repository.bpDao.getLatestStepRecord(userId) as kotlinx.coroutines.flow.Flow<LifeManagerBPRecordWithTags?>).first()
+        assertEquals(142, latest?.bpRecord?.systolic)
+        DatabaseHolder.database.close()
+    }
 }
