@@ -88,7 +88,7 @@ public final class LifeManagerSchemaDelegate extends RoomOpenHelper.Delegate {
             java.util.Iterator it = callbacks.iterator();
             while (it.hasNext()) {
                 RoomDatabase.Callback cb = (RoomDatabase.Callback) it.next();
-                cb.getClass();
+                cb.onCreate(database);
             }
         }
     }

@@ -81,8 +81,7 @@ public final class NewsOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                // the callbacks do no work on create; only a null check remains
-                ((RoomDatabase.Callback) it.next()).getClass();
+                ((RoomDatabase.Callback) it.next()).onCreate(db);
             }
         }
     }
