@@ -120,10 +120,18 @@ public final class StepRecordDaoImpl implements StepRecordDao, InstanceProvider 
     final int _argCount = 3;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    // bindLong takes a primitive long, so userId is unboxed here and must not be null.
-    _statement.bindLong(_argIndex, userId);
+    // A null id is bound as SQL NULL so the CASE passes every user.
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, userId);
+    }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, userId);
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, userId);
+    }
     _argIndex = 3;
     _statement.bindString(_argIndex, date);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
