@@ -57,7 +57,7 @@ class BSRecordDao(@JvmField val database: RoomDatabase) : StepRecordDao {
     }
 
     override fun getLatestStepRecord(userId: Long?): Flow<*> {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_bs_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_bs_record)", 2)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_bs_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_bs_record WHERE (CASE WHEN ?1 IS NULL THEN 1 ELSE user_id = ?2 END))", 2)
         HeartRateDao.bindUser(query, userId)
         return CoroutinesRoom.createFlow(database, false, arrayOf("life_manager_bs_record"), SugarRecordQueryTask(this, query, 3))
     }

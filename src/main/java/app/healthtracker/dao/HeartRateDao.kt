@@ -51,7 +51,7 @@ class HeartRateDao(@JvmField val database: RoomDatabase) : StepRecordDao {
     }
 
     override fun getLatestStepRecord(userId: Long?): Flow<*> {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_hr_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_hr_record)", 2)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_hr_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_hr_record WHERE (CASE WHEN ?1 IS NULL THEN 1 ELSE user_id = ?2 END))", 2)
         bindUser(query, userId)
         return CoroutinesRoom.createFlow(database, false, arrayOf("life_manager_hr_record"), HeartRateRecordQuery(this, query, 3))
     }

@@ -142,9 +142,9 @@ public final class StepRecordDaoImpl implements StepRecordDao, InstanceProvider 
 
   @Override
   public Flow getLatestStepRecord(final Long userId) {
-    // The subquery takes MAX(modify_time) over the whole table. A row is returned only if the
-    // given user owns one of the newest rows overall.
-    final String _sql = "SELECT * FROM life_manager_step_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_step_record)";
+    // The subquery reuses both parameters, so it takes MAX(modify_time) over the given user's
+    // rows only (over the whole table for a null id).
+    final String _sql = "SELECT * FROM life_manager_step_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_step_record WHERE (CASE WHEN ?1 IS NULL THEN 1 ELSE user_id = ?2 END))";
     final int _argCount = 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;

@@ -88,9 +88,9 @@ public final class WaterRecordDaoImpl implements StepRecordDao {
     @Override
     public Flow getLatestStepRecord(Long userId) {
         // Both placeholders take the same user id. When it is null the CASE yields 1, so every
-        // user's rows match. The MAX subquery is not filtered by user, so a given user gets a row
-        // only if they own the newest record in the whole table; otherwise the result is empty.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_water_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_water_record)", 2);
+        // user's rows match. The MAX subquery reuses the same two parameters, so it takes the
+        // newest modify_time among that user's records only.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_water_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_water_record WHERE (CASE WHEN ?1 IS NULL THEN 1 ELSE user_id = ?2 END))", 2);
         if (userId == null) {
             query.bindNull(1);
         } else {

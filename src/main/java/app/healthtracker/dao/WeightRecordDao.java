@@ -59,9 +59,9 @@ public final class WeightRecordDao implements StepRecordDao {
     @Override
     public Flow getLatestStepRecord(Long l) {
         // With a null user the CASE yields 1, so only the newest modify_time across the table
-        // filters rows. The subquery ignores the user, so for a given user the result is empty
-        // when another user owns the newest row.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_weight_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_weight_record)", 2);
+        // filters rows. The subquery reuses both parameters, so for a given user it takes that
+        // user's newest modify_time.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM life_manager_weight_record WHERE (CASE WHEN ? IS NULL THEN 1 ELSE user_id = ? END) AND modify_time = (SELECT MAX(modify_time) FROM life_manager_weight_record WHERE (CASE WHEN ?1 IS NULL THEN 1 ELSE user_id = ?2 END))", 2);
         // Both ? slots need the same user id: the first for the null test and the second for the
         // comparison.
         if (l == null) {
