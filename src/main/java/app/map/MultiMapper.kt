@@ -29,7 +29,7 @@ class MultiMapper(val type: Int) {
                 if (uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset") {
                     return null
                 } else if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) {
-                    if (uri.path.orEmpty().endsWith('/') && uri.pathSegments.firstOrNull() != null) {
+                    if (uri.path.orEmpty().startsWith('/') && uri.pathSegments.firstOrNull() != null) {
                         if (uri.scheme == ContentResolver.SCHEME_FILE) {
                             return uri.path?.let { File(it) }
                         } else {
