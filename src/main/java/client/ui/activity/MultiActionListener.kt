@@ -35,6 +35,11 @@ class MultiActionListener(
     constructor() : this(LinkedHashMap<Any?, Any?>(), 4)
 
     override fun onStart(placeholder: Drawable?) {
+        val painterTarget = target as MutableState<AsyncImagePainter.State>
+        // A null placeholder leaves painter null, and O0ooooOoO00o is still built from it and passed
+        // on.
+        val painter = placeholder?.let { DrawablePainter(it.mutate()) }
+        painterTarget.value = AsyncImagePainter.State.Loading(painter)
     }
 
     override fun onStart() {
@@ -67,11 +72,6 @@ class MultiActionListener(
     }
 
     override fun onSuccess(result: Drawable) {
-        val painterTarget = target as MutableState<AsyncImagePainter.State>
-        // A null result leaves painter null, and O0ooooOoO00o is still built from it and passed
-        // on.
-        val painter = result?.let { DrawablePainter(it.mutate()) }
-        painterTarget.value = AsyncImagePainter.State.Loading(painter)
     }
 
     override fun onFrame(item: ModelBase, position: Int) {
