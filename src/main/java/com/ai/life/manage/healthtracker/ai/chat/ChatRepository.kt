@@ -247,12 +247,11 @@ class ChatRepository : ViewModel() {
                 t: Throwable?,
                 response: Response?
             ) {
-                // Only a failure that carries a throwable emits an error and then the end marker.
-                t?.let {
-                    viewModelScope.launch {
-                        emitError(it)
-                        emitEndMarker()
-                    }
+                // A failure emits an error and then the end marker; one without a throwable is
+                // routed by the response's status code.
+                viewModelScope.launch {
+                    if (t != null) emitError(t) else emitErrorForCode(response?.code)
+                    emitEndMarker()
                 }
             }
 

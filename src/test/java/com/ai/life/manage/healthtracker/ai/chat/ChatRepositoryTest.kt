@@ -105,4 +105,15 @@ class ChatRepositoryTest {
         assertEquals(ChatItemType.TYPE_ERROR, failed[0].type)
         assertEquals(LifeManagerApplication.instance!!.getString(R.string.chat_default_errot_msg), failed[0].content!!.getAnswer())
     }
+
+    @Test
+    fun aStreamRefusedWithAServerErrorShowsItsTextAndEnds() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> ex.sendResponseHeaders(500, -1); ex.close() }
+        server.start()
+        val items = gather { startEventSource(Request.Builder().url("http://127.0.0.1:${server.address.port}/").build()) }
+        server.stop(0)
+        val msg500 = LifeManagerApplication.instance!!.getString(R.string.msg_500)
+        assertEquals(listOf(msg500, "#!end--"), items.map { it.content!!.getAnswer() })
+    }
 }
