@@ -70,7 +70,7 @@ class LongPressTouchListener(
 
             MotionEvent.ACTION_MOVE -> {
                 val job = delayJob.element
-                if (job != null && job.isActive && Math.abs(event.x - downX.element) > 50 || Math.abs(event.y - downY.element) > 50) {
+                if (job != null && job.isActive && (Math.abs(event.x - downX.element) > 50 || Math.abs(event.y - downY.element) > 50)) {
                     Analytics.cancelPendingJob(delayJob, conditionsMet)
                 }
             }
