@@ -37,6 +37,9 @@ internal suspend fun NewsViewModel.fetchNewsFromNetwork() {
             // Older items go after the ones already shown
             newsLiveData.postValue(Pair((newsLiveData.value?.first ?: emptyList()) + fromBefore, false))
             fetchNews(true)
+        } else if (currentList.isNotEmpty()) {
+            // Nothing older came from the feed: keep the items already shown
+            fetchNews(true)
         } else {
             // Nothing came from the feed: fall back to the cached news
             val fallbackCountry = if (Locale.getDefault().country == "CN") "US" else Locale.getDefault().country
