@@ -33,10 +33,10 @@ public final class LastParagraph extends WebViewClient {
         } else if (primaryError != null && primaryError.intValue() == 4) {
             message = "The date of the certificate is invalid";
         }
-        message += " Do you want to continue anyway?";
-        // The user decides whether to proceed despite the certificate problem
+        message += " The page cannot be loaded securely.";
+        // Loading stops because of the certificate problem
+        sslErrorHandler.cancel();
         builder.setMessage(message);
-        builder.setPositiveButton("continue", new DialogClickListener(sslErrorHandler, 0));
         builder.setNegativeButton("cancel", new DialogClickListener(sslErrorHandler, 1));
         builder.create().show();
     }
