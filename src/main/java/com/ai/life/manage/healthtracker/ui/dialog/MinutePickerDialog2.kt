@@ -36,10 +36,10 @@ class MinutePickerDialog2 : BaseBindingDialog<FragmentDialogMinutePickerBinding>
         }
 
         binding.npMinute.apply {
-            // Minute bounds come from the min and max times taken alone. Example: 9:30 to 17:15
-            // limits minutes to 30..15.
-            minValue = minTime % 60
-            maxValue = maxTime % 60
+            // Minute bounds cover the whole hour. Example: 9:30 to 17:15
+            // allows minutes 0..59.
+            minValue = 0
+            maxValue = 59
             value = currentTime % 60
             wrapSelectorWheel = true
         }
