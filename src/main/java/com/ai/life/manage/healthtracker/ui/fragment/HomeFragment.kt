@@ -195,7 +195,7 @@ class HomeFragment : PhotoCaptureActivity<FragmentHomeBinding>() {
         super.onDestroy()
         NativeAdCache.removeListener(refreshAction)
         NativeAdCacheV2.removeListener(clearPendingTasks)
-        NativeAdCache.discardPlacement(AdPlacement.WEIGHT_NB_AD.adsPlacement)
+        NativeAdCache.discardPlacement(AdPlacement.HOME_NB_AD.adsPlacement)
     }
 
     override fun onDestroyView() {
