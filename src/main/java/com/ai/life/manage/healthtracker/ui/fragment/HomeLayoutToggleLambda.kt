@@ -18,6 +18,7 @@ class HomeLayoutToggleLambda(private val homeFragment: HomeFragment) : (Boolean)
         // sits directly above it.
         if (isLimited) {
             // Detach the bottom anchor and place the button right above the animation
+            constraintSet.clear(backToTopId, ConstraintSet.TOP)
             constraintSet.clear(backToTopId, ConstraintSet.BOTTOM)
             constraintSet.connect(backToTopId, ConstraintSet.BOTTOM, aiAnimationId, ConstraintSet.TOP)
         } else {
