@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ImageAnalysis extends UseCase {
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
     public static final int STRATEGY_BLOCK_PRODUCER = 1;
+    /** The stand-in camera delivers RGBA frames whatever the format asked. */
+    public static final int OUTPUT_IMAGE_FORMAT_RGBA_8888 = 2;
 
     private Executor executor;
     private Analyzer analyzer;
@@ -98,6 +100,11 @@ public final class ImageAnalysis extends UseCase {
 
         public Builder setBackpressureStrategy(int strategy) {
             oO000Oo.insertOption(ImageAnalysisConfig.oO0, strategy);
+            return this;
+        }
+
+        public Builder setOutputImageFormat(int format) {
+            oO000Oo.insertOption(ImageAnalysisConfig.OUTPUT_IMAGE_FORMAT, format);
             return this;
         }
 

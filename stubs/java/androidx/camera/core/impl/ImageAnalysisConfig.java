@@ -6,6 +6,7 @@ import java.util.Set;
 /** Config of an ImageAnalysis: oO0 the backpressure strategy, O0ooO0o the image queue depth. */
 public final class ImageAnalysisConfig implements ImageOutputConfig {
     public static final Option<Integer> oO0 = Option.create("camerax.core.imageAnalysis.backpressureStrategy", Integer.class);
+    public static final Option<Integer> OUTPUT_IMAGE_FORMAT = Option.create("camerax.core.imageAnalysis.outputImageFormat", Integer.class);
     public static final Option<Integer> O0ooO0o = Option.create("camerax.core.imageAnalysis.imageQueueDepth", Integer.class);
 
     private final OptionsBundle bundle;

@@ -52,7 +52,8 @@ class HRMeasureNewActivity : HeartRateMeasureActivity() {
                 cameraProvider.unbindAll()
 
                 // Frames at 640x480 go one at a time, on their own thread, to the detector.
-                val analysis = ImageAnalysis.Builder().setTargetResolution(Size(640, 480)).build()
+                val analysis = ImageAnalysis.Builder().setTargetResolution(Size(640, 480))
+                    .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_RGBA_8888).build()
                 analysis.setAnalyzer(Executors.newSingleThreadExecutor(), HeartRateFrameAnalyzer(this))
                 imageCapture = ImageCapture.Builder().build()
 
