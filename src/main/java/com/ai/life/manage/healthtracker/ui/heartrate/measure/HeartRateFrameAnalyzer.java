@@ -63,10 +63,11 @@ public final class HeartRateFrameAnalyzer implements ImageAnalysis.Analyzer {
                     measurer.feedRawFrame(image.getWidth(), image.getHeight(), bytes);
                 }
             }
-            // The proxy is closed only on the success path, and an exception skips this line.
-            imageProxy.close();
         } catch (Exception e) {
             e.toString();
+        } finally {
+            // The proxy is closed on every path, including when an exception is thrown.
+            imageProxy.close();
         }
     }
 }
