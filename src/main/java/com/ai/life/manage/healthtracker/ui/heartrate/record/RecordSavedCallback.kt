@@ -7,14 +7,13 @@ import com.safedk.android.utils.Logger
 
 class RecordSavedCallback(private val activity: HREditRecordActivity) : (Long?) -> Unit {
     override fun invoke(recordId: Long?) {
-        // An id of 0 closes the screen without opening the result page.
-        if (recordId == 0L) {
+        // A null or 0 id closes the screen without opening the result page.
+        if (recordId == null || recordId == 0L) {
             activity.finish()
             return
         }
         // Only new records go on to the result page. Edits just close.
         if (activity.isNewRecord) {
-            // A new record must come with an id. A null id throws NullPointerException here.
             val id = recordId!!
             val data = Intent(activity, HRRecordResultActivity::class.java)
             if (id != 0L) {
