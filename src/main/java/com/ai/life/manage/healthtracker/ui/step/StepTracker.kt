@@ -38,10 +38,12 @@ class StepTracker(val context: Context) {
     val mutex = Mutex()
 
     /**
-     * Accepts a reading only when it is both above the stored count and newer than the previous
-     * event; the event time is stored for every reading, accepted or not.
+     * Accepts a reading, less the steps of earlier days (pref_step_offset), only when it is both
+     * above the stored count and newer than the previous event; the event time is stored for
+     * every reading, accepted or not.
      */
-    val sensorListener = StepSensorListener { timestamp, steps ->
+    val sensorListener = StepSensorListener { timestamp, counted ->
+        val steps = counted - MMKV.defaultMMKV().getInt("pref_step_offset", 0)
         val lastEventTime = MMKV.defaultMMKV().getLong("pref_last_step_event_time", 0L)
         MMKV.defaultMMKV().encode("pref_last_step_event_time", timestamp)
 
@@ -107,6 +109,9 @@ class StepTracker(val context: Context) {
                 // Example: 9000 counted and 6500 in the last stored record give 2500 for today; a
                 // count below the stored value yields 0 rather than a negative.
                 val lastDayStep = (lastStepCount - first.step).coerceAtLeast(0)
+                // The counter's later readings are totals too: the listener takes these steps off them
+                val stepOffset = MMKV.defaultMMKV().getInt("pref_step_offset", 0) + lastStepCount - lastDayStep
+                MMKV.defaultMMKV().encode("pref_step_offset", stepOffset)
                 lastStepCount = lastDayStep
                 MMKV.defaultMMKV().encode("pref_last_step", lastDayStep)
             }

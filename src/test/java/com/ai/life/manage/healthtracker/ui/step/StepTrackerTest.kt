@@ -72,4 +72,22 @@ class StepTrackerTest {
         assertEquals(listOf(2500), todaySteps().map { it.step })
         assertEquals(2500, tracker.lastStepCount)
     }
+
+    @Test
+    fun theCounterKeepsCountingTodaysStepsAfterANewDay() = runBlocking {
+        MMKV.defaultMMKV().encode("pref_last_step", 6500)
+        DatabaseHolder.database.stepRecordDao().insertStepRecord(
+            LifeManagerStepRecord(0L, 6500, "2020-01-01", LifeManagerBaseRecord(userId, Operation.STEP, 1000L))
+        )
+        val tracker = StepTracker(app)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        for ((t, total) in listOf(1L to 9000f, 2L to 9010f)) {
+            tracker.sensorListener.onSensorChanged(
+                SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(total)).setTimestamp(t).build()
+            )
+            tracker.scope.coroutineContext[Job]!!.children.forEach { it.join() }
+        }
+
+        assertEquals(listOf(2510), todaySteps().map { it.step })
+    }
 }
