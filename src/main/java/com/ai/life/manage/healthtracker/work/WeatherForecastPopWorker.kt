@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import core.AppDatabase
 
@@ -29,9 +30,9 @@ class WeatherForecastPopWorker(
 
     override suspend fun performWork() {
         
-        // The work runs in a separate main-thread scope, so performWork returns before the
-        // notification is built or shown.
-        scope.launch {
+        // The work runs on the main thread, and performWork returns once the notification is
+        // built and shown.
+        withContext<Unit>(Dispatchers.Main) {
             try {
                 // Location lookup gets at most 20 seconds; after a timeout the cached data below
                 // is still used.
@@ -50,11 +51,11 @@ class WeatherForecastPopWorker(
 
 
             // Without a location nothing is shown and no pop time is saved.
-            loc ?: return@launch
+            loc ?: return@withContext
             val isToday = inputData.getBoolean("is_today", true)
             // Index 0 is today and index 1 is tomorrow; a list that is too short ends the work
             // quietly.
-            val dailyWeather = (if (isToday) dataList.firstOrNull() else dataList.getOrNull(1)) ?: return@launch
+            val dailyWeather = (if (isToday) dataList.firstOrNull() else dataList.getOrNull(1)) ?: return@withContext
             val data = mutableMapOf("weather" to dailyWeather,
                 "key_location" to loc,
                 "is_today" to isToday)
