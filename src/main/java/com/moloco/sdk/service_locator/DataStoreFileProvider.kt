@@ -13,12 +13,12 @@ internal class DataStoreFileProvider(
         val context = ApplicationContext()
         val fileName = "$PREFS_FILE_PREFIX$name"
         // For the name "moloco_sdk_preferences" this gives
-        // ".preferences_pbmoloco_sdk_preferencesdatastore/".
+        // "datastore/moloco_sdk_preferences.preferences_pb".
         return File(context.applicationContext.filesDir, "$fileName$PREFS_FILE_SUFFIX")
     }
 
     companion object {
-        private const val PREFS_FILE_PREFIX = ".preferences_pb"
-        private const val PREFS_FILE_SUFFIX = "datastore/"
+        private const val PREFS_FILE_PREFIX = "datastore/"
+        private const val PREFS_FILE_SUFFIX = ".preferences_pb"
     }
 }
