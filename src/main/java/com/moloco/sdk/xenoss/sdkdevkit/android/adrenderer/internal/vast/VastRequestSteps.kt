@@ -178,7 +178,14 @@ internal object VastRequestSteps {
     // Follows a wrapper's VASTAdTagURI until an inline ad; null when the chain breaks.
     @JvmStatic
     suspend fun resolveAd(ad: VastAd?): VastAd? {
-        if (ad == null || !ad.isWrapper) return ad
-        return resolveAd(loadAds(fetchAd(ad.adTagUri)).firstOrNull())
+        var current = ad
+        val visited = HashSet<String?>()
+        while (current != null && current.isWrapper) {
+            if (!visited.add(current.adTagUri)) return null
+            val next = loadAds(fetchAd(current.adTagUri)).firstOrNull()
+            if (current.followAdditionalWrappers == false && next?.isWrapper == true) return null
+            current = next
+        }
+        return current
     }
 }
