@@ -19,8 +19,8 @@ internal object CrossfadeButton {
             modifier = Modifier
                 .align(Alignment.Center)
                 .padding(4.dp)
-        ) {
-            FirstParagraph(onClick)
+        ) { isVisible ->
+            if (isVisible) FirstParagraph(onClick)
         }
     }
 }
