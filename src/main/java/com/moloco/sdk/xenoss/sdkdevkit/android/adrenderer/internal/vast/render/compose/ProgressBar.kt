@@ -29,7 +29,7 @@ fun ProgressBar(
     val currentProgress = rememberSaveable { mutableStateOf(0f) }
 
     val targetProgress = when (progress) {
-        is ElapsedTime -> 100f
+        is ElapsedTime -> 1f
         is PlaybackPosition -> {
             // Guards against dividing by zero when the duration is unknown. For example, 1500 ms
             // of 6000 ms gives 0.25.
