@@ -87,8 +87,8 @@ internal class ProgressStateUpdater(
                     controller.handleClick(false, ClickSource.Default)
                 }
             }
-            // hasStarted is reset to false after every elapsed-time update.
-            controller.hasStarted = false
+            // hasStarted is set after the first elapsed-time update, so Start is emitted once.
+            controller.hasStarted = true
         }
 
         val linearState = controller.linearState
@@ -141,8 +141,8 @@ internal class ProgressStateUpdater(
                 }.coerceIn(0..total)
 
             // With no minimum duration, completion holds once the offset is reached. Otherwise it
-            // holds only within the window from the offset to offset plus minDurationMillis, both
-            // ends included.
+            // is reached within the window from the offset to offset plus minDurationMillis, both
+            // ends included, and stays set once reached.
             val millisOffset =
                 if (completionOffset.minDurationMillis == null) {
                     val minTimeReached = current >= offsetMillis
@@ -153,7 +153,7 @@ internal class ProgressStateUpdater(
                     val endMillis = startMillis + completionOffset.minDurationMillis
                     val currentMillis = current.toLong()
 
-                    currentMillis in startMillis..endMillis
+                    currentMillis in startMillis..endMillis || controller.isCompletedState.value
                 }
 
             controller.isCompletedState.value = millisOffset
