@@ -164,6 +164,7 @@ public final class PlaybackTracker implements Runnable {
                         } else {
                             // Three stalled windows in a row raise a hang error and skip the
                             // progress report.
+                            positions.removeFirst();
                             progressHolder.hangCounter++;
                             if (progressHolder.hangCounter >= 3) {
                                 progressHolder.setError(MraidErrorFactory.create("Playing progressing error: video hang detected"));
