@@ -32,7 +32,7 @@ public final class VastViewClickListener implements View.OnClickListener {
             case 1: {
                 VastAdController controller = this.presenter;
                 PlaybackSession playbackSession = controller.session;
-                if (playbackSession == null || !playbackSession.ready || controller.state.closed || !controller.isSkipAllowed()) {
+                if (playbackSession != null && playbackSession.ready && !controller.state.closed && controller.isSkipAllowed()) {
                     // With a replay pending, the end card is shown instead of skipping.
                     if (controller.replayPending) {
                         controller.showEndCard();
