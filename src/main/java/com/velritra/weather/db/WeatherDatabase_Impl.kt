@@ -165,7 +165,7 @@ public class WeatherDatabase_Impl : WeatherDatabase() {
         val callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (callbacks != null) {
           for (callback in callbacks) {
-            callback.javaClass
+            callback.onCreate(db)
           }
         }
       }
