@@ -119,18 +119,16 @@ public interface LocationDao {
     int deleteCityByLocationId(@NotNull String locationUid);
 
     /**
-     * The sort value is written to the row with this uid; the third argument is not used by the
-     * query.
+     * The sort value and the third argument (isPushCity) are written to the row with this uid.
      */
-    @Query("UPDATE t_location SET sort = :sort WHERE local_location_uid = :localLocationUid")
+    @Query("UPDATE t_location SET sort = :sort, isPushCity = :i WHERE local_location_uid = :localLocationUid")
     void updateSortByLocationId(@NotNull String localLocationUid, int sort, int i);
 
 
     /**
-     * Flags only the unflagged row with the highest sort value, so each call marks at most one
-     * city.
+     * Flags every row except the current location's.
      */
-    @Query("UPDATE t_location SET isPushCity = 1 WHERE isPushCity = 0 ORDER BY sort DESC LIMIT 1")
+    @Query("UPDATE t_location SET isPushCity = 1 WHERE local_location_uid <> 'weather_current_location_id'")
     @Nullable
     Object updateAddCityNormalPush(@NotNull Continuation<? super Unit> continuation);
 }
