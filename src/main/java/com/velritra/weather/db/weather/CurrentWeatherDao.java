@@ -3,6 +3,7 @@ package com.velritra.weather.db.weather;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public interface CurrentWeatherDao {
     @NotNull
     LiveData<CurrentWeather> get();
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
     Object insert(@NotNull CurrentWeather weather, @NotNull Continuation<? super Unit> continuation);
 
