@@ -11,11 +11,11 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 /**
- * Room table keyed by _id; with the default 0L, rows built without an explicit id share key 0.
+ * Room table keyed by _id; with the default 0L, Room assigns a new id to rows built without an explicit one.
  */
 @Entity()
 data class DailyWeather(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val _id: Long = 0L,
     val date: Long,
     @Embedded
