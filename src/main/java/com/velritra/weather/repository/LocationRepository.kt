@@ -163,9 +163,9 @@ class LocationRepository {
             Analytics.appContext()
         ) == ConnectionResult.SUCCESS
 
-        // Both checks must pass; without network location or Play Services this path gives up with
-        // null.
-        if (!deviceControlAllowed || !isGPSLocationAvailable) return null
+        // All checks must pass; without privacy consent, network location or Play Services this path
+        // gives up with null.
+        if (!AppConstants.isPrivacyAccepted() || !deviceControlAllowed || !isGPSLocationAvailable) return null
 
         return suspendCancellableCoroutine { continuation ->
             val cancellationTokenSource = CancellationTokenSource()

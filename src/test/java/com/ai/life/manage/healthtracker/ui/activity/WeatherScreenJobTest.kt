@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.weather.resource.ViewIds
+import com.tencent.mmkv.MMKV
 import com.velritra.weather.data.WeatherLiveDataHolder
 import com.velritra.weather.ui.RequestLocationDialog
 import com.velritra.weather.ui.customview.AirPollutionView
@@ -37,6 +38,8 @@ class WeatherScreenJobTest {
     @Test
     fun weatherCardOpensTheScreenWhichWithLocationGrantedShowsTheServersCurrentWeather() {
         StubServer.startAndPoint()
+        // The guide is done, so privacy is accepted.
+        MMKV.defaultMMKV().encode("pref_should_new_user_guide", false)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
