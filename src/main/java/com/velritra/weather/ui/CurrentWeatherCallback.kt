@@ -110,9 +110,9 @@ class CurrentWeatherCallback(private val activity: WeatherActivity) : (CurrentWe
                     }
 
                     6, 7, 31, 35, 36, 38 -> {
-                        // This branch passes null instead of dayPeriod, so its day/night result
-                        // rests on isInRange's null handling, not on the sun times.
-                        if (LocaleUtil.isInRange(nowMinutes, null)) {
+                        // This branch passes dayPeriod, so its day/night result rests on the
+                        // sun times.
+                        if (LocaleUtil.isInRange(nowMinutes, dayPeriod)) {
                             "weather_daytime_cloud_day"
                         } else {
                             "weather_night_cloud_day"
