@@ -37,7 +37,7 @@ public final class GamRewardedAd extends InternalGAMRewardedAd {
         if (rewardedAd != null) {
             // The callback is set before show so every presentation event reaches this listener.
             rewardedAd.setFullScreenContentCallback(new FullscreenContentCallback(listener));
-            rewardedAd.show(activity, new FirstParagraph(null));
+            rewardedAd.show(activity, new FirstParagraph(listener));
         } else {
             listener.onAdShowFailed(BMError.internal("InternalGAM rewarded object is null or not loaded"));
         }
