@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import io.bidmachine.rendering.internal.Logger;
+import io.bidmachine.rendering.internal.MediationUtils;
 import io.bidmachine.rendering.internal.VideoLifecycleListener;
 import io.bidmachine.rendering.internal.adform.AdElement;
 import io.bidmachine.rendering.internal.adform.AdElementListener;
@@ -84,8 +85,11 @@ public class VideoAdElement extends AdElement implements VideoLifecycleListener 
     }
 
     private void addPlayerToContainer(@NonNull ViewGroup parent) {
-        if (measurer != null && player != null) {
-            measurer.onViewAddedToContainer(player.getView(), parent);
+        if (player != null) {
+            MediationUtils.addToContainer(this, parent);
+            if (measurer != null) {
+                measurer.onViewAddedToContainer(player.getView(), parent);
+            }
         }
     }
 
