@@ -14,7 +14,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 @Composable
 fun renderTemplate(modifier: Modifier = Modifier, data: NativeAdTemplateModel, viewVisibilityTracker: ViewVisibilityTracker) {
     NativeMedium(modifier, data) {
-        val nativeAd = data.nativeAd
+        val nativeAd = data.nativeAd ?: return@NativeMedium
         // weight(1f) gives the renderer the height its siblings leave over, and fillMaxWidth spans
         // the width inside the horizontal padding.
         val rendererModifier = applyClickable(
