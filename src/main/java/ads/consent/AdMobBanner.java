@@ -112,7 +112,7 @@ public final class AdMobBanner extends BannerAdBase {
     }
 
     @Override
-    public void onDestroyAd() {
+    public void pause() {
         isResumed = false;
         AdView adView = this.adView;
         if (adView != null) {

@@ -42,7 +42,7 @@ public final class BannerAd extends BannerAdBase {
     }
 
     @Override
-    public final void onDestroyAd() {
+    public final void pause() {
         // Clears the flag so a later showAd does not restart refresh.
         this.autoRefreshEnabled = false;
         pauseAutoRefresh();

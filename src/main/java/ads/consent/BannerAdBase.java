@@ -28,7 +28,7 @@ public abstract class BannerAdBase extends AdHolderBase implements AdHideable {
 
     public abstract void resume();
 
-    public abstract void onDestroyAd();
+    public abstract void pause();
 
     /**
      * Only records the show tag, so later displayed and click events report it, and logs the

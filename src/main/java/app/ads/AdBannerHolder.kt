@@ -45,7 +45,7 @@ class AdBannerHolder(val container: ViewGroup) {
 
     fun pause() {
         paused = true
-        banners().forEach { it.onDestroyAd() }
+        banners().forEach { it.pause() }
     }
 
     fun destroy() {
