@@ -17,7 +17,7 @@ import app.ads.bridge.AlternateInflater
 import app.ads.bridge.DefaultInflater
 import app.cache.BitmapCache
 import app.enums.serial.EnumEntriesList
-import app.healthtracker.dao.BloodPressureRecordDao2
+import app.healthtracker.dao.BloodPressureTagDao
 import kotlin.ranges.ClosedRange as ComparableRange
 import kotlin.ranges.ClosedFloatingPointRange as FloatRange
 import kotlin.ranges.IntProgression as IntProgressionInfo
@@ -80,14 +80,14 @@ abstract class AppContextHolder {
         adTypeKey: String,
         client: AdClient,
         bitmapCache: BitmapCache,
-        holder: BloodPressureRecordDao2
+        holder: BloodPressureTagDao
     )
 
     abstract fun presentAd(
         activity: Context,
         client: AdClient,
         bitmapCache: BitmapCache,
-        holder: BloodPressureRecordDao2
+        holder: BloodPressureTagDao
     )
 
     companion object {

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Tasks;
 import app.healthtracker.dao.ArticleDao;
 import app.healthtracker.dao.BSRecordDao;
 import app.healthtracker.dao.BloodPressureRecordDao;
-import app.healthtracker.dao.BloodPressureRecordDao2;
+import app.healthtracker.dao.BloodPressureTagDao;
 import app.healthtracker.dao.MultiInsertionAdapter;
 import app.healthtracker.dao.RecordDeletionOrUpdateAdapter;
 import app.healthtracker.dao.UserDaoImpl;
@@ -92,7 +92,7 @@ public final class DbTask implements Callable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BloodPressureRecordDao2 recordDao = (BloodPressureRecordDao2) owner;
+                BloodPressureTagDao recordDao = (BloodPressureTagDao) owner;
                 RoomDatabase database = (RoomDatabase) recordDao.database;
                 // Same pattern as the branches below: mark the transaction successful only after
                 // the adapter call returns, so a failure leaves no partial batch.

@@ -7,7 +7,7 @@ import androidx.room.TypeConverters;
 import app.healthtracker.dao.ArticleDao;
 import app.healthtracker.dao.BSRecordDao;
 import app.healthtracker.dao.BloodPressureRecordDao;
-import app.healthtracker.dao.BloodPressureRecordDao2;
+import app.healthtracker.dao.BloodPressureTagDao;
 import app.healthtracker.dao.HeartRateDao;
 import app.healthtracker.dao.StepRecordDaoImpl;
 import app.healthtracker.dao.UserDaoImpl;
@@ -63,7 +63,7 @@ public abstract class LifeManagerDatabase extends RoomDatabase {
     // Two blood pressure DAOs: the records, and the record-to-tag links.
     public abstract BloodPressureRecordDao bloodPressureRecordDao();
 
-    public abstract BloodPressureRecordDao2 bloodPressureTagDao();
+    public abstract BloodPressureTagDao bloodPressureTagDao();
 
     public abstract BSRecordDao bSRecordDao();
 }

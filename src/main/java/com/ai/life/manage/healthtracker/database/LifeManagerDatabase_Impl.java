@@ -18,7 +18,7 @@ import java.util.Set;
 import app.healthtracker.dao.ArticleDao;
 import app.healthtracker.dao.BSRecordDao;
 import app.healthtracker.dao.BloodPressureRecordDao;
-import app.healthtracker.dao.BloodPressureRecordDao2;
+import app.healthtracker.dao.BloodPressureTagDao;
 import app.healthtracker.dao.HeartRateDao;
 import app.healthtracker.dao.LifeManagerSchemaDelegate;
 import app.healthtracker.dao.StepRecordDaoImpl;
@@ -48,7 +48,7 @@ public final class LifeManagerDatabase_Impl extends LifeManagerDatabase {
 
     public volatile BloodPressureRecordDao bloodPressureRecordDao;
 
-    public volatile BloodPressureRecordDao2 bloodPressureRecordDao2;
+    public volatile BloodPressureTagDao bloodPressureTagDao;
 
     public volatile BSRecordDao bsRecordDao;
 
@@ -149,7 +149,7 @@ public final class LifeManagerDatabase_Impl extends LifeManagerDatabase {
         _typeConvertersMap.put(WeightRecordDao.class, Collections.emptyList());
         _typeConvertersMap.put(HeartRateDao.class, Collections.emptyList());
         _typeConvertersMap.put(BloodPressureRecordDao.class, Collections.emptyList());
-        _typeConvertersMap.put(BloodPressureRecordDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(BloodPressureTagDao.class, Collections.emptyList());
         _typeConvertersMap.put(BSRecordDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
@@ -255,15 +255,15 @@ public final class LifeManagerDatabase_Impl extends LifeManagerDatabase {
     }
 
     @Override
-    public final BloodPressureRecordDao2 bloodPressureTagDao() {
-        if (this.bloodPressureRecordDao2 != null) {
-            return this.bloodPressureRecordDao2;
+    public final BloodPressureTagDao bloodPressureTagDao() {
+        if (this.bloodPressureTagDao != null) {
+            return this.bloodPressureTagDao;
         } else {
             synchronized (this) {
-                if (this.bloodPressureRecordDao2 == null) {
-                    this.bloodPressureRecordDao2 = new BloodPressureRecordDao2(this);
+                if (this.bloodPressureTagDao == null) {
+                    this.bloodPressureTagDao = new BloodPressureTagDao(this);
                 }
-                return this.bloodPressureRecordDao2;
+                return this.bloodPressureTagDao;
             }
         }
     }

@@ -5,7 +5,7 @@ import com.ai.life.manage.healthtracker.model.LifeManagerBPTagRef
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
 import com.ai.life.manage.healthtracker.model.userId
 import app.healthtracker.dao.BloodPressureRecordDao
-import app.healthtracker.dao.BloodPressureRecordDao2
+import app.healthtracker.dao.BloodPressureTagDao
 import app.healthtracker.dao.DatabaseHolder
 import app.healthtracker.dao.StepRecordDao
 
@@ -13,7 +13,7 @@ class BloodPressureRecordRepository : BaseRecordRepository<LifeManagerBPRecordWi
 
     val bpDao: BloodPressureRecordDao = DatabaseHolder.database.bloodPressureRecordDao()
 
-    val bpTagDao: BloodPressureRecordDao2 = DatabaseHolder.database.bloodPressureTagDao()
+    val bpTagDao: BloodPressureTagDao = DatabaseHolder.database.bloodPressureTagDao()
 
     override fun getRecordDao(): StepRecordDao = bpDao
 

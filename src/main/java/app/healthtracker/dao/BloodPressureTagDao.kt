@@ -8,7 +8,7 @@ import com.moloco.sdk.acm.db.DbTask
 /**
  * Links blood pressure records to their tags (life_manager_bp_tag_ref); the write runs in DbTask.
  */
-class BloodPressureRecordDao2(@JvmField val database: RoomDatabase) {
+class BloodPressureTagDao(@JvmField val database: RoomDatabase) {
     @JvmField
     val insertionAdapter = MultiInsertionAdapter(database, 0)
 
