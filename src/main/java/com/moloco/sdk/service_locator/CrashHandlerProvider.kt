@@ -1,6 +1,6 @@
 package com.moloco.sdk.service_locator
 
-import com.moloco.sdk.internal.error.BloodPressureRecordDao2
+import com.moloco.sdk.internal.error.ErrorReportClient
 import com.moloco.sdk.internal.error.crash.CrashHandler
 import com.moloco.sdk.internal.error.crash.filters.CrashFilters
 import com.moloco.sdk.internal.services.AppSettings
@@ -12,13 +12,13 @@ internal object CrashHandlerProvider : () -> CrashHandler {
         // Both casts throw if the lazily built values are not of the expected types.
         val rendererSetting = RendererServiceLocatorHolder.rendererLazy.value as AppSettings
         val httpClient = PersistentTransportLocator.httpClientLazy.value as HttpRequestClient
-        // The inner BloodPressureRecordDao2 wraps the settings and HTTP client; the outer one adds
+        // The inner ErrorReportClient wraps the settings and HTTP client; the outer one adds
         // the crash filter list and the value 18.
         return CrashHandler(
-            BloodPressureRecordDao2(
+            ErrorReportClient(
                 18,
                 listOf(CrashFilters()),
-                BloodPressureRecordDao2(rendererSetting, httpClient)
+                ErrorReportClient(rendererSetting, httpClient)
             )
         )
     }

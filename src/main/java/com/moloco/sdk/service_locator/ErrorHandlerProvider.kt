@@ -1,6 +1,6 @@
 package com.moloco.sdk.service_locator
 
-import com.moloco.sdk.internal.error.BloodPressureRecordDao2
+import com.moloco.sdk.internal.error.ErrorReportClient
 import com.moloco.sdk.internal.error.ErrorHandler
 import com.moloco.sdk.internal.services.AppSettings
 import com.moloco.sdk.internal.services.config.RemoteConfigService
@@ -13,8 +13,8 @@ internal object ErrorHandlerProvider : () -> ErrorHandler {
         val remoteConfigService = ConfigServiceLocator.clientLazy.value as RemoteConfigService
         val rendererSetting = RendererServiceLocatorHolder.rendererLazy.value as AppSettings
         val httpClient = PersistentTransportLocator.httpClientLazy.value as HttpRequestClient
-        // Pairs the remote config with a BloodPressureRecordDao2 built from the settings and HTTP
+        // Pairs the remote config with an ErrorReportClient built from the settings and HTTP
         // client.
-        return ErrorHandler(remoteConfigService, BloodPressureRecordDao2(rendererSetting, httpClient))
+        return ErrorHandler(remoteConfigService, ErrorReportClient(rendererSetting, httpClient))
     }
 }
