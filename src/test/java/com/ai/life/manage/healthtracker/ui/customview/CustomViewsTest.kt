@@ -74,7 +74,7 @@ class CustomViewsTest {
         assertFalse(stars.getChildAt(4).let(View::isSelected))
     }
 
-    /** The controls and dialog texts whose layouts gave them no word show one (issue 29's list). */
+    /** The controls and dialog texts whose layouts gave them no word show one. */
     @Test
     fun namedControlsShowAWord() {
         val named = mapOf(
