@@ -3,7 +3,6 @@ package app.dispatch
 import ads.consent.AdSdkPrefs
 import components.ChartConfig
 import core.BackendContext
-import core.StringConcat
 import encoding.EventEncoders
 import events.EventPayload
 import factories.FullscreenContentCallback
