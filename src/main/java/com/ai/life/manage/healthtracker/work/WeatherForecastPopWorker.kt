@@ -11,10 +11,8 @@ import com.velritra.weather.db.weather.DailyWeather
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
 import core.AppDatabase
 
 /**
@@ -25,8 +23,6 @@ class WeatherForecastPopWorker(
     private val context: Context,
     params: WorkerParameters
 ) : BaseNotificationWorker(context, params) {
-
-    private val scope = CoroutineScope(Dispatchers.Main)
 
     override suspend fun performWork() {
         
