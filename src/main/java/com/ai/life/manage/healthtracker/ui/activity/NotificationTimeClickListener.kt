@@ -3,7 +3,7 @@ package com.ai.life.manage.healthtracker.ui.activity
 import app.util.DateFormatter
 import android.view.View
 import com.ai.life.manage.healthtracker.ui.dialog.MinutePickerDialog
-import com.ai.life.manage.healthtracker.ui.dialog.MinutePickerDialog2
+import com.ai.life.manage.healthtracker.ui.dialog.RangedTimePickerDialog
 import com.tencent.mmkv.MMKV
 
 /**
@@ -61,9 +61,9 @@ class NotificationTimeClickListener(val activity: NotificationSettingsActivity, 
                 val defaultTime = MMKV.defaultMMKV().o000(480,"pref_today_weather_tip_time")
                 val listener = NotificationSettingsCallback(activity, 1)
                 if (DateFormatter.canShowDialog(fm)) {
-                    // MinutePickerDialog2 limits the choice to min_time..max_time, here 0..1079,
+                    // RangedTimePickerDialog limits the choice to min_time..max_time, here 0..1079,
                     // which is 00:00 to 17:59.
-                    val alert = MinutePickerDialog2()
+                    val alert = RangedTimePickerDialog()
                     DateFormatter.putArguments(
                         alert,
                         "current_time" to defaultTime,
@@ -82,7 +82,7 @@ class NotificationTimeClickListener(val activity: NotificationSettingsActivity, 
                 val defaultTime = MMKV.defaultMMKV().o000(1140,"pref_tomo_weather_tip_time")
                 val listener = NotificationSettingsCallback(activity, 4)
                 if (DateFormatter.canShowDialog(fm)) {
-                    val alert = MinutePickerDialog2()
+                    val alert = RangedTimePickerDialog()
                     DateFormatter.putArguments(
                         alert,
                         "current_time" to defaultTime,

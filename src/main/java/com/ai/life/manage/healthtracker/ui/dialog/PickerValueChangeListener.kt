@@ -4,7 +4,7 @@ import com.shawnlin.numberpicker.NumberPicker
 
 // caseId 0 follows hour changes, any other value follows noon changes.
 class PickerValueChangeListener(
-    val owner: MinutePickerDialog2,
+    val owner: RangedTimePickerDialog,
     val caseId: Int,
 ) : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, prev: Int, newVal: Int) {

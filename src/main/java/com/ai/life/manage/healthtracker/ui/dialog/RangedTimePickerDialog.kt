@@ -5,7 +5,7 @@ import com.ai.life.manage.healthtracker.ui.activity.NotificationSettingsCallback
 import com.ai.life.manage.healthtracker.ui.base.BaseBindingDialog
 import viewbinding.CoroutineResultHelper
 
-class MinutePickerDialog2 : BaseBindingDialog<FragmentDialogMinutePickerBinding>() {
+class RangedTimePickerDialog : BaseBindingDialog<FragmentDialogMinutePickerBinding>() {
     var pickerCallback: NotificationSettingsCallback? = null
 
     override fun initViews() {
@@ -50,8 +50,8 @@ class MinutePickerDialog2 : BaseBindingDialog<FragmentDialogMinutePickerBinding>
             value = initNoon
         }
 
-        binding.cancel.setOnClickListener(MinutePickerClickListener2(this, 0))
-        binding.save.setOnClickListener(MinutePickerClickListener2(this, 1))
+        binding.cancel.setOnClickListener(RangedTimePickerClickListener(this, 0))
+        binding.save.setOnClickListener(RangedTimePickerClickListener(this, 1))
 
         // Hour and AM/PM listeners are linked only when the range spans both halves of the day;
         // otherwise the half cannot change.

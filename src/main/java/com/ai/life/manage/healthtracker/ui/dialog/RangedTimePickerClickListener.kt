@@ -3,8 +3,8 @@ package com.ai.life.manage.healthtracker.ui.dialog
 import android.view.View
 
 // caseId 0 cancels; any other value saves the picked time in minutes of the day.
-class MinutePickerClickListener2(
-    val target: MinutePickerDialog2,
+class RangedTimePickerClickListener(
+    val target: RangedTimePickerDialog,
     val caseId: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
