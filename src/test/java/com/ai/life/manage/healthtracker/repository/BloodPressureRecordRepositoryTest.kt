@@ -13,7 +13,9 @@ import com.ai.life.manage.healthtracker.model.defaultSettingConfig
 import com.ai.life.manage.healthtracker.utils.getBloodPressureLevel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +23,17 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureRecordRepositoryTest {
-    @Test
-    fun recordWithTagIsSavedForTheUserAndReadBack() = runBlocking {
+    @Before
+    fun setUp() {
         DatabaseHolder.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LifeManagerDatabase::class.java)
             .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun tearDown() = DatabaseHolder.database.close()
+
+    @Test
+    fun recordWithTagIsSavedForTheUserAndReadBack() = runBlocking {
         val repository = BloodPressureRecordRepository()
         val tag = LifeManagerBPTag(3, "After exercise", LifeManagerBaseRecord(0, Operation.BP))
         // The app ships no tag writer; the tag row is laid in directly.
@@ -44,13 +53,10 @@ class BloodPressureRecordRepositoryTest {
         assertEquals(listOf("After exercise"), stored.tags.map { it.tag })
         // The record is tied to the user row saveRecord inserted.
         assertEquals(DatabaseHolder.database.userDao().getLoggedInUser()!!.id, stored.bpRecord.baseRecord.userId)
-        DatabaseHolder.database.close()
     }
 
     @Test
     fun latestRecordIsTheUsersOwnWhenAnotherUserSavedLater() = runBlocking {
-        DatabaseHolder.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LifeManagerDatabase::class.java)
-            .allowMainThreadQueries().build()
         val repository = BloodPressureRecordRepository()
         val user = LifeManagerUser(0L, 1, 40, "", 170, "login", "tourists", defaultSettingConfig)
         val own = LifeManagerBPRecord(0, 142, 88, 70, getBloodPressureLevel(142, 88), LifeManagerBaseRecord(0, Operation.BP, 1000L))
@@ -61,6 +67,5 @@ class BloodPressureRecordRepositoryTest {
         @Suppress("UNCHECKED_CAST")
         val latest = (repository.bpDao.getLatestStepRecord(userId) as kotlinx.coroutines.flow.Flow<LifeManagerBPRecordWithTags?>).first()
         assertEquals(142, latest?.bpRecord?.systolic)
-        DatabaseHolder.database.close()
     }
 }
