@@ -41,7 +41,9 @@ class WeightActivityTest {
         val activity = Robolectric.buildActivity(WeightActivity::class.java).setup().get()
         waitFor { activity.user != null }
 
-        // Add record opens the weight picker; save hands the picked 72.5 kg to the screen.
+        // Add record opens the weight picker; save hands the picked 72.5 kg to the screen. The button drops a tap
+        // within 300 ms of the last one (DateFormatter.isClickAllowed), which a test before this one may have made.
+        Thread.sleep(310)
         activity.binding.tvAddRecord.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = activity.supportFragmentManager.findFragmentByTag("bt_weight_picker_dlg") as WeightPickerDialog
