@@ -29,10 +29,11 @@ import java.time.Duration
 
 /**
  * The walk from the start on a phone of 360 x 740 dp, drawn with native graphics: a new user goes from the launcher
- * by touch through Welcome (its notification sheet, the permission card, Skip), Main's first-run sheets and guide,
- * its three tabs and each way in from Home, the heart-rate tab and Info's news. On every screen and dialog reached,
- * each control that the code listens to must have a size, lie on the screen (a scrolling parent may bring it there)
- * and take a touch at its centre; each step of the walk is a touch at the centre of its control, not a call.
+ * by touch through Welcome (its notification sheet, the permission card, Skip), Main's first-run guide, its three
+ * tabs and each way in from Home, the heart-rate tab and Info's news, then starts again with notifications allowed,
+ * to Main's full-screen alerts sheet. On every screen and dialog reached, each control that the code listens to must
+ * have a size, lie on the screen (a scrolling parent may bring it there) and take a touch at its centre; each step of
+ * the walk is a touch at the centre of its control, not a call.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,7 +138,8 @@ class ScreenWalkTest {
     fun everyControlWithinThreeTouchesOfTheStartHasASizeIsOnTheScreenAndTakesATouch() {
         StubServer.startAndPoint()
         // A new user on Android 15 has not yet allowed notifications.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val welcome = open(shadowOf(launcher).nextStartedActivity) as FragmentActivity
         // Welcome asks about notifications in a sheet; closing it shows the permission card, closing that the form.
@@ -147,15 +149,6 @@ class ScreenWalkTest {
         tap(welcome.window.decorView, welcome.findViewById<View>(R.id.clPermissionGuide)!!.findViewById(R.id.ivClose)!!)
         check("WelcomeActivity form", welcome.window.decorView)
         val main = wayIn(welcome, welcome.findViewById<View>(R.id.tvSkip)!!) as? MainActivity ?: throw AssertionError(faults.joinToString("\n"))
-        // Main's first-run sheets (notifications, full-screen alerts) are each checked and declined by touch.
-        repeat(3) {
-            val sheet = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-                ?: return@repeat
-            val window = sheet.dialog!!.window!!.decorView
-            check(sheet.javaClass.simpleName, window)
-            tap(window, window.findViewById(R.id.ivClose) ?: window.findViewById(R.id.tvNo)!!)
-            looper.idleFor(Duration.ofSeconds(1))
-        }
         // The first-run guide over Home: its "Try it" opens the heart-rate guide.
         if (main.binding.tvYes.hasOnClickListeners()) wayIn(main, main.binding.tvYes)
         val tabs = main.binding.tabLayout
@@ -174,6 +167,14 @@ class ScreenWalkTest {
         looper.idleFor(Duration.ofSeconds(1))
         val rows = main.findViewById<RecyclerView>(R.id.rvNewList)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         rows?.firstOrNull { it.hasOnClickListeners() }?.let { wayIn(main, it) } ?: run { faults += "Info shows no news row" }
+        // With notifications allowed (in the system's settings), the next start goes straight to Main, which offers
+        // full-screen alerts in a sheet (checked as it opens), declined by touch.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        notifications.setNotificationsEnabled(true)
+        val again = open(shadowOf(Robolectric.buildActivity(LauncherActivity::class.java).setup().get()).nextStartedActivity) as MainActivity
+        val sheet = (again.supportFragmentManager.findFragmentByTag("disclosure_dialog") as DialogFragment).dialog!!
+        tap(sheet.window!!.decorView, sheet.findViewById(R.id.tvNo)!!)
+        if (sheet.isShowing) faults += "a touch on the alerts sheet's No left it open"
         println("[walk] ${seen.joinToString(" > ")}")
         assertEquals("", faults.joinToString("\n"))
     }
