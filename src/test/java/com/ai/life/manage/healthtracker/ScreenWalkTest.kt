@@ -58,9 +58,11 @@ class ScreenWalkTest {
         return v.takeIf { it.isClickable }
     }
 
-    /** A touch at the centre of [v] reaches it or a control inside it. */
-    private fun reaches(root: View, v: View) = centre(v).let { (x, y) -> hit(root, x, y) }
-        ?.let { reached -> generateSequence(reached) { it.parent as? View }.any { it === v } } == true
+    /** What a touch at the centre of [v] reaches. */
+    private fun touch(root: View, v: View) = centre(v).let { (x, y) -> hit(root, x, y) }
+
+    /** [reached] is [v] or a control inside it. */
+    private fun inside(reached: View?, v: View) = generateSequence(reached) { it.parent as? View }.any { it === v }
 
     private fun centre(v: View): Pair<Float, Float> {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
@@ -71,7 +73,7 @@ class ScreenWalkTest {
     private fun show(root: View, v: View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         looper.idleFor(Duration.ofMillis(50))
-        if (reaches(root, v)) return
+        if (inside(touch(root, v), v)) return
         val list = generateSequence(v.parent as? View) { it.parent as? View }
             .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) } ?: return
         list.scrollBy(0, (centre(v).second - centre(list).second).toInt())
@@ -98,11 +100,11 @@ class ScreenWalkTest {
             val (x, y) = centre(v)
             if (x !in 0f..root.width.toFloat() || y !in 0f..root.height.toFloat()) { faults += "$id is off the screen at $x,$y"; continue }
             // A first-run guide that the code shows dims the whole screen and takes the touches under it.
-            val reached = hit(root, x, y)
+            val reached = touch(root, v)
             val guide = reached != null && reached.isClickable && reached.width == root.width && reached.height * 2 > root.height
             // A label over a button that does the same (one listener) passes the touch on to the same action.
             val label = reached != null && shadowOf(reached).onClickListener === shadowOf(v).onClickListener
-            if (!reaches(root, v) && !guide && !label) faults += "a touch on $id reaches ${reached?.let { idName(it) }}"
+            if (!inside(reached, v) && !guide && !label) faults += "a touch on $id reaches ${reached?.let { idName(it) }}"
         }
     }
 
@@ -120,15 +122,15 @@ class ScreenWalkTest {
         looper.idleFor(Duration.ofSeconds(3))
         check(activity.javaClass.simpleName, activity.window.decorView)
         (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()
-            ?.forEach { d -> d.dialog?.window?.let { check("${d.javaClass.simpleName}", it.decorView) } }
+            ?.forEach { d -> d.dialog?.window?.let { check(d.javaClass.simpleName, it.decorView) } }
         return activity
     }
 
     /** Touches [control] of [activity] and opens (and checks) the screen that the touch starts. */
     private fun wayIn(activity: Activity, control: View): Activity? {
         show(activity.window.decorView, control)
-        if (!reaches(activity.window.decorView, control))
-            return null.also { faults += "a touch on ${idName(control)} reaches ${centre(control).let { (x, y) -> hit(activity.window.decorView, x, y)?.let { idName(it) } }}" }
+        val reached = touch(activity.window.decorView, control)
+        if (!inside(reached, control)) return null.also { faults += "a touch on ${idName(control)} reaches ${reached?.let { idName(it) }}" }
         tap(activity.window.decorView, control)
         val next = shadowOf(activity).nextStartedActivity ?: return null.also { faults += "a touch on ${idName(control)} started nothing" }
         return open(next).also { controllers[activity]!!.pause().resume(); looper.idle() }
