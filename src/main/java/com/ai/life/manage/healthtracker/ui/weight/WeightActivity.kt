@@ -259,8 +259,6 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
                 }.run {
                     LineData(this)
                 }.also {
-                    setVisibleXRangeMaximum(6f)
-
                     val yAxis = axisLeft as AxisBase
                     // The Y range comes from the records and is not auto-scaled. The offsets below
                     // are computed from this fixed min and max, so this must run first.
@@ -279,6 +277,8 @@ class WeightActivity : NotificationPermissionActivity<ActivityWeightBinding>() {
                     setExtraTopOffset(offY_top)
 
                     data = it
+                    // The six-point window is taken from the x range of the data just set.
+                    setVisibleXRangeMaximum(6f)
                     // 从最后一个点开始
                     moveViewToX(records.size.toFloat())
                     highlightValue(records.size.toFloat(), 0)
