@@ -151,8 +151,11 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessCont
 
         /**
          * Follows redirects one hop at a time and returns the final URL, or the input on failure.
+         * [hops] counts the redirects taken from [first], the caller's input; past 20 (a loop) it
+         * comes back as on failure.
          */
-        fun resolveRedirectUrl(input: String?): String? {
+        fun resolveRedirectUrl(input: String?, hops: Int = 0, first: String? = input): String? {
+            if (hops > 20) return first
             var connection: HttpURLConnection? = null
             try {
                 val url = URL(input)
@@ -177,9 +180,8 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessCont
                         } else if (URLUtil.isNetworkUrl(location)) {
                             disconnectQuietly(connection)
                             // Each recursive hop opens its own connection, so this one is closed
-                            // first. The recursion has no hop counter and stops only when a
-                            // response is not a redirect or something throws.
-                            resolved = resolveRedirectUrl(location)
+                            // first.
+                            resolved = resolveRedirectUrl(location, hops + 1, first)
                         } else {
                             // A Location with its own non-http scheme is returned unchanged,
                             // without another request.
@@ -200,7 +202,7 @@ class MessageResultWrapper(@JvmField val type: Int) : Provider<Any>, SuccessCont
                                     return location
                                 }
                                 disconnectQuietly(connection)
-                                resolved = resolveRedirectUrl(absoluteUrl)
+                                resolved = resolveRedirectUrl(absoluteUrl, hops + 1, first)
                             } else {
                                 resolved = location
                             }
