@@ -153,9 +153,7 @@ object FirebaseManager : MessageListenerBase {
 
         suspend fun uploadPushToken(token: String) {
             val timezone = TimeZone.getDefault().id
-            val country = Locale.getDefault().country
-            // ENGLISH keeps the lowercasing independent of the device locale: "US" becomes "us".
-            val lc = country.lowercase(Locale.ENGLISH)
+            val lc = Locale.getDefault().language
             val data = mapOf(
                 "firebase_push_token" to token,
                 "timezone" to timezone,

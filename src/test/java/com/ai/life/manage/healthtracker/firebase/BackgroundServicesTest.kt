@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.util.Locale
 
 /**
  * The application's start registers the installation (api/v1/RegisterUser) and the device on the backend
@@ -48,6 +49,7 @@ class BackgroundServicesTest {
         waitFor { FirebaseManager.fcmUserToken?.let { StubServer.devices[it]?.has("firebase_push_token") } == true }
         val device = StubServer.devices[FirebaseManager.fcmUserToken]!!
         assertEquals(pushToken, device.get("firebase_push_token").asString)
+        assertEquals(Locale.getDefault().language, device.get("language").asString)
         assertEquals(FirebaseManager.fcmUserToken, mmkv.decodeString("KEY_FCM_USER_TOKEN"))
     }
 }
