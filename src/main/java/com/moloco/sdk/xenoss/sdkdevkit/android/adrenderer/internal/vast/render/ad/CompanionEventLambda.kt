@@ -26,7 +26,7 @@ internal suspend fun runEvent(
             owner.sendEvent(ClickThrough(event.url))
         }
         is CompanionViewed -> {
-            owner.sendEvent(AdRequestFactory.CLICK_THROUGH)
+            owner.sendEvent(AdRequestFactory.DISPLAY_STARTED)
         }
         is CompanionClosed -> {
             owner.bsRecordDao?.recordDisplayStarted()
