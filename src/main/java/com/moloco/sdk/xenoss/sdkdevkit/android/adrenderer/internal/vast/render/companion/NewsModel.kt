@@ -22,11 +22,14 @@ internal class NewsModel : CountdownController {
     internal var output: Any? = null
 
     /**
-     * Path variant: holder and output are expected to be set elsewhere to an element array and an
-     * IntArray of the same length.
+     * Path variant: holder and output start as an element array and an IntArray of the same length,
+     * every index -1 and count -1 while no element is entered.
      */
     constructor() {
         variant = 1
+        count = -1
+        holder = arrayOfNulls<Any?>(8)
+        output = IntArray(8) { -1 }
     }
 
     /**

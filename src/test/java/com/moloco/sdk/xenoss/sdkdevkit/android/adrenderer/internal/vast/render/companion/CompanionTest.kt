@@ -7,10 +7,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** A shown companion reports a display, not a click. */
+/** A shown companion reports a display, not a click; the JSON-path variant starts at the root. */
 class CompanionTest {
     @Test
     fun viewedCompanionSendsDisplayStarted() = runBlocking {
@@ -18,5 +19,10 @@ class CompanionTest {
         val sent = async(start = CoroutineStart.UNDISPATCHED) { owner.flow.first() }
         runEvent(owner, CompanionViewed)
         assertSame(AdRequestFactory.DISPLAY_STARTED, sent.await())
+    }
+
+    @Test
+    fun emptyPathIsRoot() {
+        assertEquals("\$", NewsModel().toString())
     }
 }
