@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import oo0oO00OOoo.oO0000oooO0o;
+
 /**
  * Holds the suspended state of LastParagraph.emit between resumptions. Emit reads the fields back.
  */
@@ -26,7 +28,7 @@ public final class CompanionEmitContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the continuation as resumed before re-entering emit
         this.label |= Integer.MIN_VALUE;
-        // Emit is re-entered with a null value. The progress is restored from this continuation.
-        return this.owner.emit(null, this);
+        // Emit is re-entered with the value kept in data; the progress is restored from this continuation.
+        return this.owner.emit((oO0000oooO0o) this.data, this);
     }
 }
