@@ -498,7 +498,10 @@ class MultiplexedCallback : NativeAd.OnNativeAdLoadedListener, Continuation<Any?
     override fun invoke(listener: Any, flags: FlagSet) {
         val player = argument as Player?
         val analyticsListener = listener as AnalyticsListener?
-        // The collector's per-event times are its own; the events reach the listener with their flags.
-        analyticsListener!!.onEvents(player!!, AnalyticsListener.Events(flags, SparseArray()))
+        // The collector ([target]) keeps the latest event time of each event in its private eventTimes;
+        // Events needs one for every flag, so the events reach the listener with those times.
+        val eventTimes = DefaultAnalyticsCollector::class.java.getDeclaredField("eventTimes")
+            .apply { isAccessible = true }[target] as SparseArray<AnalyticsListener.EventTime>
+        analyticsListener!!.onEvents(player!!, AnalyticsListener.Events(flags, eventTimes))
     }
 }
