@@ -7,8 +7,8 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 
 /**
- * Lets the parent view intercept touches while a chart gesture is running and blocks interception
- * once it ends.
+ * Keeps the parent view from intercepting touches while a chart gesture is running and lets it
+ * intercept again once the gesture ends.
  */
 class ParentTouchGestureListener(private val chart: Chart<*>) :
     OnChartGestureListener {
@@ -17,17 +17,17 @@ class ParentTouchGestureListener(private val chart: Chart<*>) :
         me: MotionEvent?,
         lastPerformedGesture: ChartTouchListener.ChartGesture?
     ) {
-        // Allowing interception here lets a scrolling parent take over gestures the chart starts.
-        chart.parent.requestDisallowInterceptTouchEvent(false)
+        // Blocking interception here keeps a scrolling parent from taking over gestures the chart
+        // starts.
+        chart.parent.requestDisallowInterceptTouchEvent(true)
     }
 
     override fun onChartGestureEnd(
         me: MotionEvent?,
         lastPerformedGesture: ChartTouchListener.ChartGesture?
     ) {
-        // Restores the block after the gesture so the parent won't steal the chart's next touch
-        // midway.
-        chart.parent.requestDisallowInterceptTouchEvent(true)
+        // Lifts the block after the gesture so the parent can scroll again.
+        chart.parent.requestDisallowInterceptTouchEvent(false)
     }
 
     override fun onChartSingleTapped(me: MotionEvent?) {}

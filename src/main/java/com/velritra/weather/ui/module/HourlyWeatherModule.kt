@@ -47,8 +47,8 @@ class HourlyWeatherModule(context: Context, attrs: AttributeSet?) : FrameLayout(
         weathers.take(24).takeIf { it.isNotNullOrEmpty() }?.let {
             chart.updateData(ArrayList(it.map { ChartData(AppLogger.hourlyTimestamp(it), it) }))
         }
-        // Lets the chart pass touch gestures to its parent. A new listener replaces the previous
-        // one on every update.
+        // Keeps the parent from taking the chart's touch gestures. A new listener replaces the
+        // previous one on every update.
         binding.hourlyChart.setOnChartGestureListener(ParentTouchGestureListener(binding.hourlyChart))
     }
 
