@@ -68,9 +68,6 @@ public final class VideoPlayerListener implements PlayerEventListener {
 
     @Override
     public void onPlaybackResumed(VideoPlayer player) {
-        // Each resume sends shown again to the measurer and the listener, so they may receive it
-        // more than once.
-        notifyShown();
         if (adElement.measurer != null) {
             adElement.measurer.onMediaResumed();
         }
@@ -119,6 +116,8 @@ public final class VideoPlayerListener implements PlayerEventListener {
 
     @Override
     public void onStarted(VideoPlayer player) {
+        // Shown goes to the measurer and the listener when playback starts, not on each resume.
+        notifyShown();
         if (adElement.measurer != null) {
             adElement.measurer.onMediaStarted(player.getDuration(), player.getVolume());
         }
