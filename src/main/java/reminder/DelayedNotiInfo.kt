@@ -61,19 +61,20 @@ class DelayedNotiInfo : Style1Notification {
         }
 
     /**
-     * Exposes the source's ordinary click event, kept separate from the delayed click event.
+     * Reports the source's ordinary click event for a tap on the notification, kept separate from
+     * the delayed click event.
      */
-    override fun getLaterClickEvent(): String = when (mode) {
+    override fun getClickEvent(): String = when (mode) {
             0 -> (source as NotificationType).clickEvent
             1 -> (source as NotificationType2).clickEvent
             else -> (source as NotificationType2).clickEvent
         }
 
     /**
-     * Reports the delayed-click event, ending in "_click_10min", rather than the ordinary "_click"
-     * one.
+     * Reports the delayed-click event, ending in "_click_10min", for the Later button, which brings
+     * the notification back ten minutes on.
      */
-    override fun getClickEvent(): String = when (mode) {
+    override fun getLaterClickEvent(): String = when (mode) {
             0 -> delayClickEvent
             1 -> delayClickEvent
             else -> delayClickEvent
