@@ -60,10 +60,11 @@ public enum PressureUnit implements MeasureUnit {
    }
 
    @NotNull
-   public Integer getValueWithSpecifiedUnit(int value) {
-      // The int cast truncates rather than rounds. For example, 1013 × 0.75006 ≈ 759.8 gives 759
-      // mmHg, and 1013 × 0.02953 ≈ 29.9 gives 29 inHg.
-      return (int) ((float) value * this.getUnitFactor());
+   public Number getValueWithSpecifiedUnit(int value) {
+      // Rounded, and inHg keeps one decimal. For example, 1013 × 0.75006 ≈ 759.8 gives 760 mmHg,
+      // and 1013 × 0.02953 ≈ 29.91 gives 29.9 inHg.
+      return this == INHG ? (Number) (Math.round((float) value * this.getUnitFactor() * 10) / 10.0F)
+            : (Number) Math.round((float) value * this.getUnitFactor());
    }
 
    public Number getValueWithSpecifiedUnit(Number number) {

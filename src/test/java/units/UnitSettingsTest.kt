@@ -22,4 +22,11 @@ class UnitSettingsTest {
         assertEquals(SpeedUnit.KPH, UnitSettings.speedUnit)
         assertEquals(36.0, SpeedUnit.KPH.getValueWithSpecifiedUnit(10.0), 0.0)
     }
+
+    @Test
+    fun pressureIsRoundedAndInchesOfMercuryKeepOneDecimal() {
+        // 1013 mbar is about 29.91 inHg (the unset unit) and 759.8 mmHg.
+        assertEquals("29.9 inHg", PressureUnit.INHG.getValueTextWithSpecifiedUnit(1013))
+        assertEquals("760 mmHg", PressureUnit.MMHG.getValueTextWithSpecifiedUnit(1013))
+    }
 }
