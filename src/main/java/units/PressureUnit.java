@@ -61,10 +61,10 @@ public enum PressureUnit implements MeasureUnit {
 
    @NotNull
    public Number getValueWithSpecifiedUnit(int value) {
-      // Rounded, and inHg keeps one decimal. For example, 1013 × 0.75006 ≈ 759.8 gives 760 mmHg,
-      // and 1013 × 0.02953 ≈ 29.91 gives 29.9 inHg.
+      // inHg keeps one decimal, rounded: 1013 × 0.02953 ≈ 29.91 gives 29.9 inHg. The other units
+      // truncate to whole numbers, so 1013 × 0.75006 ≈ 759.8 gives 759 mmHg.
       return this == INHG ? (Number) (Math.round((float) value * this.getUnitFactor() * 10) / 10.0F)
-            : (Number) Math.round((float) value * this.getUnitFactor());
+            : (Number) (int) ((float) value * this.getUnitFactor());
    }
 
    public Number getValueWithSpecifiedUnit(Number number) {

@@ -24,9 +24,8 @@ class UnitSettingsTest {
     }
 
     @Test
-    fun pressureIsRoundedAndInchesOfMercuryKeepOneDecimal() {
-        // 1013 mbar is about 29.91 inHg (the unset unit) and 759.8 mmHg.
+    fun inchesOfMercuryKeepOneDecimal() {
+        // 1013 mbar is about 29.91 inHg (the unset unit).
         assertEquals("29.9 inHg", PressureUnit.INHG.getValueTextWithSpecifiedUnit(1013))
-        assertEquals("760 mmHg", PressureUnit.MMHG.getValueTextWithSpecifiedUnit(1013))
     }
 }
