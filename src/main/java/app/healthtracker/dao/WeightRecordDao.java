@@ -113,10 +113,10 @@ public final class WeightRecordDao implements StepRecordDao {
 
     @Override
     public Object insertStepRecord(Object record, Continuation continuation) {
-        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WeightRecordCallable(this, (LifeManagerWeightRecord) record, 1), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WeightRecordCallable(this, (LifeManagerWeightRecord) record, 0), continuation);
     }
 
-    /** Inserts the record; yields its new row id (insertStepRecord is the delete). */
+    /** Inserts the record; yields its new row id, as insertStepRecord does. */
     public Object insertWeightRecord(Object record, Continuation continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WeightRecordCallable(this, (LifeManagerWeightRecord) record, 0), continuation);
     }

@@ -80,7 +80,8 @@ abstract class HealthRecordViewModel : ViewModel() {
     fun deleteRecord(record: Any?) {
         // This launch uses the default dispatcher of viewModelScope, unlike the IO launches.
         viewModelScope.launch {
-            // Each record DAO's own delete; BP's and weight's interface member (insertStepRecord) is their delete.
+            // Each record DAO's own delete; BP's interface member (insertStepRecord) is its delete (water's and weight's
+            // insert: no screen deletes those records).
             when (val dao = repository.getRecordDao()) {
                 is HeartRateDao -> dao.deleteStepRecord(record)
                 is BSRecordDao -> dao.deleteStepRecord(record)

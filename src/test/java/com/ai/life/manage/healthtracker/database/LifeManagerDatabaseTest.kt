@@ -3,7 +3,11 @@ package com.ai.life.manage.healthtracker.database
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.healthtracker.dao.DatabaseHolder
+import app.healthtracker.dao.StepRecordDao
+import com.ai.life.manage.healthtracker.model.LifeManagerBaseRecord
 import com.ai.life.manage.healthtracker.model.LifeManagerUser
+import com.ai.life.manage.healthtracker.model.LifeManagerWeightRecord
+import com.ai.life.manage.healthtracker.model.Operation
 import com.ai.life.manage.healthtracker.model.defaultSettingConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,6 +47,16 @@ class LifeManagerDatabaseTest {
         assertEquals(settings, stored.settings)
         // The old article gets the migration's defaults.
         assertEquals(-1, db.articleDao().getAllArticles().single().category)
+        db.close()
+    }
+
+    @Test
+    fun aWeightRecordSavedThroughTheRecordDaoInsertIsStored() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LifeManagerDatabase::class.java).allowMainThreadQueries().build()
+        val dao: StepRecordDao = db.weightRecordDao()
+        val id = dao.insertStepRecord(LifeManagerWeightRecord(0, 1598, "2024-01-02", LifeManagerBaseRecord(7, Operation.WEIGHT, 1000L)))
+
+        assertEquals(listOf(id), db.weightRecordDao().getWeightRecordsForUser(7).map { (it as LifeManagerWeightRecord).id })
         db.close()
     }
 }
