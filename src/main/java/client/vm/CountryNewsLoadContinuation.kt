@@ -7,9 +7,10 @@ suspend fun NewsViewModel.loadCountryNews(country: String, pageSize: Int) {
     val news: List<News>? = if (country.isEmpty()) {
         null
     } else {
-        // The offset is loadedCount, which this function does not advance.
+        // The offset is loadedCount, moved forward below by the items fetched, as loadNewsDetail does.
         repository.getCachedNewsPage(country, pageSize, loadedCount, 8)
     }
+    loadedCount += news?.size ?: 0
     val converted = NewsViewModel.toItems(this, news ?: emptyList(), category)
     val current = items.value ?: emptyList()
     // New items are appended, and a null list counts as empty.

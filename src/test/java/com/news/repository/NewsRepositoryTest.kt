@@ -1,5 +1,9 @@
 package com.news.repository
 
+import android.os.Looper
+import app.model3.NewsModel
+import client.vm.NewsViewModel
+import client.vm.loadCountryNews
 import com.moloco.sdk.internal.publisher.ooo0o0O0o_2
 import com.news.db.NewsDatabase
 import com.news.model.News
@@ -10,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +73,20 @@ class NewsRepositoryTest {
 
         val unread = runBlocking { repository.newsDao.loadUnreadNews(null, 50, 0, 0) as List<News> }
         assertEquals(page.drop(1).map { it.newsId }, unread.map { it.newsId })
+    }
+
+    @Test
+    fun loadingMoreForACountryTwiceAppendsTheNextPage() {
+        val page = fetchPage(4)
+        // The detail screen's country pages take entries with the scene bit 8.
+        NewsDatabase.INSTANCE!!.openHelper.writableDatabase.execSQL("UPDATE news_tb SET priority = 8")
+        val viewModel = NewsViewModel()
+
+        repeat(2) {
+            runBlocking { viewModel.loadCountryNews("US", 2) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(page.map { it.newsId }, viewModel.items.value!!.map { (it as NewsModel).news.newsId })
     }
 }
