@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 internal fun FlagViewModel.combineRecords() {
-    // The same list is reused by every run of the combine block.
-    val allRecords = mutableListOf<Any>()
     // combine emits only after all three flows have emitted, then reruns on every later emission
     // from any of them.
     combine(
@@ -18,6 +16,8 @@ internal fun FlagViewModel.combineRecords() {
         observeRecords(sleepRepositoryHolder),
         observeRecords(settingsRepositoryHolder),
     ) { step, sleep, water ->
+       // Each run of the combine block fills a new list, so an emission replaces the records shown.
+       val allRecords = mutableListOf<Any>()
        collectRecordsCoroutine(allRecords, step as LifeManagerStepRecord?, sleep as LifeManagerWaterRecord?, water as LifeManagerWeightRecord?)
     }.launchIn(viewModelScope)
 
