@@ -24,7 +24,7 @@ public final class LifeManagerSchemaDelegate extends RoomOpenHelper.Delegate {
     public LifeManagerSchemaDelegate(LifeManagerDatabase_Impl lifeManagerDatabase) {
         // This is the schema version passed to Room. Raise it together with the hash and a
         // migration whenever any CREATE statement or the expected columns below change.
-        super(4);
+        super(5);
         this.lifeManagerDatabase = lifeManagerDatabase;
     }
 
@@ -43,9 +43,8 @@ public final class LifeManagerSchemaDelegate extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE TABLE IF NOT EXISTS `life_manager_hr_record` (`record_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `heart_rate` INTEGER NOT NULL, `hr_level` INTEGER NOT NULL, `hr_status` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `operation_type` INTEGER NOT NULL, `modify_time` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `life_manager_bp_record` (`record_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `systolic` INTEGER NOT NULL, `diastolic` INTEGER NOT NULL, `pulse` INTEGER NOT NULL, `bpLevel` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `operation_type` INTEGER NOT NULL, `modify_time` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `life_manager_bp_tag` (`tag_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tag` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `operation_type` INTEGER NOT NULL, `modify_time` INTEGER NOT NULL)");
-        // The primary key is record_id alone, so each record holds at most one tag_id here.
-        // Inserting a second tag for the same record conflicts with the first.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `life_manager_bp_tag_ref` (`record_id` INTEGER NOT NULL, `tag_id` INTEGER NOT NULL, PRIMARY KEY(`record_id`))");
+        // The primary key is the (record_id, tag_id) pair, so a record can hold several tags.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `life_manager_bp_tag_ref` (`record_id` INTEGER NOT NULL, `tag_id` INTEGER NOT NULL, PRIMARY KEY(`record_id`, `tag_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `life_manager_bs_record` (`record_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sugar` INTEGER NOT NULL, `mealType` INTEGER NOT NULL, `bsLevel` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `operation_type` INTEGER NOT NULL, `modify_time` INTEGER NOT NULL)");
         // Room keeps its identity hash in row 42 of this table. INSERT OR REPLACE keeps exactly
         // one row there even if create runs again.
@@ -53,7 +52,7 @@ public final class LifeManagerSchemaDelegate extends RoomOpenHelper.Delegate {
         // This hash must match the one Room computes from the entity classes. If any table
         // definition here changes without a matching hash, opening the database fails the identity
         // check.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '29120efe3c2c904f98d71037dd0cd880')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e27cee399a491d6ec1dee7670c1dba51')");
     }
 
     @Override
@@ -259,7 +258,7 @@ public final class LifeManagerSchemaDelegate extends RoomOpenHelper.Delegate {
         // is added by the next call.
         HashMap tableBpTagRefCols = new HashMap(2);
         tableBpTagRefCols.put("record_id", new TableInfo.Column("record_id", "INTEGER", true, 1, null, 1));
-        tableBpTagRefCols.put("tag_id", new TableInfo.Column("tag_id", "INTEGER", true, 0, null, 1));
+        tableBpTagRefCols.put("tag_id", new TableInfo.Column("tag_id", "INTEGER", true, 2, null, 1));
         HashSet fkBpTagRef = new HashSet(0);
         HashSet idxBpTagRef = new HashSet(0);
         TableInfo tiBpTagRef = new TableInfo("life_manager_bp_tag_ref", tableBpTagRefCols, fkBpTagRef, idxBpTagRef);

@@ -158,7 +158,7 @@ open class LifeManagerApplication : Application() {
         // Migrations must form a continuous chain up to the current schema version, or Room cannot
         // open an older database.
         val database = Room.databaseBuilder(applicationContext, LifeManagerDatabase::class.java, "life_manager.db")
-            .addMigrations(DatabaseHolder.MIGRATION_1_2, DatabaseHolder.MIGRATION_2_3, DatabaseHolder.MIGRATION_3_4)  // 按数字顺序添加迁移
+            .addMigrations(DatabaseHolder.MIGRATION_1_2, DatabaseHolder.MIGRATION_2_3, DatabaseHolder.MIGRATION_3_4, DatabaseHolder.MIGRATION_4_5)  // 按数字顺序添加迁移
             .build()
         // DatabaseHolder.database is set here, so it is not available before this point in
         // onCreate.

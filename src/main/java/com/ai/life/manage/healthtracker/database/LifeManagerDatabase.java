@@ -43,7 +43,7 @@ import settings.json.Converters;
                 LifeManagerBPTagRef.class,
                 LifeManagerBSRecord.class
         },
-        version = 4)
+        version = 5)
 @TypeConverters(Converters.class)
 public abstract class LifeManagerDatabase extends RoomDatabase {
     // Room implements each accessor; every entity change requires raising the version and

@@ -77,7 +77,7 @@ public final class LifeManagerDatabase_Impl extends LifeManagerDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Room compares these identity hashes with the ones stored in the database file; they must
         // change whenever the schema changes.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new LifeManagerSchemaDelegate(this), "29120efe3c2c904f98d71037dd0cd880", "598bdfb27848e20d8d550ab8ca81fd3d");
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new LifeManagerSchemaDelegate(this), "e27cee399a491d6ec1dee7670c1dba51", "9afed9d7893201cd21215309e1c5e694");
         final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.Companion.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(_openCallback);

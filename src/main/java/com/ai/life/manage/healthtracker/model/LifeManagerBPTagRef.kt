@@ -2,15 +2,12 @@ package com.ai.life.manage.healthtracker.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
- * recordId alone is the primary key, so each record maps to at most one tag; inserting a second
- * tag for it conflicts.
+ * The pair (recordId, tagId) is the primary key, so a record can hold several tags, each once.
  */
-@Entity
+@Entity(primaryKeys = ["recordId", "tagId"])
 data class LifeManagerBPTagRef(
-    @PrimaryKey
     @ColumnInfo
     val recordId: Long,
     @ColumnInfo

@@ -37,7 +37,7 @@ class LifeManagerDatabaseTest {
         }
 
         val db = Room.databaseBuilder(context, LifeManagerDatabase::class.java, "life_manager_v1.db")
-            .addMigrations(DatabaseHolder.MIGRATION_1_2, DatabaseHolder.MIGRATION_2_3, DatabaseHolder.MIGRATION_3_4)
+            .addMigrations(DatabaseHolder.MIGRATION_1_2, DatabaseHolder.MIGRATION_2_3, DatabaseHolder.MIGRATION_3_4, DatabaseHolder.MIGRATION_4_5)
             .build()
         val settings = defaultSettingConfig.copy(heightUnit = Centimeter.CENTIMETER, weightUnit = Kilogram.KILOGRAM, dailyStepGoal = 9000)
         val id = db.userDao().insertUser(LifeManagerUser(0L, 1, 30, "1995-01-01", 170, "login", "tourists", settings, "uid-1"))

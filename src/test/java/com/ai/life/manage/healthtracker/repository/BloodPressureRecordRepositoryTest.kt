@@ -68,4 +68,22 @@ class BloodPressureRecordRepositoryTest {
         val latest = (repository.bpDao.getLatestStepRecord(userId) as kotlinx.coroutines.flow.Flow<LifeManagerBPRecordWithTags?>).first()
         assertEquals(142, latest?.bpRecord?.systolic)
     }
+
+    @Test
+    fun aRecordKeepsBothOfItsTwoTags() = runBlocking {
+        val repository = BloodPressureRecordRepository()
+        val tags = listOf(LifeManagerBPTag(3, "After exercise", LifeManagerBaseRecord(0, Operation.BP)), LifeManagerBPTag(4, "Sitting", LifeManagerBaseRecord(0, Operation.BP)))
+        for (tag in tags) DatabaseHolder.database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO life_manager_bp_tag (tag_id, tag, user_id, operation_type, modify_time) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any>(tag.id, tag.tag, 0, Operation.BP.type, 0)
+        )
+        val user = LifeManagerUser(0L, 1, 40, "", 170, "login", "tourists", defaultSettingConfig)
+        val record = LifeManagerBPRecord(0, 142, 88, 70, getBloodPressureLevel(142, 88), LifeManagerBaseRecord(0, Operation.BP, 1000L))
+
+        val id = repository.saveRecord(LifeManagerBPRecordWithTags(record, tags), user)
+
+        @Suppress("UNCHECKED_CAST")
+        val stored = (repository.bpDao.getStepRecordById(id) as kotlinx.coroutines.flow.Flow<LifeManagerBPRecordWithTags?>).first()!!
+        assertEquals(listOf("After exercise", "Sitting"), stored.tags.map { it.tag }.sorted())
+    }
 }
