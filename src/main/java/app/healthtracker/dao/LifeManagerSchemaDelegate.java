@@ -49,9 +49,8 @@ public final class LifeManagerSchemaDelegate extends RoomOpenHelper.Delegate {
         // Room keeps its identity hash in row 42 of this table. INSERT OR REPLACE keeps exactly
         // one row there even if create runs again.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This hash must match the one Room computes from the entity classes. If any table
-        // definition here changes without a matching hash, opening the database fails the identity
-        // check.
+        // This hash must match the identity hash LifeManagerDatabase_Impl hands RoomOpenHelper; if
+        // the two differ, opening the database fails the identity check.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e27cee399a491d6ec1dee7670c1dba51')");
     }
 
