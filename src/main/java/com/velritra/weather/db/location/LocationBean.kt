@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @description 位置信息
  */
 
-@Entity
+@Entity(tableName = "t_location")
 data class LocationBean(
     // 默认值表示当前位置
     @PrimaryKey val local_location_uid: String = "weather_current_location_id",        // 本地位置uid

@@ -13,7 +13,7 @@ import com.velritra.weather.db.wind.Wind
  * Room table with a fixed default key, so saving again with the default id replaces the single
  * stored current-weather row instead of adding one.
  */
-@Entity()
+@Entity(tableName = "t_current_weather")
 data class CurrentWeather(
 
     @PrimaryKey

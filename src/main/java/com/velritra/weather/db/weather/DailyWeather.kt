@@ -13,7 +13,7 @@ import kotlinx.parcelize.parcelableCreator
 /**
  * Room table keyed by _id; with the default 0L, Room assigns a new id to rows built without an explicit one.
  */
-@Entity()
+@Entity(tableName = "t_daily_weather")
 data class DailyWeather(
     @PrimaryKey(autoGenerate = true)
     val _id: Long = 0L,

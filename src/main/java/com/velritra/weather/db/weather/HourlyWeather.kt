@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * Weather, Temperature and Wind are embedded, so their fields become columns of this table.
  */
 @Parcelize
-@Entity
+@Entity(tableName = "t_hourly_weather")
 data class HourlyWeather(
     @PrimaryKey(autoGenerate = true) val _id: Long = 0,
     @Embedded val Weather: Weather,
