@@ -17,6 +17,10 @@ public final class Oo0o0O_2 extends SharedSQLiteStatement {
         switch (variant) {
             case 3:
                 return "DELETE FROM life_manager_bp_record";
+            case 4:
+                return "DELETE FROM life_manager_bs_record";
+            case 5:
+                return "DELETE FROM life_manager_hr_record";
             case 6:
                 return "DELETE FROM life_manager_step_record";
             case 7:
