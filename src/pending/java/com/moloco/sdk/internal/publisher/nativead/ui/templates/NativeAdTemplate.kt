@@ -34,14 +34,14 @@ internal fun render(
     NativeContainer(
         modifier,
         data.body != null,
-        data.clickAction,
-        data.nullArgClickAction,
+        data.primaryStyle,
+        data.secondaryStyle,
     ) { isFirst ->
         Row(
             modifier = Modifier.padding(
-                start = contentPadding.dp,
+                start = contentPadding,
                 top = if (isFirst) 0.dp else sectionPadding.dp,
-                end = contentPadding.dp,
+                end = contentPadding,
                 bottom = sectionPadding.dp,
             ),
             horizontalArrangement = Arrangement.Start,
